@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.amazon.device.ads.DTBAdResponse;
+import com.amazon.device.ads.DTBAdSize;
+
+import java.util.List;
+
+final class AmazonAdsBridge$1 implements BridgeHandler.Handler {
+    @Override
+    public final Object handle(List<Object> args, AdSession2 session) {
+        return AmazonAdsBridge.access$21000((DTBAdResponse)(args.get(0)), (DTBAdSize)(args.get(1)));
+    }
+}

@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.amazon.device.ads.DTBAdResponse;
+
+import java.util.List;
+
+final class AmazonAdsBridge$17 implements BridgeHandler.Handler {
+    @Override
+    public final Object handle(List<Object> args, AdSession2 session) {
+        return AmazonAdsBridge.access$18100((DTBAdResponse)(args.get(0)));
+    }
+}

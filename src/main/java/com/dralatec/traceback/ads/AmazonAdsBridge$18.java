@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.amazon.device.ads.DTBAdResponse;
+
+import java.util.List;
+
+final class AmazonAdsBridge$18 implements BridgeHandler.Handler {
+    @Override
+    public final Object handle(List<Object> args, AdSession2 session) {
+        return AmazonAdsBridge.access$14100((DTBAdResponse)(args.get(0)));
+    }
+}

@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.amazon.device.ads.DTBAdSize;
+
+import java.util.List;
+
+final class AmazonAdsBridge$2 implements BridgeHandler.Handler {
+    @Override
+    public final Object handle(List<Object> args, AdSession2 session) {
+        return AmazonAdsBridge.access$25300((DTBAdSize)(args.get(0)));
+    }
+}

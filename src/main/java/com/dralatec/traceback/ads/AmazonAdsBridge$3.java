@@ -1,0 +1,10 @@
+package com.dralatec.traceback.ads;
+
+import java.util.List;
+
+final class AmazonAdsBridge$3 implements BridgeHandler.Handler {
+    @Override
+    public final Object handle(List<Object> args, AdSession2 session) {
+        return AmazonAdsBridge.access$8600();
+    }
+}

@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.hyprmx.android.sdk.api.data.OfferCacheEntity;
+
+import java.util.List;
+
+final class ClickThroughUrlFunction implements BridgeHandler.Handler {
+    @Override
+    public Object handle(List<Object> args, EventListener listener) {
+        Object o = args.get(0);
+        return ((OfferCacheEntity) o).clickThroughUrl;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dralatec.traceback.ads;
+
+import java.math.BigDecimal;
+
+public abstract class ComparisonExpression extends BinaryExpression {
+    public ComparisonExpression(Expression left, Expression right, ExpressionToken token) {
+        super(left, right, token);
+    }
+
+    /**
+     * Both sides are parsed from toString() as BigDecimal. Any failure, including a null value,
+     * falls back to isEqualFallback on the raw values.
+     */
+    @Override
+    public final EvaluationResult evaluate(EvaluationContext context, EvaluationScope scope) {
+        Object leftValue = this.getLeft().resolve(context, scope).getValue();
+        Object rightValue = this.getRight().resolve(context, scope).getValue();
+
+        try {
+            return new EvaluationResult(this.isMatchingCompare((new BigDecimal(leftValue.toString())).compareTo(new BigDecimal(rightValue.toString()))));
+        } catch (Exception e) {
+            // Operands are not numeric
+            return new EvaluationResult(this.isEqualFallback(leftValue, rightValue));
+        }
+    }
+
+    abstract boolean isMatchingCompare(int comparison);
+
+    abstract boolean isEqualFallback(Object left, Object right);
+}

@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.adcolony.sdk.AdColonyCustomMessage;
+
+import java.util.List;
+
+final class CustomMessageHandler implements BridgeHandler.MethodHandler {
+    @Override
+    public final Object handle(List<Object> list, EventListener context) {
+        return AdColonyBridge.getCustomMessage((AdColonyCustomMessage) list.get(0));
+    }
+}

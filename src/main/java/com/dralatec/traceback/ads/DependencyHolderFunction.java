@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.hyprmx.android.sdk.core.DependencyHolder;
+
+import java.util.List;
+
+final class DependencyHolderFunction implements BridgeHandler.Handler {
+        @Override
+        public Object handle(List<Object> args, EventListener listener) {
+            return DependencyHolder.INSTANCE;
+        }
+    }

@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.hyprmx.android.sdk.HyprMXHelper;
+
+import java.util.List;
+
+final class DistributorIdFunction implements BridgeHandler.Handler {
+        @Override
+        public Object handle(List<Object> args, EventListener listener) {
+            Object o = args.get(0);
+            return ((HyprMXHelper) o).getDistributorId();
+        }
+    }

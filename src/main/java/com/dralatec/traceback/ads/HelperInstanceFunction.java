@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.hyprmx.android.sdk.HyprMXHelper;
+
+import java.util.List;
+
+final class HelperInstanceFunction implements BridgeHandler.Handler {
+        @Override
+        public Object handle(List<Object> args, EventListener listener) {
+            return HyprMXHelper.getInstance();
+        }
+    }

@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+import com.hyprmx.android.sdk.core.DependencyHolder;
+
+import java.util.List;
+
+final class HolderDistributorIdFunction implements BridgeHandler.Handler {
+
+        @Override
+        public Object handle(List<Object> args, EventListener listener) {
+            Object o = args.get(0);
+            return ((DependencyHolder) o).getDistributorId();
+        }
+    }

@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.adcolony.sdk.AdColonyInterstitial;
+
+import java.util.List;
+
+final class InterstitialZoneIdHandler implements BridgeHandler.MethodHandler {
+    @Override
+    public final Object handle(List<Object> list, EventListener context) {
+        return AdColonyBridge.getInterstitialZoneId((AdColonyInterstitial) list.get(0));
+    }
+}

@@ -1,0 +1,29 @@
+package com.dralatec.traceback.ads;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 将JsonMapper调用转交给RemoteCall.
+ */
+final class JsonCallbackAdapter implements JsonMapper {
+    private RemoteCall chain;
+
+    private CallResult target;
+
+    private Scope agentHandle;
+
+    JsonCallbackAdapter(final RemoteCall callChain, final CallResult target, final Scope handle) {
+        this.chain = callChain;
+        this.target = target;
+        this.agentHandle = handle;
+    }
+
+    @Override
+    public final JSONObject map(final String s, final JSONObject j) {
+        final List<Object> args = Arrays.asList((Object) s, j);
+        return (JSONObject) chain.invoke(target, agentHandle, args).getValue();
+    }
+}

@@ -1,0 +1,19 @@
+package com.dralatec.traceback.ads;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+final class ListFieldProvider implements FieldProvider {
+    private List fieldNames;
+
+    ListFieldProvider(List list) {
+        this.fieldNames = list;
+    }
+
+    @Override // com.dralatec.traceback.ads.FieldProvider
+    public final Field[] listFields(Object obj) {
+        WebViewProxy.fieldReflector.getFieldFilter();
+        List list2 = this.fieldNames;
+        return ListenerInjector.getInheritedFields(obj.getClass(), true, -1, list2);
+    }
+}

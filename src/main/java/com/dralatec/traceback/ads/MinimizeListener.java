@@ -1,0 +1,7 @@
+package com.dralatec.traceback.ads;
+
+public interface MinimizeListener {
+    void onExpand();
+    void onCollapse();
+
+}

@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.hyprmx.android.sdk.model.PreloadedVastData;
+
+import java.util.List;
+
+final class PreloadedVastParamsFunction implements BridgeHandler.Handler {
+        @Override
+        public Object handle(List<Object> args, EventListener listener) {
+            Object o = args.get(0);
+            return ((PreloadedVastData) o).getParameters();
+        }
+    }

@@ -1,0 +1,5 @@
+package com.dralatec.traceback.ads;
+
+public interface ResultCallback{
+    void onResult(TraceRecord record);
+}

@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.adcolony.sdk.AdColonyReward;
+
+import java.util.List;
+
+final class RewardSuccessHandler implements BridgeHandler.MethodHandler {
+    @Override
+    public final Object handle(List<Object> list, EventListener context) {
+        return AdColonyBridge.checkRewardSuccess((AdColonyReward) list.get(0));
+    }
+}

@@ -1,0 +1,119 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+@SuppressWarnings("unchecked")
+public final class ScriptInjector {
+
+    public static <E extends View> void collectViewsInActivity(Activity activity,
+                                                               Class<E> viewType,
+                                                               int specificId,
+                                                               String viewTypePack,
+                                                               boolean targetInActivity,
+                                                               boolean recursively,
+                                                               List<Integer> excludeIds,
+                                                               List<E> result) {
+        if (specificId != -1) {
+            View specificView = activity.findViewById(specificId);
+            if ((viewType).isInstance(specificView)) {
+                (result).add(((E) specificView));
+                if (targetInActivity) return;
+            }
+
+            collectMatchingViews(specificView, viewType, viewTypePack, targetInActivity, recursively, excludeIds, result);
+            if ((result).size() > 0 && targetInActivity) return;
+
+        }
+
+        View rootView0 = activity.findViewById(android.R.id.content);
+        if (rootView0 != null) {
+            View rootView = rootView0;
+            while (rootView.getParent() != null && rootView.getParent() instanceof ViewGroup) {
+                rootView = (View) rootView.getParent();
+            }
+            collectMatchingViews(rootView, viewType, viewTypePack, targetInActivity, recursively, excludeIds, result);
+        }
+    }
+
+    public static <E extends View> void collectViews(View root                                                       ,
+                                                     Class<E> viewType                                               ,
+                                                     boolean targetInContainer                                       ,
+                                                     boolean recursively                                             ,
+                                                     List<Integer> excludeIds                                        ,
+                                                     List<E> result                                                  ) {
+        collectMatchingViews(root, viewType, null, targetInContainer, recursively, excludeIds, result);
+    }
+
+    public static <E extends View> void collectMatchingViews(View parent,
+                                                             Class<E> viewType,
+                                                             String viewTypePack,
+                                                             boolean targetInContainer,
+                                                             boolean recursively,
+                                                             List<Integer> excludeIds,
+                                                             List<E> result) {
+
+        if (parent instanceof ViewGroup) {
+            final ViewGroup vg = (ViewGroup) parent;
+            int j = 0;
+            while (j < vg.getChildCount()) {
+                View selectedChild = vg.getChildAt(j);
+
+                if (matchesView(selectedChild, viewType, viewTypePack, excludeIds)) {
+                    result.add(((E) selectedChild));
+                    if (targetInContainer) {
+                        return;
+                    }
+                    if (recursively) {
+                        collectMatchingViews(selectedChild, viewType, viewTypePack, targetInContainer, recursively, excludeIds, result);
+                    }
+                } else {
+                    collectMatchingViews(selectedChild, viewType, viewTypePack, targetInContainer, recursively, excludeIds, result);
+                    if (result != null && result.size() > 0 && targetInContainer) {
+                        return;
+                    }
+                }
+                j++;
+            }
+        }
+    }
+
+    public static <E extends View> boolean matchesView(View loopTarget,
+                                                       Class<E> viewType,
+                                                       String viewTypePack,
+                                                       List<Integer> excludeIds) {
+        boolean matchingView = (viewType).isInstance(loopTarget) &&
+                (isNullOrEmpty(excludeIds) || (excludeIds).contains(loopTarget.getId()));
+        if (viewTypePack != null) {
+            matchingView = matchingView && loopTarget.getClass().getName().startsWith(viewTypePack);
+        }
+        return matchingView;
+    }
+
+    private static boolean isNullOrEmpty(List list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static Activity getActivity(View view) {
+        if (view != null) {
+            View id = view;
+            while (!(id.getId() == android.R.id.content) && id.getParent() instanceof View) {
+                id = (View) id.getParent();
+            }
+            Context context = id.getContext();
+            while (context instanceof ContextWrapper) {
+                if (context instanceof Activity) {
+                    return (Activity) context;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.tapjoy.TJPlacementData;
+
+import java.util.List;
+
+final class TapjoyPlacementStatusReader implements BridgeHandler.Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventListener2 listener) {
+        TJPlacementData placementData = (TJPlacementData) args.get(0);
+        return TapjoyBridge.readPlacementStatus(placementData);
+    }
+}

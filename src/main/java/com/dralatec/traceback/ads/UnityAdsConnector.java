@@ -1,0 +1,168 @@
+package com.dralatec.traceback.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.dralatec.traceback.ConnectorAdListener;
+import com.dralatec.traceback.IAgent;
+import com.dralatec.traceback.DralatecConnector;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class UnityAdsConnector extends DralatecConnector {
+
+    private ServiceConfig config;
+    private ScriptCommandDispatcher dispatcher;
+    private BridgeHandler bridge;
+
+    // Amount subtracted from each character when decoding strings
+    private static int charShift = 109;
+
+    public UnityAdsConnector(Context context, ServiceConfig config, IAgent eventSink, ScriptCommandDispatcher cmdDispatcher, BridgeHandler bridgeHandler) {
+        super(context, eventSink);
+        this.config = config;
+        this.dispatcher = cmdDispatcher;
+        this.bridge = bridgeHandler;
+    }
+
+    @Override
+    public final void setupAdapters() {
+        Credentials metaVal = this.config.getMeta();
+        if (metaVal != null) {
+            if (TextUtils.isEmpty(metaVal.getEndpoint())) {
+                loadWebViewJs(null, metaVal.getKey(), metaVal.getSecret());
+            } else {
+                loadWebViewJs(metaVal.getEndpoint());
+            }
+        }
+
+        Iterator<String> childKeys = this.config.getChildren().keySet().iterator();
+        while (childKeys.hasNext()) {
+            String nextKey = childKeys.next();
+            PageConfig pageRef = (PageConfig) this.config.getChildren().get(nextKey);
+            if (pageRef.isActive()) {
+                continue;
+            }
+            Scope parentScope = buildAdPair(pageRef);
+            AdHandlerManager handlerBridge = new AdHandlerManager(this, dispatcher, bridge, parentScope, this.config.getTree());
+            addAdListener(handlerBridge);
+        }
+    }
+
+    // Builds the chain of a page and its parents, looked up by type
+    private Scope buildAdPair(PageConfig pageConfig) {
+        if (pageConfig == null) {
+            return null;
+        }
+        String nodeKey = pageConfig.getType();
+        PageConfig nodeConfig = (PageConfig) this.config.getChildren().get(nodeKey);
+        Scope parentScope = buildAdPair(nodeConfig);
+        return new Scope(pageConfig, parentScope);
+    }
+
+    @Override
+    public final String getAdapterId() {
+        String res = this.config.getName();
+        return res;
+    }
+
+    @Override
+    public final String getAppId() {
+        String appId = this.config.getSummary();
+        return appId;
+    }
+
+    @Override
+    public final String getPublisherKey() {
+        String pubKey = this.config.getCategory();
+        return pubKey;
+    }
+
+    @Override
+    public final String getAdapterVersion() {
+        String version = this.bridge.getDefaultName();
+        return version;
+    }
+
+    @Override
+    public final String getFullSdkVersion() {
+        String sdkVersion = this.bridge.getName2();
+        return sdkVersion;
+    }
+
+    @Override
+    public final String getAdapterKey() {
+        String adapterName = this.bridge.getDefaultName();
+        if (!TextUtils.isEmpty(adapterName)
+                && !reverseAndOffset("", 6, true, 7, 179).intern().equals(adapterName)) {
+            if (!reverseAndOffset("", 6, false, 8, 180).intern().equals(adapterName)) {
+                return this.config.findMatch(this.bridge.getDefaultName());
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        String unitId = this.config.getKind();
+        return unitId;
+    }
+
+    @Override
+    public final String getApiKey() {
+        String apiKey = this.config.getTag();
+        return apiKey;
+    }
+
+    @Override
+    public final List<String> getAdFields() {
+        List<String> fieldsList = this.config.getKeys();
+        return fieldsList;
+    }
+
+    @Override
+    public final void broadcastEvent2(String eventName, List<Object> args) {
+        Iterator<ConnectorAdListener> iterHandlers = getAdListeners().iterator();
+        while (iterHandlers.hasNext()) {
+            iterHandlers.next().broadcastEvent(eventName, args);
+        }
+    }
+
+    // Decodes a string: shifts every char, rotates left by rotateBy, optionally reverses
+    private static String reverseAndOffset(String reverseAndOffsetStr,
+                                           int rotateBy,
+                                           boolean reverseString,
+                                           int partitioningFactor,
+                                           int offsetParam) {
+        char[] processingArray = reverseAndOffsetStr != null ? reverseAndOffsetStr.toCharArray() : null;
+
+        char[] bitBuffer = new char[partitioningFactor];
+        int i = 0;
+        while (i < partitioningFactor) {
+            bitBuffer[i] = (char) (processingArray[i] + offsetParam);
+            bitBuffer[i] -= charShift;
+            i++;
+        }
+
+        if (rotateBy > 0) {
+            char[] binArray = new char[partitioningFactor];
+            System.arraycopy(bitBuffer, 0, binArray, 0, partitioningFactor);
+            int remainder = partitioningFactor - rotateBy;
+            System.arraycopy(binArray, 0, bitBuffer, remainder, rotateBy);
+            System.arraycopy(binArray, rotateBy, bitBuffer, 0, remainder);
+        }
+
+        char[] reverseO;
+        if (reverseString) {
+            reverseO = new char[partitioningFactor];
+            for (int reverseIndex = 0; reverseIndex < partitioningFactor; reverseIndex++) {
+                reverseO[reverseIndex] = bitBuffer[partitioningFactor - reverseIndex - 1];
+            }
+        } else {
+            reverseO = bitBuffer;
+        }
+
+        return new String(reverseO);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dralatec.traceback.ads;
+
+import java.util.List;
+
+final class UnityAdsStateReader implements BridgeHandler.Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventListener2 listener) {
+        return UnityAdsAdapterHelper.readState();
+    }
+}

@@ -1,0 +1,15 @@
+package com.dralatec.traceback.ads;
+
+import com.unity3d.services.banners.BannerView;
+
+import java.util.List;
+
+final class UnityBannerListenerSetter implements BridgeHandler.Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventListener2 listener) {
+        BannerView bannerView = (BannerView) args.get(0);
+        BannerView.IListener viewListener = (BannerView.IListener) args.get(1);
+        UnityAdsAdapterHelper.UnityBannerAccessor.setBannerListener(bannerView, viewListener);
+        return null;
+    }
+}

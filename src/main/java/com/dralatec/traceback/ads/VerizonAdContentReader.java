@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.verizon.ads.AdContent;
+
+import java.util.List;
+
+final class VerizonAdContentReader implements BridgeHandler.Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventListener2 listener) {
+        AdContent adContent = (AdContent) args.get(0);
+        return VerizonAdsBridge.readAdContent(adContent);
+    }
+}

@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.verizon.ads.CreativeInfo;
+
+import java.util.List;
+
+final class VerizonCreativeInfoReader implements BridgeHandler.Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventListener2 listener) {
+        CreativeInfo creativeInfo = (CreativeInfo) args.get(0);
+        return VerizonAdsBridge.readCreativeInfo(creativeInfo);
+    }
+}

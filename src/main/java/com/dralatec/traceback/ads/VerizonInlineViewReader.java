@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.verizon.ads.inlineplacement.InlineAdView;
+
+import java.util.List;
+
+final class VerizonInlineViewReader implements BridgeHandler.Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventListener2 listener) {
+        InlineAdView inlineView = (InlineAdView) args.get(0);
+        return VerizonAdsBridge.readInlineView(inlineView);
+    }
+}

@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.verizon.ads.support.VASPlacement;
+
+import java.util.List;
+
+final class VerizonPlacementReader implements BridgeHandler.Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventListener2 listener) {
+        VASPlacement placement = (VASPlacement) args.get(0);
+        return VerizonAdsBridge.readPlacement(placement);
+    }
+}

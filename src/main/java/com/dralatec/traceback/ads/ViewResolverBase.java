@@ -1,0 +1,291 @@
+package com.dralatec.traceback.ads;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Tracks a set of WebViews, injects a script into them and forwards the
+ * messages they send back into the event chain.
+ */
+
+public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> implements View.OnLayoutChangeListener
+{
+	
+	static int stateSeed = 0;
+	static int stateIndex = 1;
+	
+	private static String decodeString(String decodeKey, String inputBase64, int codePointOffset, char xorValue, String shiftBase64)
+	{
+		int currentIndex = stateIndex + 69;
+		stateSeed = currentIndex % 128;
+		char[] shiftChars = shiftBase64 == null ? null : shiftBase64.toCharArray();
+		char[] keyChars = decodeKey == null ? null : decodeKey.toCharArray();
+		char[] inputChars = inputBase64 == null ? null : inputBase64.toCharArray();
+		char[] sourceChars = (char[]) keyChars.clone();
+		char[] selector = (char[]) shiftChars.clone();
+		sourceChars[0] = (char) (sourceChars[0] ^ xorValue);
+		selector[2] = (char) (selector[2] + codePointOffset);
+		int inputSize = inputChars.length;
+		char[] outputChars = new char[inputSize];
+		for (int i = 0; i < inputSize; i++)
+		{
+			CipherHelper.advanceKey(sourceChars, selector, i);
+			outputChars[i] = (char) (inputChars[i] ^ sourceChars[(i + 3) % 4] ^ xorKeyLong ^ xorKeyInt ^ xorKeyChar);
+		}
+		return new String(outputChars);
+	}
+// Keys of the string decoder.
+	private static long xorKeyLong;
+	private static int xorKeyInt = 0;
+	private static char xorKeyChar = '\uac8d';
+	
+	
+	
+	List<String> allowedPrefixes;
+	
+	private Map<WebView, WebViewTracker> viewHolders = new WeakHashMap<WebView, WebViewTracker>();
+	private List<WebViewListener> listeners = new ArrayList<WebViewListener>();
+	
+	private ScriptInjector viewInjector;
+	private boolean enabled;
+	private String interfaceName;
+	boolean injectOnLoad;
+	private boolean cacheEnabled;
+	
+	WebViewTracker activeView;
+	
+	
+	final void init(String jsUrl, List<String> allowedPrefixes, boolean enabled, boolean cache, boolean injectOnLoad)
+	{
+		this.enabled = enabled;
+		this.cacheEnabled = cache;
+		viewInjector = new ScriptInjector(jsUrl);
+		this.injectOnLoad = injectOnLoad;
+		this.allowedPrefixes = allowedPrefixes;
+	}
+	
+	public final void release()
+	{
+		int initializationCount = stateSeed + 111;
+		stateIndex = initializationCount % 128;
+		boolean hasNextSet = initializationCount % 2 != 0;
+		for (WebView view : viewHolders.keySet())
+		{
+			view.removeOnLayoutChangeListener(this);
+			WebViewTracker vt = viewHolders.get(view);
+			for (WebViewListener l : listeners)
+			{
+				vt.removeListener(l);
+			}
+			listeners.clear();
+		}
+		activeView = null;
+		viewHolders.clear();
+
+	}
+	
+	/**
+	 * Provides access to underlying webview
+	 * @return WebView instance reference
+	 */
+	public final WebView getWebView()
+	{
+		int holderCount = stateIndex + 119;
+		stateSeed = holderCount % 128;
+		boolean hasScaleButton = !(holderCount % 2 == 0);
+		if (activeView == null)
+		{
+			return null;
+		}
+		if ((stateIndex + 105) % 2 != 0){
+			return activeView.getWebView();
+		}else{
+			return activeView.getWebView();
+		}
+	}
+	
+	abstract T createHolder(WebView view);
+	
+	/**
+	 * Starts tracking the given view, unless it is already tracked.
+	 * @param view The view to track
+	 */
+	public final void attach(WebView view)
+	{
+		int behaviorId = stateIndex + 67;
+		stateSeed = behaviorId % 128;
+		boolean hasPermissionRequest = !(behaviorId % 2 == 0);
+		if (view != null){
+			int newItemCount = stateSeed + 73;
+			stateIndex = newItemCount % 128;
+			boolean isNotNewItem = !(newItemCount % 2 == 0);
+			if (!viewHolders.containsKey(view)){
+				WebViewTracker wvTrack = WebViewTracker.getInstance(view, decodeString("", "", 1806547748, '\0', "\0\0\0\0").intern(), cacheEnabled);
+				activeView = activeView == null ? wvTrack : activeView;
+				viewHolders.put(view, wvTrack);
+				JsCallback listener = new JsCallback(this);
+				listeners.add(listener);
+				wvTrack.addListener(listener);
+				refresh(view);
+				view.addOnLayoutChangeListener(this);
+			}
+		}
+		int resetDelay = stateIndex + 89;
+		stateSeed = resetDelay % 128;
+		boolean hasResetTimeout = !(resetDelay % 2 == 0);
+	}
+	
+	@Override
+	public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7)
+	{
+		int resetTimeoutDelta = stateIndex + 13;
+		stateSeed = resetTimeoutDelta % 128;
+		boolean hasResetTimeRemaining = resetTimeoutDelta % 2 != 0;
+		try
+		{
+			if (view instanceof WebView)
+			{
+				if (viewHolders.containsKey(view))
+				{
+					refresh((WebView) view);
+				}
+			}
+		} catch (Throwable t)
+		{
+			ErrorLogger.logErrorQuiet(decodeString("", "", 0, '\u1ef8', "\0\0\0\0").intern(), decodeString("", "", 689514891, '\0', "\0\0\0\0").intern(), t);
+		}
+	}
+	
+	/**
+	 * Attach this listener to all webview instances provided in the provided List instance.
+	 * @param views The list of views to inspect.
+	 */
+	public final void attachAll(List<WebView> views)
+	{
+		int refreshCounter = stateSeed + 87;
+		stateIndex = refreshCounter % 128;
+		boolean hasCountdown = !(refreshCounter % 2 == 0);
+		if (views != null)
+		{
+			for (WebView v : views)
+			{
+				attach(v);
+			}
+		}
+		
+	}
+
+	final void refresh(WebView view)
+	{
+		int retryCounter = stateSeed + 49;
+		stateIndex = retryCounter % 128;
+		boolean hasRetries = !(retryCounter % 2 == 0);
+		boolean isValid;
+		WebViewTracker wvt;
+		if (!(retryCounter % 2 == 0)) {
+			wvt = viewHolders.get(view);
+			isValid = enabled;
+		}else{
+			wvt = viewHolders.get(view);
+			isValid = enabled;
+		}
+		if (isValid)
+		{
+			if ((stateIndex + 27) % 2 != 0) {
+				if (wvt.isEnabled())
+				{
+					viewInjector.inject(view);
+				}
+			}else{
+				if (wvt.isEnabled())
+
+					viewInjector.inject(view);
+			}
+		}
+	}
+	
+	static JSONObject parseMessage(String message){
+		try
+		{
+			if (message.startsWith(decodeString("", "", -907553486, '\ua7b5', "\0\0\0\0").intern()))
+			{
+				String jsonData = URLDecoder.decode(message.substring(1), decodeString("", "", 789961961, '\uc84e', "\0\0\0\0").intern());
+				if (!TextUtils.isEmpty(jsonData))
+				{
+					return new JSONObject(jsonData);
+				}
+			}
+		} catch (Exception e)
+		{
+			Logger.logErrorLocal(decodeString("", "", 0, '\u1ef8', "\0\0\0\0").intern(), decodeString("", "", 0, '\u0df8', "\0\0\0\0").intern(), e);
+		}
+		return new JSONObject();
+	}
+	
+	@Override
+	public final void sendEvent(JSONObject data, WebView originView, T scope)
+	{
+		int eventCounter = stateIndex + 49;
+		stateSeed = eventCounter % 128;
+		boolean hasEvents = !(eventCounter % 2 == 0);
+		data.remove(ConstantStrings.decodedText50);
+		
+		super.sendEvent(data, originView, scope);
+	}
+	
+	
+	public final void setInterfaceName(String jsPrefix)
+	{
+		int interfaceCounter = stateIndex + 49;
+		stateSeed = interfaceCounter % 128;
+		boolean hasInterfaces = !(interfaceCounter % 2 == 0);
+		interfaceName = jsPrefix;
+		int countLeft = stateSeed + 27;
+		stateIndex = countLeft % 128;
+		boolean isCivilAction = !(countLeft % 2 == 0);
+	}
+	
+	@Override
+	public final String getInterfaceName(Object source)
+	{
+		int count = stateIndex + 115;
+		stateSeed = count % 128;
+		boolean isDeterminedByTheRules = count % 2 != 0;
+		String toReturn = interfaceName;
+		int challengeCounter = stateSeed + 25;
+		stateIndex = challengeCounter % 128;
+		boolean hasChallengeCounter = !(challengeCounter % 2 == 0);
+		return toReturn;
+	}
+	
+	@Override
+	public final void putAttachedState(JSONObject data, WebView originView, T scope)
+	{
+		
+		if (originView != null)
+		{
+			boolean isVisible = originView.getWindowToken() != null;
+			
+			try
+			{
+				data.put(ConstantStrings.decodedText70, isVisible);
+			} catch (JSONException e)
+			{
+				// the state is left out
+			}
+		}
+		
+		super.putAttachedState(data, originView, scope);
+	}
+
+}

@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.vungle.warren.model.Advertisement;
+
+import java.util.List;
+
+final class VungleAdvertisementReader implements BridgeHandler.Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventListener2 listener) {
+        Advertisement advertisement = (Advertisement) args.get(0);
+        return VungleBridge.VungleAdsAccessor.readAdvertisement(advertisement);
+    }
+}

@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.hyprmx.android.sdk.api.data.WebTrafficObject;
+
+import java.util.List;
+
+final class WebTrafficUrlsFunction implements BridgeHandler.Handler {
+        @Override
+        public Object handle(List<Object> args, EventListener listener) {
+            Object o = args.get(0);
+            return ((WebTrafficObject) o).urls;
+        }
+    }
