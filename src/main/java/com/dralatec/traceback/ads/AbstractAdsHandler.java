@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListener {
-    private static char[] decodeKey = {};
+    private static char[] decodeKey = new char[192];
     private static long decodeSeed = -4393516678922658447L;
 
     private DralatecConnector connector;

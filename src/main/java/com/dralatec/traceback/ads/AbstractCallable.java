@@ -6,7 +6,7 @@ public abstract class AbstractCallable extends JsonArgs implements Invocable {
     // Counters stepped on every call; their parity selects between otherwise equal branches.
     private static int entryIndex = 1;
     private static int entryCount;
-    private static char[] keyChars = {};
+    private static char[] keyChars = new char[84];
     private static long keyMask = -1754184544576041414L;
     protected int valueA;
     protected int valueB;

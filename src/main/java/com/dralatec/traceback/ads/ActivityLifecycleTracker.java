@@ -12,7 +12,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
     private List watchedActivities;
     static int counter = 1;
     static int slot;
-    private static char[] encodedChars = {};
+    private static char[] encodedChars = new char[194];
     private static long xorKey = 4334045386373928263L;
 
     ActivityLifecycleTracker(Scope scope, List list) {

@@ -79,7 +79,7 @@ public abstract class ActivityTracker implements VisibilityListener {
                 instance = new ModernActivityTracker();
             } else {
                 instance = new LegacyActivityTracker();
-                LogHelper.logDebugNoValue(decodeString("").intern(), decodeString("").intern());
+                Logger.logDebugNoValue(decodeString(new String(new char[2])).intern(), decodeString(new String(new char[2])).intern());
             }
         }
         return instance;
@@ -213,7 +213,7 @@ public abstract class ActivityTracker implements VisibilityListener {
          */
         @Override
         public void onActivityResumed(Activity activity) {
-            LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(18, '\uc79b', 30).intern() + activity);
+            Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(18, '\uc79b', 30).intern() + activity);
 
             try {
                 currentActivity = new WeakReference<Activity>(activity);
@@ -235,7 +235,7 @@ public abstract class ActivityTracker implements VisibilityListener {
          */
         @Override
         public void onActivityPaused(Activity activity) {
-            LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(17, '\0', 74).intern() + activity);
+            Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(17, '\0', 74).intern() + activity);
 
             try {
                 for (ForegroundListener observer : getObservers()) {
@@ -260,7 +260,7 @@ public abstract class ActivityTracker implements VisibilityListener {
          */
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(18, '\u8fd8', 116).intern() + activity);
+            Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(18, '\u8fd8', 116).intern() + activity);
 
             try {
                 synchronized (ActivityTracker.class) {
@@ -283,7 +283,7 @@ public abstract class ActivityTracker implements VisibilityListener {
          */
         @Override
         public void onActivityStarted(Activity activity) {
-            LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(18, '\u349a', 160).intern() + activity);
+            Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(18, '\u349a', 160).intern() + activity);
 
             try {
                 if (currentActivity == null) {
@@ -301,9 +301,9 @@ public abstract class ActivityTracker implements VisibilityListener {
                     synchronized (this) {
                         if (resumedActivities.size() == 1 && !changingConfigurations) {
                             notifyAppReturnedToForeground(activity);
-                            LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(17, '\0', 221).intern());
+                            Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(17, '\0', 221).intern());
                         } else {
-                            LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(16, '\uca43', 238).intern());
+                            Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(16, '\uca43', 238).intern());
                         }
                     }
                 }
@@ -317,7 +317,7 @@ public abstract class ActivityTracker implements VisibilityListener {
          */
         @Override
         public void onActivityStopped(Activity activity) {
-            LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(18, '\u2b76', 280).intern() + activity);
+            Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(18, '\u2b76', 280).intern() + activity);
 
             try {
                 for (ForegroundListener observer : getObservers()) {
@@ -337,9 +337,9 @@ public abstract class ActivityTracker implements VisibilityListener {
                 if (notify >= 0) {
                     if (notify == 0 && !changingConfigurations) {
                         notifyAppSentToBackground(activity);
-                        LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(17, '\0', 298).intern());
+                        Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(17, '\0', 298).intern());
                     } else {
-                        LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(16, '\uca43', 238).intern());
+                        Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(16, '\uca43', 238).intern());
                     }
                 }
             } catch (Exception e) {
@@ -356,7 +356,7 @@ public abstract class ActivityTracker implements VisibilityListener {
          */
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(28, '\0', 341).intern() + activity);
+            Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(28, '\0', 341).intern() + activity);
 
             try {
                 for (ForegroundListener observer : getObservers()) {
@@ -372,7 +372,7 @@ public abstract class ActivityTracker implements VisibilityListener {
          */
         @Override
         public void onActivityDestroyed(Activity activity) {
-            LogHelper.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(20, '\ue7b2', 405).intern() + activity);
+            Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(20, '\ue7b2', 405).intern() + activity);
 
             try {
                 for (ForegroundListener observer : getObservers()) {
@@ -403,7 +403,7 @@ public abstract class ActivityTracker implements VisibilityListener {
             }
         }
 
-        private static char[] encodedChars = {};
+        private static char[] encodedChars = new char[453];
 
         private static long tableKey = -2094655830288258975L;
 
@@ -459,7 +459,7 @@ public abstract class ActivityTracker implements VisibilityListener {
         @Override
         public boolean isAppInForeground() {
             List<ActivityManager.RunningAppProcessInfo> processes;
-            ActivityManager activityManager = (ActivityManager) context.getSystemService(decodeString20("").intern());
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(decodeString20(new String(new char[4])).intern());
             processes = activityManager.getRunningAppProcesses();
             if (processes == null) {
                 return false;

@@ -24,7 +24,7 @@ public final class AdBridge extends BridgeHandler {
     // Control-flow counters: slotIndex stays odd and slotValue even, so the parity checks always take the same branch.
     static int slotIndex = 1;
     static int slotValue = 0;
-    private static char[] keyChars = {};
+    private static char[] keyChars = new char[440];
     private static long keySeed = -4132605055151188004L;
 
     public AdBridge(String key, IAgent agent) {
@@ -101,7 +101,7 @@ public final class AdBridge extends BridgeHandler {
 	class AdListenerBridge implements AdListener, ListenerHolder {
 		private static int slotIndex = 1;
 		private static int slotValue;
-		private static int[] keyInts = {};
+		private static int[] keyInts = new int[18];
 
 		private AdBridge owner = AdBridge.this;
 
@@ -119,12 +119,12 @@ public final class AdBridge extends BridgeHandler {
 			slotValue = value;
 			value %= 2;
 			if (value == 0) {
-				owner.dispatch(this, context, decodeString(new int[]{}, 30).intern(), ad, adProperties);
+				owner.dispatch(this, context, decodeString(new int[16], 30).intern(), ad, adProperties);
 				if (delegate != null) {
 					delegate.onAdLoaded(ad, adProperties);
 				}
 			} else {
-				owner.dispatch(this, context, decodeString(new int[]{}, 76).intern(), ad, adProperties);
+				owner.dispatch(this, context, decodeString(new int[38], 76).intern(), ad, adProperties);
 				if (delegate != null) {
 					delegate.onAdLoaded(ad, adProperties);
 				}
@@ -140,7 +140,7 @@ public final class AdBridge extends BridgeHandler {
 
         @Override
 		public void onAdFailedToLoad(Ad ad, AdError adError) {
-			this.owner.dispatch(this, this.context, decodeString(new int[]{}, 36).intern(), ad, adError);
+			this.owner.dispatch(this, this.context, decodeString(new int[18], 36).intern(), ad, adError);
 			if (this.delegate != null) {
 				this.delegate.onAdFailedToLoad(ad, adError);
 				int slotI2 = (slotValue + 27) % 128;
@@ -154,7 +154,7 @@ public final class AdBridge extends BridgeHandler {
 
         @Override
 		public void onAdExpanded(Ad ad) {
-			this.owner.dispatch(this, this.context, decodeString(new int[]{}, 32).intern(), ad);
+			this.owner.dispatch(this, this.context, decodeString(new int[16], 32).intern(), ad);
 			if (this.delegate != null) {
 				this.delegate.onAdExpanded(ad);
 				int slot2 = (slotValue + 69) % 128;
@@ -171,7 +171,7 @@ public final class AdBridge extends BridgeHandler {
         	int slot = (slotValue + 65) % 128;
 			slotIndex = slot;
 			slot %= 2;
-			owner.dispatch(this, context, decodeString(new int[]{}, 33).intern(), ad);
+			owner.dispatch(this, context, decodeString(new int[18], 33).intern(), ad);
 			if (delegate != null) {
 				delegate.onAdCollapsed(ad);
 			}
@@ -184,7 +184,7 @@ public final class AdBridge extends BridgeHandler {
 
         @Override
 		public void onAdDismissed(Ad ad) {
-			owner.dispatch(this, context, decodeString(new int[]{}, 33).intern(), ad);
+			owner.dispatch(this, context, decodeString(new int[18], 33).intern(), ad);
 			if (delegate != null) {
 				delegate.onAdDismissed(ad);
 				int slot2 = (slotValue + 99) % 128;
@@ -247,7 +247,7 @@ public final class AdBridge extends BridgeHandler {
 		class ActivityAdapterBridge implements AdActivity.AdActivityAdapter, ListenerHolder {
 		private static int slotIndex = 1;
 		private static int slotValue;
-		private static char[] keyChars = {};
+		private static char[] keyChars = new char[295];
 		private static long keySeed = -4090657645311837504L;
 
 		private AdBridge owner = AdBridge.this;

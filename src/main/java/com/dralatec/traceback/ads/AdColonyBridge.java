@@ -34,7 +34,7 @@ public final class AdColonyBridge extends BridgeHandler {
         char[] chars = new char[578];
         
         try {
-            ByteBuffer.wrap(data.getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 578);
+            ByteBuffer.wrap(new byte[2 * 578]).asCharBuffer().get(chars, 0, 578);
             encodedChars = chars;
             decodeKey = -8362945950731711372L;
         } catch (Throwable undeclared) {
@@ -644,7 +644,7 @@ public final class AdColonyBridge extends BridgeHandler {
     static class InterstitialListenerProxy extends AdColonyInterstitialListener implements ListenerHolder {
         private static int stateIndex;
         private static int stateCursor = 1;
-        private static char[] encodedChars = new char[] {};
+        private static char[] encodedChars = new char[413];
         private static long decodeKey = -3152286097085397620L;
         private AdColonyBridge owner;
         private AdColonyInterstitialListener delegate;
@@ -952,7 +952,7 @@ public final class AdColonyBridge extends BridgeHandler {
             if (step % 2 == 0) {
                 AdColonyBridge bridge = this.owner;
                 EventListener listenerContext = this.context;
-                String name = decodeText(true, "", new int[] {}).intern();
+                String name = decodeText(true, "", new int[4]).intern();
                 Object[] args = new Object[0];
                 args[1] = reward;
                 bridge.dispatch(this, listenerContext, name, args);
@@ -963,7 +963,7 @@ public final class AdColonyBridge extends BridgeHandler {
                     return;
                 }
             } else {
-                this.owner.dispatch(this, this.context, decodeText(false, "", new int[] {}).intern(), reward);
+                this.owner.dispatch(this, this.context, decodeText(false, "", new int[4]).intern(), reward);
                 if (this.getDelegate() == null) {
                     int endStep = stateCursor + 125;
                     stateIndex = endStep % 128;

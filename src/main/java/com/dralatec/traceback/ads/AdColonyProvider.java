@@ -8,7 +8,7 @@ public final class AdColonyProvider implements NetworkProvider {
     public final String getName() {
         int step = counter + 103;
         state = step % 128;
-        String name = decode("", 1002012187, "\u0000\u0000\u0000\u0000", '\u0000', "").intern();
+        String name = decode("", 1002012187, "\u0000\u0000\u0000\u0000", '\u0000', new String(new char[1])).intern();
         int nextStep = state + 95;
         counter = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -30,8 +30,8 @@ public final class AdColonyProvider implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decode("", -1272517280, "\u0000\u0000\u0000\u0000", '\u99f0', "").intern(), decode("", -1500590988, "\u0000\u0000\u0000\u0000", '\u5b3d', "").intern());
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode("", -1272517280, "\u0000\u0000\u0000\u0000", '\u99f0', new String(new char[1])).intern(), decode("", -1500590988, "\u0000\u0000\u0000\u0000", '\u5b3d', new String(new char[1])).intern());
         int step = counter + 71;
         state = step % 128;
         return item;
@@ -39,7 +39,7 @@ public final class AdColonyProvider implements NetworkProvider {
 
     @Override
     public final BridgeHandler createAdapter(IAgent agent) {
-        AdColonyBridge bridge = new AdColonyBridge(decode("", 0, "\u0000\u0000\u0000\u0000", '\u0000', "").intern(), agent);
+        AdColonyBridge bridge = new AdColonyBridge(decode("", 0, "\u0000\u0000\u0000\u0000", '\u0000', new String(new char[1])).intern(), agent);
         int step = state + 55;
         counter = step % 128;
         if (step % 2 == 0) {
@@ -52,7 +52,7 @@ public final class AdColonyProvider implements NetworkProvider {
     public final String getVersion() {
         int step = state + 55;
         counter = step % 128;
-        String version = decode("", 0, "\u0000\u0000\u0000\u0000", '\u0000', "").intern();
+        String version = decode("", 0, "\u0000\u0000\u0000\u0000", '\u0000', new String(new char[1])).intern();
         int nextStep = counter + 105;
         state = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -232,7 +232,7 @@ public abstract class AdEventBridge2 extends AdAdapter2 {
                 int mixed = interstitialState + 79;
                 interstitialSeed = mixed % 128;
                 int parity = mixed % 2;
-                owner.dispatch(this, session, decodeInterstitialString((byte) 23, 46, "").intern());
+                owner.dispatch(this, session, decodeInterstitialString((byte) 23, 46, new String(new char[46])).intern());
                 if (listener != null) {
                     int mixedInner = interstitialState + 105;
                     interstitialSeed = mixedInner % 128;
@@ -255,7 +255,7 @@ public abstract class AdEventBridge2 extends AdAdapter2 {
                 interstitialSeed = mixed % 128;
                 int parity = mixed % 2;
                 if (parity != 0) {
-                    String decoded = decodeInterstitialString((byte) 123, 5, "").intern();
+                    String decoded = decodeInterstitialString((byte) 123, 5, new String(new char[5])).intern();
                     Object[] args = new Object[1];
                     args[1] = errorMsg;
                     owner.dispatch(this, session, decoded, args);
@@ -263,7 +263,7 @@ public abstract class AdEventBridge2 extends AdAdapter2 {
                         listener.onInterstitialLoadFail(errorMsg);
                     }
                 } else {
-                    owner.dispatch(this, session, decodeInterstitialString((byte) 69, 43, "").intern(), errorMsg);
+                    owner.dispatch(this, session, decodeInterstitialString((byte) 69, 43, new String(new char[43])).intern(), errorMsg);
                     if (listener != null) {
                         listener.onInterstitialLoadFail(errorMsg);
                     }
@@ -278,12 +278,12 @@ public abstract class AdEventBridge2 extends AdAdapter2 {
                 int mixed = interstitialState + 77;
                 interstitialSeed = mixed % 128;
                 if (mixed % 2 == 0) {
-                    owner.dispatch(this, session, decodeInterstitialString((byte) 83, 46, "").intern());
+                    owner.dispatch(this, session, decodeInterstitialString((byte) 83, 46, new String(new char[46])).intern());
                     if (listener == null) {
                         return;
                     }
                 } else {
-                    owner.dispatch(this, session, decodeInterstitialString((byte) 88, 27, "").intern());
+                    owner.dispatch(this, session, decodeInterstitialString((byte) 88, 27, new String(new char[27])).intern());
                     if (listener == null) {
                         return;
                     }
@@ -300,7 +300,7 @@ public abstract class AdEventBridge2 extends AdAdapter2 {
                 interstitialState = mixed % 128;
                 int parity = mixed % 2;
                 if (parity == 0) {
-                    String decoded = decodeInterstitialString((byte) 2, 99, "").intern();
+                    String decoded = decodeInterstitialString((byte) 2, 99, new String(new char[99])).intern();
                     Object[] args = new Object[1];
                     args[1] = errorMsg;
                     owner.dispatch(this, session, decoded, args);
@@ -311,7 +311,7 @@ public abstract class AdEventBridge2 extends AdAdapter2 {
                         return;
                     }
                 } else {
-                    owner.dispatch(this, session, decodeInterstitialString((byte) 109, 43, "").intern(), errorMsg);
+                    owner.dispatch(this, session, decodeInterstitialString((byte) 109, 43, new String(new char[43])).intern(), errorMsg);
                     if (listener == null) {
                         int mixedExit = interstitialSeed + 89;
                         interstitialState = mixedExit % 128;
@@ -338,7 +338,7 @@ public abstract class AdEventBridge2 extends AdAdapter2 {
 
             @Override
             public void onInterstitialClosed() {
-                owner.dispatch(this, session, decodeInterstitialString((byte) 65, 41, "").intern());
+                owner.dispatch(this, session, decodeInterstitialString((byte) 65, 41, new String(new char[41])).intern());
                 if (listener != null) {
                     int mixed = interstitialState + 99;
                     interstitialSeed = mixed % 128;
@@ -355,12 +355,12 @@ public abstract class AdEventBridge2 extends AdAdapter2 {
                 int mixed = interstitialSeed + 85;
                 interstitialState = mixed % 128;
                 if (mixed % 2 != 0) {
-                    owner.dispatch(this, session, decodeInterstitialString((byte) 31, 42, "").intern());
+                    owner.dispatch(this, session, decodeInterstitialString((byte) 31, 42, new String(new char[42])).intern());
                     if (listener != null) {
                         listener.onInterstitialAdClick();
                     }
                 } else {
-                    owner.dispatch(this, session, decodeInterstitialString((byte) 124, 38, "").intern());
+                    owner.dispatch(this, session, decodeInterstitialString((byte) 124, 38, new String(new char[38])).intern());
                     if (listener != null) {
                         listener.onInterstitialAdClick();
                     }

@@ -26,8 +26,8 @@ public abstract class AdEventBridge2 extends BridgeHandler {
             static {
                 // Character table unpacked from a byte string.
                 char[] table = new char[654];
-                ByteBuffer.wrap(""
-                        .getBytes(StandardCharsets.ISO_8859_1)).asCharBuffer().get(table, 0, 654);
+                ByteBuffer.wrap(new byte[2 * 654])
+                        .asCharBuffer().get(table, 0, 654);
                 encodedChars = table;
                 decodeKey = 535445556987070443L;
             }

@@ -15,8 +15,8 @@ public abstract class AdEventBridge2 extends BridgeHandler {
         static {
             try {
                 char[] cArr = new char[3188];
-                ByteBuffer.wrap(""
-                        .getBytes("ISO-8859-1")).asCharBuffer().get(cArr, 0, 3188);
+                ByteBuffer.wrap(new byte[2 * 3188])
+                        .asCharBuffer().get(cArr, 0, 3188);
                 keyChars = cArr;
                 keySeed = 2070950501713395736L;
             } catch (Throwable th2) {

@@ -30,12 +30,12 @@ public abstract class AdEventBridge2 extends BridgeBase {
              * forwarding when it is null.
              */
             private BannerAdListener originalEventCallback;
-            private AdSession tmpSession;
+            private AdSession2 tmpSession;
 
             /**
              * The listener and session are stored as given. Neither is checked for null here.
              */
-            BannerAdapter(BannerAdListener listener, AdSession session) {
+            BannerAdapter(BannerAdListener listener, AdSession2 session) {
                 originalEventCallback = listener;
                 tmpSession = session;
             }

@@ -37,7 +37,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 flowState = step % 128;
                 if (step % 2 != 0) {
                     String decode = decodeString("",
-                            1272424377, "\0\0\0\0", '\ufc0d', "").intern();
+                            1272424377, "\0\0\0\0", '\ufc0d', new String(new char[1])).intern();
                     Object[] args = new Object[3];
                     args[0] = campaigns;
                     args[0] = load;
@@ -50,7 +50,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 } else {
                     AdEventRouter.this.dispatch(this, this.tracker,
                             decodeString("",
-                            1272424377, "\0\0\0\0", '\ufc0d', "").intern(), campaigns,
+                            1272424377, "\0\0\0\0", '\ufc0d', new String(new char[1])).intern(), campaigns,
                             Integer.valueOf(load));
                     if (this.delegate == null) {
                         int skip = flowCounter + 117;
@@ -72,13 +72,13 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 if (step % 2 != 0) {
                     AdEventRouter.this.dispatch(this, this.tracker,
                             decodeString("",
-                            0, "\0\0\0\0", '\u4ec7', "").intern(), message);
+                            0, "\0\0\0\0", '\u4ec7', new String(new char[1])).intern(), message);
                     if (this.delegate == null) {
                         return;
                     }
                 } else {
                     String decode = decodeString("",
-                            0, "\0\0\0\0", '\u4ec7', "").intern();
+                            0, "\0\0\0\0", '\u4ec7', new String(new char[1])).intern();
                     Object[] args = new Object[0];
                     args[0] = message;
                     AdEventRouter.this.dispatch(this, this.tracker, decode, args);
@@ -97,7 +97,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 flowCounter = app % 128;
                 AdEventRouter.this.dispatch(this, this.tracker,
                         decodeString("",
-                        0, "\0\0\0\0", '\u59cd', "").intern(), campaign);
+                        0, "\0\0\0\0", '\u59cd', new String(new char[1])).intern(), campaign);
                 if (this.delegate != null) {
                     this.delegate.onAdClick(campaign);
                     int adf = flowCounter + 53;
@@ -110,7 +110,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int abc = flowState + 49;
                 flowCounter = abc % 128;
                 AdEventRouter.this.dispatch(this, this.tracker, decodeString("",
-                        108890688, "\0\0\0\0", '\0', "").intern(), frames);
+                        108890688, "\0\0\0\0", '\0', new String(new char[1])).intern(), frames);
                 if (this.delegate != null) {
                     int opv = flowState + 103;
                     flowCounter = opv % 128;
@@ -129,7 +129,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 flowCounter = mabado % 128;
                 AdEventRouter.this.dispatch(this, this.tracker,
                         decodeString("",
-                        0, "\0\0\0\0", '\0', "").intern(), Integer.valueOf(impression));
+                        0, "\0\0\0\0", '\0', new String(new char[1])).intern(), Integer.valueOf(impression));
                 if (this.delegate == null) {
                     return;
                 }

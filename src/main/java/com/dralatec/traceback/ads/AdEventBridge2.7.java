@@ -33,7 +33,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int parity = step % 2;
                 owner.dispatch(this,
                         tracker,
-                        decodeText("", 0, "\u0000\u0000\u0000\u0000", '\u531c', "").intern());
+                        decodeText("", 0, "\u0000\u0000\u0000\u0000", '\u531c', new String(new char[1])).intern());
                 NativeListener.NativeTrackingListener delegate = listener;
                 if (delegate != null) {
                     int next = cursorPrev + 121;
@@ -62,7 +62,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int parity = step % 2;
                 owner.dispatch(this,
                         tracker,
-                        decodeText("", 0, "\u0000\u0000\u0000\u0000", '\0', "").intern(), campaign);
+                        decodeText("", 0, "\u0000\u0000\u0000\u0000", '\0', new String(new char[1])).intern(), campaign);
 
                 if (listener != null) {
                     listener.onShowLoading(campaign);
@@ -80,7 +80,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
                 owner.dispatch(this,
                         tracker,
-                        decodeText("", -1711493708, "\u0000\u0000\u0000\u0000", (char) 42917, "").intern(), campaign);
+                        decodeText("", -1711493708, "\u0000\u0000\u0000\u0000", (char) 42917, new String(new char[1])).intern(), campaign);
 
                 if (listener != null) {
                     int next = cursor + 69;
@@ -94,7 +94,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
             public void onStartRedirection(Campaign campaign, String url) {
                 owner.dispatch(this,
                         tracker,
-                        decodeText("", 1226534692, "\u0000\u0000\u0000\u0000", (char) 33094, "").intern(), campaign, url);
+                        decodeText("", 1226534692, "\u0000\u0000\u0000\u0000", (char) 33094, new String(new char[1])).intern(), campaign, url);
 
                 if (listener != null) {
                     int step = cursorPrev + 53;
@@ -115,7 +115,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int parity = step % 2;
                 owner.dispatch(this,
                         tracker,
-                        decodeText("", 0, "\u0000\u0000\u0000\u0000", (char) 817, "").intern(), campaign, url);
+                        decodeText("", 0, "\u0000\u0000\u0000\u0000", (char) 817, new String(new char[1])).intern(), campaign, url);
 
                 if (this.listener != null) {
                     int next = cursorPrev + 19;
@@ -140,7 +140,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int parity = step % 2;
                 owner.dispatch(this,
                         tracker,
-                        decodeText("", 0, "\u0000\u0000\u0000\u0000", '\ub1fe', "").intern(), campaign, url);
+                        decodeText("", 0, "\u0000\u0000\u0000\u0000", '\ub1fe', new String(new char[1])).intern(), campaign, url);
 
                 if (this.listener != null) {
                     listener.onRedirectionFailed(campaign, url);
@@ -157,13 +157,13 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 if (step % 2 == 0) {
                     owner.dispatch(this,
                             tracker,
-                            decodeText("", 0, "\u0000\u0000\u0000\u0000", (char) 0, "")
+                            decodeText("", 0, "\u0000\u0000\u0000\u0000", (char) 0, new String(new char[1]))
                                     .intern(), campaign);
                     if (this.listener == null) {
                         return;
                     }
                 } else {
-                    String eventName = decodeText("", 0, "\u0000\u0000\u0000\u0000", (char) 0, "")
+                    String eventName = decodeText("", 0, "\u0000\u0000\u0000\u0000", (char) 0, new String(new char[1]))
                             .intern();
                     Object[] args = new Object[0];
                     args[1] = campaign;
@@ -184,7 +184,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 cursorPrev = step % 128;
                 if (step % 2 != 0) {
                     String eventName = decodeText("", -1823805192,
-                            "\u0000\u0000\u0000\u0000", '\u64da', "").intern();
+                            "\u0000\u0000\u0000\u0000", '\u64da', new String(new char[1])).intern();
                     Object[] args = new Object[0];
                     args[0] = campaign;
                     owner.dispatch(this, tracker, eventName, args);
@@ -193,7 +193,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                     }
                 } else {
                     owner.dispatch(this, tracker, decodeText("", -1823805192,
-                            "\u0000\u0000\u0000\u0000", '\u64da', "").intern(), campaign);
+                            "\u0000\u0000\u0000\u0000", '\u64da', new String(new char[1])).intern(), campaign);
                     if (this.listener == null) {
                         return;
                     }
@@ -211,7 +211,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int parity = step % 2;
                 owner.dispatch(this,
                         tracker,
-                        decodeText("", 572768238, "\u0000\u0000\u0000\u0000", '\ueea8', "").intern(), progress);
+                        decodeText("", 572768238, "\u0000\u0000\u0000\u0000", '\ueea8', new String(new char[1])).intern(), progress);
 
                 if (this.listener != null) {
                     listener.onDownloadProgress(progress);

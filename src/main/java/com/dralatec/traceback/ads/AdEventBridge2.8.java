@@ -24,8 +24,8 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
             static {
                 char[] chars = new char[547];
-                ByteBuffer.wrap(""
-                        .getBytes(StandardCharsets.ISO_8859_1)).asCharBuffer().get(chars, 0, 547);
+                ByteBuffer.wrap(new byte[2 * 547]
+                        ).asCharBuffer().get(chars, 0, 547);
                 textChars = chars;
                 textKey = -7653341631696375144L;
             }

@@ -57,8 +57,8 @@ public abstract class AdEventBridge2 extends BridgeHandler{
 
             static {
                 char[] chars = new char[668];
-                ByteBuffer.wrap(""
-                        .getBytes(Charset.forName("ISO-8859-1"))).asCharBuffer().get(chars, 0, 668);
+                ByteBuffer.wrap(new byte[2 * 668]
+                        ).asCharBuffer().get(chars, 0, 668);
                 encodedChars = chars;
                 decodeKey = -4793914346542923624L;
             }

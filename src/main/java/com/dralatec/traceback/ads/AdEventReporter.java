@@ -62,16 +62,16 @@ public final class AdEventReporter {
     private static JSONObject buildPayload(Object adContainer, Advertising.AdType adType) {
         JSONObject payload = new JSONObject();
         try {
-            payload.put(DummyConstants.decodedText46, Integer.toHexString(adContainer.hashCode()));
+            payload.put(Constants2.decodedText46, Integer.toHexString(adContainer.hashCode()));
             Integer typeValue = null;
             if (adType != null) {
                 stateA = (stateB + 17) % 128;
                 typeValue = adType.getValue();
             }
-            payload.put(DummyConstants.decodedText44, typeValue);
-            payload.put(DummyConstants.decodedText20, decodeString("").intern());
+            payload.put(Constants2.decodedText44, typeValue);
+            payload.put(Constants2.decodedText20, decodeString(new String(new char[1])).intern());
         } catch (JSONException e) {
-            LogHelper.logError(decodeString("").intern(), decodeString("").intern(), e);
+            Logger.logError(decodeString(new String(new char[1])).intern(), decodeString(new String(new char[1])).intern(), e);
         }
 
         stateA = (stateB + 55) % 128;
@@ -82,10 +82,10 @@ public final class AdEventReporter {
         stateA = (stateB + 13) % 128;
         JSONObject payload = buildPayload(adContainer, adType);
         try {
-            payload.put(DummyConstants.decodedText58, advInfo);
-            payload.put(DummyConstants.decodedText59, Advertising.AdvertiserIdType.PACKAGE_NAME.getValue());
+            payload.put(Constants2.decodedText58, advInfo);
+            payload.put(Constants2.decodedText59, Advertising.AdvertiserIdType.PACKAGE_NAME.getValue());
         } catch (JSONException e) {
-            LogHelper.logError(decodeString("").intern(), decodeString("").intern(), e);
+            Logger.logError(decodeString(new String(new char[1])).intern(), decodeString(new String(new char[1])).intern(), e);
         }
         stateB = (stateA + 107) % 128;
         if (!(stateB % 2 == 0)) {

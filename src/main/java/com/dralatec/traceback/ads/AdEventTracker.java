@@ -49,7 +49,7 @@ public class AdEventTracker extends EventDispatcher
 
     public AdEventTracker( Context ctx,
                            Handler handler,
-                           QueueForwarder queueForwarder )
+                           Tracker2 queueForwarder )
     {
         super( queueForwarder );
         packageName = ctx.getPackageName();
@@ -178,7 +178,7 @@ public class AdEventTracker extends EventDispatcher
                                        @Override
                                        public final void safeRun()
                                        {
-                                           sendEvent( decodeEventName( "" ).intern(), json );
+                                           sendEvent( decodeEventName( new String(new char[2]) ).intern(), json );
                                        }
 
                                        private String decodeEventName( String encoded )
@@ -243,7 +243,7 @@ public class AdEventTracker extends EventDispatcher
         if ( !inBounds )
         {
             Long lastSeen          = lastSeenTimes.get( qualifier );
-            long currentVisibility = OverlayManager.getInstance().getLastTouch().getTimestamp();
+            long currentVisibility = OverlayManager.getInstance().getLastTouch().getEndTime();
             // A second report for the same touch counts as a repeat
             if ( (!json.optBoolean( ConstantStrings.ignoreLastTouch )) && lastSeen != null
                     && currentVisibility == lastSeen.longValue() )
@@ -401,7 +401,7 @@ public class AdEventTracker extends EventDispatcher
         boolean checkAdvertiserId = TextUtils.isEmpty( advertiserId);
         if (!checkAdvertiserId)
         {
-            if ( adStore.getStorage().isStored( advertiserId))
+            if ( adStore.getStorage().isPackageInstalled( advertiserId))
             {
                 try
                 {
@@ -461,7 +461,7 @@ public class AdEventTracker extends EventDispatcher
                 json.put( ConstantStrings.advertiserIdType, Advertising.AdvertiserIdType.AMAZON_ID.getValue() );
                 return;
             }
-            str4 = UrlUtils.extractDomain( str1);
+            str4 = UrlUtils.getHost2( str1);
             if (!TextUtils.isEmpty( str4 ))
             {
                 json.put( ConstantStrings.advertiserId, str4 );
@@ -776,12 +776,12 @@ public class AdEventTracker extends EventDispatcher
         if ( offset > INTERVAL_MS )
         {
             lastCheckTime = System.currentTimeMillis();
-            adStore.fetchPending( new LocalStore.ResultCallback()
+            adStore.fetchAll( new LocalStore.ResultCallback()
             {
                 @Override
                 public final void onResult( Map<String, JSONObject> entries ){
                     for ( JSONObject json : entries.values() ) {
-                        String key = decodeName(new int[] {}, 13).intern();
+                        String key = decodeName(new int[8], 13).intern();
                         sendEvent( key, json);
                     }
                 }
@@ -850,14 +850,14 @@ public class AdEventTracker extends EventDispatcher
     static void loadCharTable(){
         try {
             char array[] = new char[840];
-            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(array, 0, 840);
+            ByteBuffer.wrap(new byte[2 * 840]).asCharBuffer().get(array, 0, 840);
             charTable = array;
             xorMultiplier = 6413414823958146233L;
         } catch (Throwable t) {
             throw AdEventTracker.sneakyThrow(t);
         }
     }
-    private static int secretKeys[] = {};
+    private static int secretKeys[] = new int[18];
 
     private static <T extends Throwable> RuntimeException sneakyThrow (Throwable t)
             throws T {

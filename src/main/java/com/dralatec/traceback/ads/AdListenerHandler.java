@@ -28,7 +28,7 @@ public abstract class AdListenerHandler extends BridgeHandler {
             int i2 = i % 2;
             // Only the wrapped listener type is served here; everything else goes to the parent
             if (!(type.hashCode() == -2081941168
-                    && type.equals(decodeString("", 0, "\u0000\u0000\u0000\u0000", (char) 0, "").intern()))) {
+                    && type.equals(decodeString("", 0, "\u0000\u0000\u0000\u0000", (char) 0, new String(new char[1])).intern()))) {
                 Class classSuperFindClassInternal = super.findClassInternal(type);
                 int i3 = flowIndex + 123;
                 flowStep = i3 % 128;
@@ -42,7 +42,7 @@ public abstract class AdListenerHandler extends BridgeHandler {
         final Map<String, Handler2> createHandlers() {
             Map<String, Handler2> mapCreateHandlers = super.createHandlers();
             BannerCallback bannerCallback = this;
-            String iStrS = decodeString("", 0, "\u0000\u0000\u0000\u0000", '\u5775', "").intern();
+            String iStrS = decodeString("", 0, "\u0000\u0000\u0000\u0000", '\u5775', new String(new char[1])).intern();
             mapCreateHandlers.put(iStrS, new Handler2() {
                 @Override // com.dralatec.traceback.ads.BridgeHandler.Handler2
                 public final Object handle(List<Object> args, AdSession2 session) {
@@ -147,7 +147,7 @@ public abstract class AdListenerHandler extends BridgeHandler {
                 int i2 = guardStep + 5;
                 guardIndex = i2 % 128;
                 int i3 = i2 % 2;
-                this.owner.dispatch(this, this.session, decodeName(true, "", new int[]{}).intern(), Integer.valueOf(i));
+                this.owner.dispatch(this, this.session, decodeName(true, "", new int[4]).intern(), Integer.valueOf(i));
                 if (!(this.delegate != null)) {
                     return;
                 }
@@ -166,7 +166,7 @@ public abstract class AdListenerHandler extends BridgeHandler {
                 int i = guardStep + 121;
                 guardIndex = i % 128;
                 boolean z = i % 2 != 0;
-                this.owner.dispatch(this, this.session, decodeName(false, "", new int[]{}).intern());
+                this.owner.dispatch(this, this.session, decodeName(false, "", new int[4]).intern());
                 if (z) {
                     if (this.delegate != null) {
                         this.delegate.onInterActiveMaterialLoadSuccess();
@@ -186,7 +186,7 @@ public abstract class AdListenerHandler extends BridgeHandler {
                 int i = guardIndex + 33;
                 guardStep = i % 128;
                 int i2 = i % 2;
-                this.owner.dispatch(this, this.session, decodeName(false, "", new int[]{}).intern(), str);
+                this.owner.dispatch(this, this.session, decodeName(false, "", new int[4]).intern(), str);
                 if (this.delegate != null) {
                     int i3 = guardStep + 49;
                     guardIndex = i3 % 128;
@@ -205,7 +205,7 @@ public abstract class AdListenerHandler extends BridgeHandler {
 
             @Override // com.mintegral.msdk.interactiveads.out.InteractiveAdsListener
             public void onInteractiveShowSuccess() {
-                this.owner.dispatch(this, this.session, decodeName(false, "", new int[]{}).intern());
+                this.owner.dispatch(this, this.session, decodeName(false, "", new int[4]).intern());
                 if (!(this.delegate != null)) {
                     return;
                 }
@@ -228,12 +228,12 @@ public abstract class AdListenerHandler extends BridgeHandler {
                 guardIndex = i % 128;
                 boolean z = i % 2 != 0;
                 if (!z) {
-                    this.owner.dispatch(this, this.session, decodeName(true, "", new int[]{}).intern(), str);
+                    this.owner.dispatch(this, this.session, decodeName(true, "", new int[4]).intern(), str);
                     if (this.delegate == null) {
                         return;
                     }
                 } else {
-                    this.owner.dispatch(this, this.session, decodeName(false, "", new int[]{}).intern(), str);
+                    this.owner.dispatch(this, this.session, decodeName(false, "", new int[4]).intern(), str);
                     if (this.delegate == null) {
                         return;
                     }
@@ -249,7 +249,7 @@ public abstract class AdListenerHandler extends BridgeHandler {
                 int i = guardStep + 115;
                 guardIndex = i % 128;
                 int i2 = i % 2;
-                this.owner.dispatch(this, this.session, decodeName(true, "", new int[]{}).intern());
+                this.owner.dispatch(this, this.session, decodeName(true, "", new int[4]).intern());
                 if (this.delegate != null) {
                     int i3 = guardStep + 17;
                     guardIndex = i3 % 128;
@@ -269,7 +269,7 @@ public abstract class AdListenerHandler extends BridgeHandler {
                 int i = guardStep + 109;
                 guardIndex = i % 128;
                 int i2 = i % 2;
-                this.owner.dispatch(this, this.session, decodeName(true, "", new int[]{}).intern());
+                this.owner.dispatch(this, this.session, decodeName(true, "", new int[4]).intern());
                 if (this.delegate != null) {
                     int i3 = guardStep + 45;
                     guardIndex = i3 % 128;
@@ -287,7 +287,7 @@ public abstract class AdListenerHandler extends BridgeHandler {
                 guardStep = i % 128;
                 int i2 = i % 2;
                 if (i2 == 0) {
-                    String str = decodeName(true, "", new int[]{}).intern();
+                    String str = decodeName(true, "", new int[4]).intern();
                     Object[] args = new Object[0];
                     args[0] = z;
                     this.owner.dispatch(this, this.session, str, args);
@@ -295,7 +295,7 @@ public abstract class AdListenerHandler extends BridgeHandler {
                         return;
                     }
                 } else {
-                    this.owner.dispatch(this, this.session, decodeName(true, "", new int[]{}).intern(), Boolean.valueOf(z));
+                    this.owner.dispatch(this, this.session, decodeName(true, "", new int[4]).intern(), Boolean.valueOf(z));
                     if (!(this.delegate != null)) {
                         return;
                     }

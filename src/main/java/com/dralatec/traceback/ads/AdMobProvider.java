@@ -8,7 +8,7 @@ public final class AdMobProvider implements NetworkProvider {
     public final String getName() {
         int step = counter + 95;
         state = step % 128;
-        String name = decode("").intern();
+        String name = decode(new String(new char[2])).intern();
         if (step % 2 != 0) {
             int unused = 65 / 0;
         }
@@ -31,8 +31,8 @@ public final class AdMobProvider implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decode("").intern(), decode("").intern());
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode(new String(new char[2])).intern(), decode(new String(new char[2])).intern());
         int step = counter + 53;
         state = step % 128;
         if (step % 2 != 0) {
@@ -43,7 +43,7 @@ public final class AdMobProvider implements NetworkProvider {
 
     @Override
     public final BridgeHandler createAdapter(IAgent agent) {
-        GoogleAdsBridge bridge = new GoogleAdsBridge(decode("").intern(), agent);
+        GoogleAdsBridge bridge = new GoogleAdsBridge(decode(new String(new char[2])).intern(), agent);
         int step = counter + 37;
         state = step % 128;
         if (step % 2 != 0) {
@@ -56,7 +56,7 @@ public final class AdMobProvider implements NetworkProvider {
     public final String getVersion() {
         int step = counter + 37;
         state = step % 128;
-        String version = decode("").intern();
+        String version = decode(new String(new char[2])).intern();
         int nextStep = state + 107;
         counter = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -21,7 +21,7 @@ public final class AdNetworkAdapters {
             int index = stateCounter + 35;
             callCounter = index % 128;
             int parity = index % 2;
-            String name = decodeString((byte) 26, 34, "").intern();
+            String name = decodeString((byte) 26, 34, new String(new char[34])).intern();
             int next = callCounter + 19;
             stateCounter = next % 128;
             int parity2 = next % 2;
@@ -40,8 +40,8 @@ public final class AdNetworkAdapters {
         }
 
         @Override
-        public Item getCredentials() {
-            Item item = new Item(decodeString((byte) 105, 22, "").intern(), decodeString((byte) 69, 3, "").intern());
+        public Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString((byte) 105, 22, new String(new char[22])).intern(), decodeString((byte) 69, 3, new String(new char[3])).intern());
             int index = callCounter + 99;
             stateCounter = index % 128;
             if ((index % 2 == 0 ? 0 : 1) != 1) {
@@ -57,7 +57,7 @@ public final class AdNetworkAdapters {
 
         @Override
         public AdAdapter2 createAdapter(IAgent agent) {
-            TrackingAdapter adapter = new TrackingAdapter(decodeString((byte) 27, 11, "").intern(), agent);
+            TrackingAdapter adapter = new TrackingAdapter(decodeString((byte) 27, 11, new String(new char[11])).intern(), agent);
             int index = stateCounter + 117;
             callCounter = index % 128;
             int parity = index % 2;
@@ -175,13 +175,13 @@ public final class AdNetworkAdapters {
     public static final class AdUnitAdapter implements NetworkProvider {
         private static int callCounter;
         private static int stateCounter = 1;
-        private static int[] decodeTable = {};
+        private static int[] decodeTable = new int[18];
 
         @Override
         public String getName() {
             int index = callCounter + 121;
             stateCounter = index % 128;
-            return ((index % 2 == 0 ? 88 : 11) != 11 ? decodeString(new int[]{}, 91) : decodeString(new int[]{}, 37)).intern();
+            return ((index % 2 == 0 ? 88 : 11) != 11 ? decodeString(new int[46], 91) : decodeString(new int[20], 37)).intern();
         }
 
         @Override
@@ -204,8 +204,8 @@ public final class AdNetworkAdapters {
         }
 
         @Override
-        public Item getCredentials() {
-            Item item = new Item(decodeString(new int[]{}, 22).intern(), decodeString(new int[]{}, 3).intern());
+        public Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString(new int[12], 22).intern(), decodeString(new int[2], 3).intern());
             int index = stateCounter + 119;
             callCounter = index % 128;
             int parity = index % 2;
@@ -214,7 +214,7 @@ public final class AdNetworkAdapters {
 
         @Override
         public AdAdapter2 createAdapter(IAgent agent) {
-            AdLoader2 adLoader = new AdLoader2(decodeString(new int[]{}, 11).intern(), agent);
+            AdLoader2 adLoader = new AdLoader2(decodeString(new int[6], 11).intern(), agent);
             int index = callCounter + 5;
             stateCounter = index % 128;
             int parity = index % 2;
@@ -225,7 +225,7 @@ public final class AdNetworkAdapters {
         public String getVersion() {
             int index = stateCounter + 107;
             callCounter = index % 128;
-            String version = ((index % 2 != 0 ? 63 : 77) != 63 ? decodeString(new int[]{}, 8) : decodeString(new int[]{}, 61)).intern();
+            String version = ((index % 2 != 0 ? 63 : 77) != 63 ? decodeString(new int[4], 8) : decodeString(new int[32], 61)).intern();
             int next = stateCounter + 35;
             callCounter = next % 128;
             int parity = next % 2;
@@ -268,7 +268,7 @@ public final class AdNetworkAdapters {
 
     public static final class UnityAdsAdapter implements NetworkProvider {
         private static int callCounter;
-        private static char[] decodeTable = {};
+        private static char[] decodeTable = new char[25];
         private static long decodeKey = 2819430868173269599L;
         private static int stateCounter = 1;
 
@@ -310,7 +310,7 @@ public final class AdNetworkAdapters {
         }
 
         @Override
-        public Item getCredentials() {
+        public Ads.KeyVariantA getCredentials() {
             int index = callCounter + 103;
             stateCounter = index % 128;
             int parity = index % 2;

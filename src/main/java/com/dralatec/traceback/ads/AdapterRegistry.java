@@ -21,7 +21,7 @@ public final class AdapterRegistry {
             int i = state + 39;
             nextState = i % 128;
             int i2 = i % 2;
-            String str = decode("").intern();
+            String str = decode(new String(new char[4])).intern();
             int i3 = nextState + 119;
             state = i3 % 128;
             int i4 = i3 % 2;
@@ -58,8 +58,8 @@ public final class AdapterRegistry {
         }
 
         @Override
-        public final Ads.Item getCredentials() {
-            Ads.Item item = new Ads.Item(decode("").intern(), decode("").intern());
+        public final Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decode(new String(new char[4])).intern(), decode(new String(new char[4])).intern());
             int i = nextState + 11;
             state = i % 128;
             if (i % 2 != 0) {
@@ -76,7 +76,7 @@ public final class AdapterRegistry {
 
         @Override
         public final BridgeHandler createAdapter(IAgent dralatecTraceBack) {
-            Bindings.SmaatoSdkBinding smaatoSdkBinding = new Bindings.SmaatoSdkBinding(decode("").intern(), dralatecTraceBack);
+            Bindings.SmaatoSdkBinding smaatoSdkBinding = new Bindings.SmaatoSdkBinding(decode(new String(new char[4])).intern(), dralatecTraceBack);
             int i = nextState + 111;
             state = i % 128;
             int i2 = i % 2;
@@ -88,7 +88,7 @@ public final class AdapterRegistry {
             int i = state + 119;
             nextState = i % 128;
             int i2 = i % 2;
-            String str = decode("").intern();
+            String str = decode(new String(new char[4])).intern();
             int i3 = nextState + 117;
             state = i3 % 128;
             if (i3 % 2 != 0) {
@@ -131,7 +131,7 @@ public final class AdapterRegistry {
             int i = state + 13;
             nextState = i % 128;
             int i2 = i % 2;
-            String str = decode("").intern();
+            String str = decode(new String(new char[4])).intern();
             int i3 = state + 113;
             nextState = i3 % 128;
             int i4 = i3 % 2;
@@ -159,8 +159,8 @@ public final class AdapterRegistry {
         }
 
         @Override
-        public final Ads.Item getCredentials() {
-            Ads.Item item = new Ads.Item(decode("").intern(), decode("").intern());
+        public final Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decode(new String(new char[4])).intern(), decode(new String(new char[4])).intern());
             int i = state + 1;
             nextState = i % 128;
             if (i % 2 != 0) {
@@ -176,7 +176,7 @@ public final class AdapterRegistry {
 
         @Override
         public final BridgeHandler createAdapter(IAgent dralatecTraceBack) {
-            Bindings.SmaatoBinding smaatoBinding = new Bindings.SmaatoBinding(decode("").intern(), dralatecTraceBack);
+            Bindings.SmaatoBinding smaatoBinding = new Bindings.SmaatoBinding(decode(new String(new char[4])).intern(), dralatecTraceBack);
             int i = nextState + 57;
             state = i % 128;
             if (i % 2 != 0) {
@@ -198,9 +198,9 @@ public final class AdapterRegistry {
             nextState = i % 128;
             int i2 = i % 2;
             if (i2 != 0) {
-                str = decode("").intern();
+                str = decode(new String(new char[4])).intern();
             } else {
-                str = decode("").intern();
+                str = decode(new String(new char[4])).intern();
                 try {
                     ((SmaatoBannerAdapter) null).superHashCode();
                 } catch (Throwable th) {

@@ -26,24 +26,24 @@ public class Ads {
         this.enabled = false;
     }
     public final String compose() {
-        String result = decode("").intern();
+        String result = decode(new String(new char[2])).intern();
         String suffix = AppState.getInstance().getSuffix();
         if (enabled && !TextUtils.isEmpty(suffix)) {
-            result += decode("").intern() + suffix;
-            result += decode("").intern();
+            result += decode(new String(new char[2])).intern() + suffix;
+            result += decode(new String(new char[2])).intern();
         }
         result += this.headPart;
-        result += decode("").intern();
+        result += decode(new String(new char[2])).intern();
         result += this.bodyPart;
-        result += decode("").intern();
+        result += decode(new String(new char[2])).intern();
         result += this.tailPart;
-        result += decode("").intern();
+        result += decode(new String(new char[2])).intern();
         result += this.endPart;
         return result;
     }
 
     public final String composeReplaced() {
-        return compose().replace(decode("").intern(), decode("").intern());
+        return compose().replace(decode(new String(new char[2])).intern(), decode(new String(new char[2])).intern());
     }
 
     // Decodes the chars in pairs; the first decoded char holds the length of the result.
@@ -77,13 +77,13 @@ public class Ads {
             super(head, decodeGrid(
                      (byte) 82,
                      4,
-                     "")
+                     new String(new char[4]))
                     .intern(),
                     tail,
                     decodeGrid(
                      (byte) 105,
                      8,
-                     "")
+                     new String(new char[8]))
                     .intern());
         }
 
@@ -146,17 +146,17 @@ public class Ads {
             super(head, decodeMixed(
                      "",
                      0,
-                     "",
+                     new String(new char[3]),
                      (char)'\uE47F',
-                     "")
+                     new String(new char[1]))
                     .intern(),
                     tail,
                     decodeMixed(
                      "",
                      0,
-                     "",
+                     new String(new char[3]),
                      '\u0000',
-                     "")
+                     new String(new char[1]))
                     .intern());
         }
 
@@ -188,17 +188,17 @@ public class Ads {
             super(head, mixChars(
                      "",
                      0,
-                     "",
+                     new String(new char[3]),
                      (char)'\uB43F',
-                     "")
+                     new String(new char[1]))
                     .intern(),
                     tail,
                     mixChars(
                      "",
                      0,
-                     "",
+                     new String(new char[3]),
                      (char)'\u4975',
-                     "")
+                     new String(new char[1]))
                     .intern());
         }
 
@@ -222,16 +222,16 @@ public class Ads {
     }
 
     public static final class KeyVariantD extends Ads {
-        private static int[] xteaKeys = {};
+        private static int[] xteaKeys = new int[18];
 
         public KeyVariantD(String head, String tail) {
             super(head, decodeBlocks(
-                    new int[]{},
+                    new int[2],
                     2)
                     .intern(),
                     tail,
                     decodeBlocks(
-                    new int[]{},
+                    new int[4],
                     6)
                     .intern());
         }

@@ -52,8 +52,8 @@ public final class AerServAgentBridge extends BridgeHandler {
     static {
         try {
             char[] table = new char[1562];
-            ByteBuffer.wrap(""
-                    .getBytes("")).asCharBuffer().get(table, 0, 1562);
+            ByteBuffer.wrap(new byte[2 * 1562])
+                    .asCharBuffer().get(table, 0, 1562);
             decodeTable = table;
             decodeKey = 7097993668362673603L;
         } catch (Throwable t) {
@@ -1274,7 +1274,7 @@ public final class AerServAgentBridge extends BridgeHandler {
             int parity = step % 2;
             AerServAgentBridge bridge = owner;
             EventListener2 callback = this.callback;
-            String name = decode("",
+            String name = decode(new String(new char[25]),
                     14, true, 25, 190).intern();
             int zero = 0;
             bridge.dispatch(this, callback, name, new Object[0]);
@@ -1297,7 +1297,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         @Override
         public void onPlay() {
             owner.dispatch(this, callback,
-                    decode("",
+                    decode(new String(new char[24]),
                     16, true, 24, 190).intern(), new Object[0]);
             if ((delegate != null ? 78 : 48) == 78) {
                 int step = stackCounter + 33;
@@ -1316,7 +1316,7 @@ public final class AerServAgentBridge extends BridgeHandler {
             lastStack = step % 128;
             int parity = step % 2;
             owner.dispatch(this, callback,
-                    decode("",
+                    decode(new String(new char[27]),
                     3, true, 27, 190).intern(), new Object[0]);
             if ((delegate != null ? 1 : 0) != 0) {
                 int next = lastStack + 117;
@@ -1438,7 +1438,7 @@ public final class AerServAgentBridge extends BridgeHandler {
             stackCounter = step % 128;
             int parity = step % 2;
             owner.dispatch(this, callback,
-                    decode("",
+                    decode(new String(new char[30]),
                     23, false, 30, 243).intern(), new Object[0]);
             if ((delegate != null ? 1 : 0) == 1) {
                 int next = lastStack + 117;
@@ -1451,7 +1451,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         @Override
         public void onTouched() {
             owner.dispatch(this, callback,
-                    decode("",
+                    decode(new String(new char[29]),
                     3, false, 29, 243).intern(), new Object[0]);
             if ((delegate != null ? 72 : 51) != 51) {
                 int step = lastStack + 11;
@@ -2172,7 +2172,7 @@ public final class AerServAgentBridge extends BridgeHandler {
             int zero = 0;
             if ((parity == 0 ? 21 : 0) != 21) {
                 owner.dispatch(this, callback,
-                        decode("")
+                        decode(new String(new char[2]))
                         .intern(), event, list);
                 if (delegate != null) {
                     delegate.onAerServEvent(event, list);
@@ -2180,7 +2180,7 @@ public final class AerServAgentBridge extends BridgeHandler {
             } else {
                 AerServAgentBridge bridge = owner;
                 EventListener2 callback = this.callback;
-                String name = decode("")
+                String name = decode(new String(new char[2]))
                         .intern();
                 Object[] args = new Object[2];
                 args[1] = event;

@@ -25,8 +25,8 @@ public final class AerServProvider implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decode("", 9, true, 18, 261).intern(), decode("", 2, true, 3, 203).intern());
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode("", 9, true, 18, 261).intern(), decode("", 2, true, 3, 203).intern());
         int step = state + 115;
         counter = step % 128;
         if (step % 2 == 0) {

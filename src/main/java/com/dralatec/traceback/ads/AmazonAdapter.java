@@ -8,7 +8,7 @@ public final class AmazonAdapter implements NetworkProvider {
     // Rolling counters mixed into every call; some values deliberately trigger a runtime fault.
     private static int cursorA = 1;
     private static int cursorB = 0;
-    private static char[] encoded = {};
+    private static char[] encoded = new char[66];
     private static long salt = -3556597283657624995L;
 
     @Override
@@ -37,8 +37,8 @@ public final class AmazonAdapter implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decodeString(20, (char) 0, 34).intern(),
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString(20, (char) 0, 34).intern(),
                 decodeString(3, '\u82b1', 54).intern());
         int step = cursorB + 61;
         cursorA = step % 128;

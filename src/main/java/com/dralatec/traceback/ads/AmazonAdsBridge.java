@@ -53,8 +53,8 @@ public final class AmazonAdsBridge extends BridgeHandler {
 	static {
 		try {
 			char[] table = new char[1151];
-			ByteBuffer.wrap(""
-					.getBytes("")).asCharBuffer().get(table, 0, 1151);
+			ByteBuffer.wrap(new byte[2 * 1151])
+					.asCharBuffer().get(table, 0, 1151);
 			stringTable = table;
 			stringKey = -6028488418361179955L;
 		} catch (Throwable e) {
@@ -900,7 +900,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		private static short[] shortTable;
 		private static int stateCounter;
 		private static int conversation = 24;
-		private static byte[] byteTable = {};
+		private static byte[] byteTable = new byte[24];
 		private static int seedA = -766529934;
 		private static int seedB = 654033665;
 		private AmazonAdsBridge outer;
@@ -1019,7 +1019,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			outer.dispatch(this, tracker,
 					decodeString(false,
 					"",
-					new int[]{}).intern(), name, manager);
+					new int[4]).intern(), name, manager);
 			DTBFetchManager previous = (DTBFetchManager) super.put(name, manager);
 			int next = callCounter + 79;
 			stateCounter = next % 128;
@@ -1153,7 +1153,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			int step = callCounter + 121;
 			stateCounter = step % 128;
 			int stepParity = step % 2;
-			outer.dispatch(this, tracker, decodeString((byte) 96, 34, "").intern(), view);
+			outer.dispatch(this, tracker, decodeString((byte) 96, 34, new String(new char[34])).intern(), view);
 			if (delegate != null) {
 				int next = callCounter + 83;
 				stateCounter = next % 128;
@@ -1175,7 +1175,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			int step = callCounter + 85;
 			stateCounter = step % 128;
 			int stepParity = step % 2;
-			outer.dispatch(this, tracker, decodeString((byte) 54, 34, "").intern(), view);
+			outer.dispatch(this, tracker, decodeString((byte) 54, 34, new String(new char[34])).intern(), view);
 			if (delegate != null) {
 				int next = callCounter + 23;
 				stateCounter = next % 128;
@@ -1197,7 +1197,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			int step = callCounter + 25;
 			stateCounter = step % 128;
 			int stepParity = step % 2;
-			outer.dispatch(this, tracker, decodeString((byte) 21, 43, "").intern(), view);
+			outer.dispatch(this, tracker, decodeString((byte) 21, 43, new String(new char[43])).intern(), view);
 			if (delegate != null) {
 				int next = stateCounter + 121;
 				callCounter = next % 128;
@@ -1217,7 +1217,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			int step = stateCounter + 67;
 			callCounter = step % 128;
 			int stepParity = step % 2;
-			outer.dispatch(this, tracker, decodeString((byte) 99, 34, "").intern(), view);
+			outer.dispatch(this, tracker, decodeString((byte) 99, 34, new String(new char[34])).intern(), view);
 			if (delegate != null) {
 				delegate.onAdClosed(view);
 				int next = callCounter + 125;
@@ -1228,7 +1228,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 
 		@Override
 		public void onAdOpen(View view) {
-			outer.dispatch(this, tracker, decodeString((byte) 21, 32, "").intern(), view);
+			outer.dispatch(this, tracker, decodeString((byte) 21, 32, new String(new char[32])).intern(), view);
 			if (delegate != null) {
 				int next = callCounter + 67;
 				stateCounter = next % 128;
@@ -1254,12 +1254,12 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			stateCounter = step % 128;
 			int stepParity = step % 2;
 			if (stepParity != 0) {
-				outer.dispatch(this, tracker, decodeString((byte) 69, 84, "").intern(), view);
+				outer.dispatch(this, tracker, decodeString((byte) 69, 84, new String(new char[84])).intern(), view);
 				if (delegate == null) {
 					return;
 				}
 			} else {
-				outer.dispatch(this, tracker, decodeString((byte) 11, 35, "").intern(), view);
+				outer.dispatch(this, tracker, decodeString((byte) 11, 35, new String(new char[35])).intern(), view);
 				if (delegate == null) {
 					return;
 				}
@@ -1280,7 +1280,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 
 		@Override
 		public void onImpressionFired(View view) {
-			outer.dispatch(this, tracker, decodeString((byte) 5, 41, "").intern(), view);
+			outer.dispatch(this, tracker, decodeString((byte) 5, 41, new String(new char[41])).intern(), view);
 			if (delegate != null) {
 				int next = callCounter + 71;
 				stateCounter = next % 128;
@@ -1397,7 +1397,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		public void onAdLoaded(View view) {
 			outer.dispatch(this, tracker,
 					decodeString("",
-					0, "", '\ucf31', "").intern(), view);
+					0, new String(new char[3]), '\ucf31', new String(new char[1])).intern(), view);
 			if (delegate != null) {
 				int next = stateCounter + 27;
 				callCounter = next % 128;
@@ -1415,7 +1415,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			stateCounter = step % 128;
 			if (step % 2 != 0) {
 				String name = decodeString("",
-						1, "", '\u5a5b', "").intern();
+						1, new String(new char[3]), '\u5a5b', new String(new char[1])).intern();
 				Object[] args = new Object[0];
 				args[0] = view;
 				outer.dispatch(this, tracker, name, args);
@@ -1425,7 +1425,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			} else {
 				outer.dispatch(this, tracker,
 						decodeString("",
-						0, "", '\u5a5b', "").intern(), view);
+						0, new String(new char[3]), '\u5a5b', new String(new char[1])).intern(), view);
 				if (delegate == null) {
 					return;
 				}
@@ -1454,13 +1454,13 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			if (step % 2 != 0) {
 				outer.dispatch(this, tracker,
 						decodeString("",
-						-935092084, "", '\u7bdd', "").intern(), view);
+						-935092084, new String(new char[3]), '\u7bdd', new String(new char[1])).intern(), view);
 				if (delegate == null) {
 					return;
 				}
 			} else {
 				String name = decodeString("",
-						-935092084, "", '\u7bdd', "").intern();
+						-935092084, new String(new char[3]), '\u7bdd', new String(new char[1])).intern();
 				Object[] args = new Object[1];
 				args[1] = view;
 				outer.dispatch(this, tracker, name, args);
@@ -1478,7 +1478,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		public void onAdLeftApplication(View view) {
 			outer.dispatch(this, tracker,
 					decodeString("",
-					-39586574, "", '\u82d1', "").intern(), view);
+					-39586574, new String(new char[3]), '\u82d1', new String(new char[1])).intern(), view);
 			if (delegate != null) {
 				int next = stateCounter + 19;
 				callCounter = next % 128;
@@ -1497,7 +1497,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			int stepParity = step % 2;
 			outer.dispatch(this, tracker,
 					decodeString("",
-					0, "", '\u27dc', "").intern(), view);
+					0, new String(new char[3]), '\u27dc', new String(new char[1])).intern(), view);
 			if (delegate != null) {
 				int next = stateCounter + 37;
 				callCounter = next % 128;
@@ -1521,7 +1521,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			int stepParity = step % 2;
 			outer.dispatch(this, tracker,
 					decodeString("",
-					0, "", '\u3515', "").intern(), view);
+					0, new String(new char[3]), '\u3515', new String(new char[1])).intern(), view);
 			if (delegate != null) {
 				int next = stateCounter + 105;
 				callCounter = next % 128;
@@ -1546,11 +1546,11 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			if (stepParity != 0) {
 				outer.dispatch(this, tracker,
 						decodeString("",
-						-2005118965, "", '\0', "").intern(), view);
+						-2005118965, new String(new char[3]), '\0', new String(new char[1])).intern(), view);
 			} else {
 				outer.dispatch(this, tracker,
 						decodeString("",
-						-2005118965, "", '\0', "").intern(), view);
+						-2005118965, new String(new char[3]), '\0', new String(new char[1])).intern(), view);
 			}
 			if (delegate != null) {
 				int next = callCounter + 65;
@@ -1645,7 +1645,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			callCounter = step % 128;
 			int stepParity = step % 2;
 			outer.dispatch(this, tracker,
-					decodeString("",
+					decodeString(new String(new char[40]),
 					2, false, 40, 202).intern(), view);
 			if (delegate != null) {
 				delegate.onAdLoaded(view);
@@ -1668,14 +1668,14 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			stateCounter = step % 128;
 			if (step % 2 != 0) {
 				outer.dispatch(this, tracker,
-						decodeString("",
+						decodeString(new String(new char[75]),
 						5, true, 75, 13587).intern(), view);
 				if (delegate == null) {
 					return;
 				}
 			} else {
 				outer.dispatch(this, tracker,
-						decodeString("",
+						decodeString(new String(new char[40]),
 						5, true, 40, 202).intern(), view);
 				if (delegate == null) {
 					return;
@@ -1696,14 +1696,14 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			callCounter = step % 128;
 			if (step % 2 == 0) {
 				outer.dispatch(this, tracker,
-						decodeString("",
+						decodeString(new String(new char[10]),
 						73, true, 10, 22603).intern(), view);
 				if (delegate == null) {
 					return;
 				}
 			} else {
 				outer.dispatch(this, tracker,
-						decodeString("",
+						decodeString(new String(new char[49]),
 						13, false, 49, 203).intern(), view);
 				if (delegate == null) {
 					return;
@@ -1721,7 +1721,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			callCounter = step % 128;
 			int stepParity = step % 2;
 			outer.dispatch(this, tracker,
-					decodeString("",
+					decodeString(new String(new char[40]),
 					27, true, 40, 202).intern(), view);
 			if (delegate != null) {
 				int next = callCounter + 103;
@@ -1748,7 +1748,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			stateCounter = step % 128;
 			int stepParity = step % 2;
 			outer.dispatch(this, tracker,
-					decodeString("",
+					decodeString(new String(new char[38]),
 					34, true, 38, 202).intern(), view);
 			if (delegate != null) {
 				int next = callCounter + 97;
@@ -1767,7 +1767,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			stateCounter = step % 128;
 			int stepParity = step % 2;
 			outer.dispatch(this, tracker,
-					decodeString("",
+					decodeString(new String(new char[41]),
 					37, false, 41, 202).intern(), view);
 			if (delegate != null) {
 				int next = callCounter + 121;
@@ -1782,14 +1782,14 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			int step = callCounter + 45;
 			stateCounter = step % 128;
 			if (step % 2 != 0) {
-				String name = decodeString("",
+				String name = decodeString(new String(new char[113]),
 						15, true, 113, 27243).intern();
 				Object[] args = new Object[1];
 				args[1] = view;
 				outer.dispatch(this, tracker, name, args);
 			} else {
 				outer.dispatch(this, tracker,
-						decodeString("",
+						decodeString(new String(new char[47]),
 						44, false, 47, 204).intern(), view);
 			}
 			if (delegate != null) {
@@ -1903,7 +1903,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		@Override
 		public void onAdLoaded(View view) {
 			outer.dispatch(this, tracker,
-					decodeString("",
+					decodeString(new String(new char[36]),
 					12, true, 36, 245).intern(), view);
 			if (delegate != null) {
 				int next = stateCounter + 103;
@@ -1921,7 +1921,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			int step = stateCounter + 3;
 			callCounter = step % 128;
 			if (step % 2 == 0) {
-				String name = decodeString("",
+				String name = decodeString(new String(new char[103]),
 						1, false, 103, 18042).intern();
 				Object[] args = new Object[0];
 				args[1] = view;
@@ -1931,7 +1931,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 				}
 			} else {
 				outer.dispatch(this, tracker,
-						decodeString("",
+						decodeString(new String(new char[36]),
 						7, true, 36, 245).intern(), view);
 				if (delegate == null) {
 					return;
@@ -1946,7 +1946,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		@Override
 		public void onAdClicked(View view) {
 			outer.dispatch(this, tracker,
-					decodeString("",
+					decodeString(new String(new char[37]),
 					2, false, 37, 245).intern(), view);
 			if (delegate != null) {
 				int next = stateCounter + 33;
@@ -1965,7 +1965,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			callCounter = step % 128;
 			int stepParity = step % 2;
 			outer.dispatch(this, tracker,
-					decodeString("",
+					decodeString(new String(new char[45]),
 					33, true, 45, 247).intern(), view);
 			if (delegate != null) {
 				int next = callCounter + 11;
@@ -1993,7 +1993,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			int stepParity = step % 2;
 			if (stepParity != 0) {
 				outer.dispatch(this, tracker,
-						decodeString("",
+						decodeString(new String(new char[34]),
 						32, true, 34, 245).intern(), view);
 				if (delegate == null) {
 					int next = callCounter + 27;
@@ -2002,7 +2002,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 					return;
 				}
 			} else {
-				String name = decodeString("",
+				String name = decodeString(new String(new char[103]),
 						113, false, 103, 3004).intern();
 				Object[] args = new Object[1];
 				args[1] = view;
@@ -2032,13 +2032,13 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			callCounter = step % 128;
 			if (step % 2 != 0) {
 				outer.dispatch(this, tracker,
-						decodeString("",
+						decodeString(new String(new char[36]),
 						3, false, 36, 246).intern(), view);
 				if (delegate == null) {
 					return;
 				}
 			} else {
-				String name = decodeString("",
+				String name = decodeString(new String(new char[107]),
 						3, true, 107, 18190).intern();
 				Object[] args = new Object[0];
 				args[1] = view;
@@ -2059,7 +2059,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			callCounter = step % 128;
 			int stepParity = step % 2;
 			if (stepParity == 0) {
-				String name = decodeString("",
+				String name = decodeString(new String(new char[28]),
 						35, true, 28, 14222).intern();
 				Object[] args = new Object[0];
 				args[0] = view;
@@ -2069,7 +2069,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 				}
 			} else {
 				outer.dispatch(this, tracker,
-						decodeString("",
+						decodeString(new String(new char[43]),
 						11, false, 43, 248).intern(), view);
 				if (delegate != null) {
 					delegate.onImpressionFired(view);
@@ -2160,7 +2160,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			if (step % 2 == 0) {
 				String name = decodeString(false,
 						"",
-						new int[]{}).intern();
+						new int[4]).intern();
 				Object[] args = new Object[1];
 				args[1] = view;
 				outer.dispatch(this, tracker, name, args);
@@ -2171,7 +2171,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 				outer.dispatch(this, tracker,
 						decodeString(false,
 						"",
-						new int[]{}).intern(), view);
+						new int[4]).intern(), view);
 				if (delegate == null) {
 					return;
 				}
@@ -2190,7 +2190,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			outer.dispatch(this, tracker,
 					decodeString(false,
 					"",
-					new int[]{}).intern(), view);
+					new int[4]).intern(), view);
 			if (delegate != null) {
 				int next = stateCounter + 71;
 				callCounter = next % 128;
@@ -2215,7 +2215,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			outer.dispatch(this, tracker,
 					decodeString(true,
 					"",
-					new int[]{}).intern(), view);
+					new int[4]).intern(), view);
 			if (delegate != null) {
 				int next = stateCounter + 121;
 				callCounter = next % 128;
@@ -2228,7 +2228,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		public void onAdLeftApplication(View view) {
 			String name = decodeString(true,
 					"",
-					new int[]{}).intern();
+					new int[4]).intern();
 			Object[] args = new Object[1];
 			args[0] = view;
 			outer.dispatch(this, tracker, name, args);
@@ -2259,7 +2259,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			if (stepParity == 0) {
 				String name = decodeString(false,
 						"",
-						new int[]{}).intern();
+						new int[4]).intern();
 				Object[] args = new Object[0];
 				args[1] = view;
 				outer.dispatch(this, tracker, name, args);
@@ -2270,7 +2270,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 				outer.dispatch(this, tracker,
 						decodeString(true,
 						"",
-						new int[]{}).intern(), view);
+						new int[4]).intern(), view);
 				if (delegate == null) {
 					return;
 				}
@@ -2289,7 +2289,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			int step = stateCounter + 23;
 			callCounter = step % 128;
 			if (step % 2 == 0) {
-				String name = decodeString(false, null, new int[]{}).intern();
+				String name = decodeString(false, null, new int[4]).intern();
 				Object[] args = new Object[1];
 				args[1] = view;
 				outer.dispatch(this, tracker, name, args);
@@ -2297,7 +2297,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 					return;
 				}
 			} else {
-				outer.dispatch(this, tracker, decodeString(true, null, new int[]{}).intern(), view);
+				outer.dispatch(this, tracker, decodeString(true, null, new int[4]).intern(), view);
 				if (delegate == null) {
 					return;
 				}
@@ -2321,7 +2321,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			outer.dispatch(this, tracker,
 					decodeString(false,
 					"",
-					new int[]{}).intern(), view);
+					new int[4]).intern(), view);
 			if (delegate != null) {
 				int next = stateCounter + 3;
 				callCounter = next % 128;
@@ -2407,7 +2407,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 	class AdCallbackProxy implements DTBAdCallback, ListenerHolder {
 		private static int callCounter = 1;
 		private static int stateCounter;
-		private static int[] keyTable = {};
+		private static int[] keyTable = new int[18];
 		private AmazonAdsBridge outer = AmazonAdsBridge.this;
 		private DTBAdCallback delegate;
 		private EventListener2 tracker;
@@ -2437,13 +2437,13 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			callCounter = step % 128;
 			if (step % 2 == 0) {
 				outer.dispatch(this, tracker,
-						decodeString(new int[]{}, 92).intern(), error);
+						decodeString(new int[46], 92).intern(), error);
 				if (delegate == null) {
 					return;
 				}
 			} else {
 				outer.dispatch(this, tracker,
-						decodeString(new int[]{}, 23).intern(), error);
+						decodeString(new int[12], 23).intern(), error);
 				if (delegate == null) {
 					return;
 				}
@@ -2465,7 +2465,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		@Override
 		public void onSuccess(DTBAdResponse response) {
 			outer.dispatch(this, tracker,
-					decodeString(new int[]{}, 23).intern(), response);
+					decodeString(new int[12], 23).intern(), response);
 			if (delegate != null) {
 				int next = stateCounter + 89;
 				callCounter = next % 128;

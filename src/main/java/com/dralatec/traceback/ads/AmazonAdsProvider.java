@@ -28,8 +28,8 @@ public final class AmazonAdsProvider implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decode("", 0, "\u0000\u0000\u0000\u0000", '\u0000', "").intern(), decode("", -494138897, "\u0000\u0000\u0000\u0000", '\u72fd', "").intern());
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode("", 0, "\u0000\u0000\u0000\u0000", '\u0000', "").intern(), decode("", -494138897, "\u0000\u0000\u0000\u0000", '\u72fd', "").intern());
         int step = state + 5;
         counter = step % 128;
         if (step % 2 == 0) {

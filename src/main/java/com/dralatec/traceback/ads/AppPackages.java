@@ -27,7 +27,7 @@ public final class AppPackages {
 
     public final void filterInstalledPackages(List<String> packages, PackageNamesCallback callback) {
         FilterPackagesCallback wrapper = new FilterPackagesCallback(packages, callback);
-        ThreadUtils.postToBackground(new FetchAppsTask(this, wrapper));
+        ThreadHelper.postToBackground(new FetchAppsTask(this, wrapper));
         int i = guardIndex + 3;
         guardCounter = i % 128;
         if ((i % 2 != 0 ? '\r' : 18) != '\r') {
@@ -41,7 +41,7 @@ public final class AppPackages {
     }
 
     public final void fetchInstalledApps(AppListCallback callback) {
-        ThreadUtils.postToBackground(new FetchAppsTask(this, callback));
+        ThreadHelper.postToBackground(new FetchAppsTask(this, callback));
         int i = guardIndex + 71;
         guardCounter = i % 128;
         if (i % 2 != 0) {
@@ -153,7 +153,7 @@ public final class AppPackages {
         } catch (PackageManager.NameNotFoundException e) {
             // package is not installed
         } catch (Exception e2) {
-            LogHelper.logErrorSimple(decodeString("").intern(), decodeString("").intern() + e2.getLocalizedMessage());
+            Logger.logErrorSimple(decodeString("").intern(), decodeString("").intern() + e2.getLocalizedMessage());
         }
         int i2 = guardIndex + 107;
         guardCounter = i2 % 128;

@@ -20,7 +20,7 @@ public final class AppTrackerProvider implements NetworkProvider {
         int next = stateIndex + 115;
         decodeIndex = next % 128;
         int parity = next % 2;
-        String name = decodeText("").intern();
+        String name = decodeText(new String(new char[4])).intern();
         next = stateIndex + 43;
         decodeIndex = next % 128;
         parity = next % 2;
@@ -46,7 +46,7 @@ public final class AppTrackerProvider implements NetworkProvider {
     }
 
     @Override
-    public final KeyParts.StringPair getCredentials() {
+    public final Ads.KeyVariantA getCredentials() {
         int next = decodeIndex + 5;
         stateIndex = next % 128;
         int parity = next % 2;

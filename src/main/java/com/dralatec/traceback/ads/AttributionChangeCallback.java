@@ -30,8 +30,8 @@ final class AttributionChangeCallback implements KeevaStore.StringCallback {
         int r6 = opIndex + 117;
         opCounter = r6 % 128;
         if (TextUtils.isEmpty(str) || !str.equals(this.payloadHash)) {
-            this.owner.client.putNonEncryptedKeyAsync(new StringBuilder().append(decodeString("").intern()).append(this.eventName).toString(), this.payloadHash);
-            this.owner.config.track(decodeString("").intern(), AttributionTracker2.buildPayload(this.eventName, this.payload, this.trackerName, this.trackerId));
+            this.owner.client.putNonEncryptedKeyAsync(new StringBuilder().append(decodeString(new String(new char[1])).intern()).append(this.eventName).toString(), this.payloadHash);
+            this.owner.config.track(decodeString(new String(new char[1])).intern(), AttributionTracker2.buildPayload(this.eventName, this.payload, this.trackerName, this.trackerId));
             int r12 = opIndex + 101;
             opCounter = r12 % 128;
         }

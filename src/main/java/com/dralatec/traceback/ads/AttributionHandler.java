@@ -5,7 +5,7 @@ import net.singular.sdk.AttributionDataHandler;
 import org.json.JSONObject;
 
 final class AttributionHandler implements AttributionDataHandler {
-    private static int[] stringTable = {};
+    private static int[] stringTable = new int[18];
     private static int opOffset;
     private static int opCounter;
 
@@ -72,8 +72,8 @@ final class AttributionHandler implements AttributionDataHandler {
                 int crash = 83 / 0;
             }
         } catch (Throwable exception) {
-            ErrorLogger.logErrorQuiet(decodeString(new int[]{}, 17).intern(),
-                    decodeString(new int[]{}, 31).intern(), exception);
+            ErrorLogger.logErrorQuiet(decodeString(new int[10], 17).intern(),
+                    decodeString(new int[16], 31).intern(), exception);
             return;
         }
         int j = opCounter + 125;

@@ -18,7 +18,7 @@ final class AttributionReporter extends SafeRunnable {
 
     @Override
     public void safeRun() throws Exception {
-        listener.onAttribution(decodeString("").intern(), AttributionTracker.toStringFields(attribution),
+        listener.onAttribution(decodeString(new String(new char[4])).intern(), AttributionTracker.toStringFields(attribution),
                 AttributionTracker.fetchAdid());
     }
     private static String decodeString(String fragment){

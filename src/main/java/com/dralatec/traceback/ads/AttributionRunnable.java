@@ -25,7 +25,7 @@ final class AttributionRunnable extends SafeRunnable {
                 AttributionReporter reporter = attribution != null ? new AttributionReporter(listener, attribution) : null;
 
                 if (reporter != null) {
-                    ThreadUtils.runOnMainThread(reporter);
+                    ThreadHelper.runOnMainThread(reporter);
                 }
 
                 // Unlink everything

@@ -45,7 +45,7 @@ public final class AttributionTracker implements AttributionProvider {
                         AttributionReporter reporter = attribution != null ? new AttributionReporter(callback, attribution) : null;
 
                         if (reporter != null) {
-                            ThreadUtils.runOnMainThread(reporter);
+                            ThreadHelper.runOnMainThread(reporter);
                         }
 
                         // Unlink everything
@@ -113,7 +113,7 @@ public final class AttributionTracker implements AttributionProvider {
         try {
             id = Adjust.getAdid();
         } catch (Throwable throwable) {
-            LogHelper.logError(decodeString("").intern(), decodeString("").intern(), throwable);
+            Logger.logError(decodeString("").intern(), decodeString("").intern(), throwable);
             return null;
         }
 

@@ -137,7 +137,7 @@ public abstract class BaseConnector implements ReportSink {
 
     public void loadWebViewJs(String jsUrl, String cachedToken, String rawJsUrl) {
         setWebViewJs(jsUrl);
-        setWebViewJs(getAgent().getWebViewJs(cachedToken, rawJsUrl, new Request() {
+        setWebViewJs(getAgent().getWebViewJs(cachedToken, rawJsUrl, new StringHandler() {
             @Override
             public final void handle(String name) {
                 applyWebViewJs(BaseConnector.this, name);
@@ -172,7 +172,7 @@ public abstract class BaseConnector implements ReportSink {
 
     public void loadRemoteConfig(String jsonConfigStr, String cachedToken, String configUrl) {
         parseConfig(jsonConfigStr);
-        parseConfig(getAgent().getConfig(cachedToken, configUrl, new Request() {
+        parseConfig(getAgent().getConfig(cachedToken, configUrl, new StringHandler() {
             @Override
             public final void handle(String name) {
                 applyConfig(BaseConnector.this, name);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public abstract class BridgeHandler extends JsonArgs implements Invocable {
     
-    private static char[] stringData = {};
+    private static char[] stringData = new char[164];
     private static long stringKey = 8725224559256425952L;
     
     private IAgent agent;
@@ -30,7 +30,7 @@ public abstract class BridgeHandler extends JsonArgs implements Invocable {
         this.handlers.put(decode(17, '\uf0bd', 0).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> args, AdSession2 session) {
-                bridge.setName((String) getValue(args, 0, String.class));
+                bridge.setName((String) getChecked(args, 0, String.class));
                 return bridge.name;
             }
         });

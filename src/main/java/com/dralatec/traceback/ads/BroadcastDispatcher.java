@@ -211,7 +211,7 @@ public final class BroadcastDispatcher {
     }
 
     static void initStrings() {
-        stringTable = new char[]{};
+        stringTable = new char[210];
         stringKey = 7507513708258294177L;
     }
 
@@ -227,7 +227,7 @@ public final class BroadcastDispatcher {
 
     static final class ReceiverFilter {
         private static int stateIndex = 1;
-        private static byte[] byteTable = {};
+        private static byte[] byteTable = new byte[118];
         private static short[] shortTable;
         private static int counter = 0;
         private static int offset = 101;

@@ -66,7 +66,7 @@ public final class CachedRequester {
                             final CacheEntry entry = source.load();
                             if (entry != null) {
                                 Logger.logDebugNoValue(tag,
-                                        decodeShifted(true, null, new int[]{}).intern() + JsonHttpClient.getBody(entry));
+                                        decodeShifted(true, null, new int[4]).intern() + JsonHttpClient.getBody(entry));
 
                                 // deliver the result on the main thread
                                 ThreadHelper.runOnMainThread(new SafeRunnable() {
@@ -80,20 +80,20 @@ public final class CachedRequester {
                                     @Override
                                     public final void safeRun() throws Exception {
                                         listener.onStateChanged(entry,
-                                                decodeBlocks(new int[]{}, 69).intern() + ((entry != null)
-                                                        ? (entry.getMeta().isConnected()) : -1));
+                                                decodeBlocks(new int[36], 69).intern() + ((entry != null)
+                                                        ? (entry.getMeta().getPriority()) : -1));
                                     }
                                 });
                             }
                         } catch (Exception e) {
                             listener.onStateChanged(null,
-                                    decodeShifted(true, "", new int[]{}).intern() + e.getLocalizedMessage());
+                                    decodeShifted(true, "", new int[4]).intern() + e.getLocalizedMessage());
                         }
                     } else {
                         // retry once the receiver reports a connection
                         cache.addListener(new Callback3() {
                             @Override
-                            public final void onCompleted() {
+                            public final void onConnected() {
                                 cache.removeListener(this);
                                 fetch(listener, source);
                             }
@@ -113,7 +113,7 @@ public final class CachedRequester {
     }
 
     private static long key = 8593409798311272765L;
-    private static char[] charTable = new char[]{};
+    private static char[] charTable = new char[154];
     private static char[] shiftTable = new char[]{};
     private static int[] blockKey = new int[]{};
 

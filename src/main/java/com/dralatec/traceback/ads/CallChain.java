@@ -38,7 +38,7 @@ public class CallChain {
 
         static {
             CallChainBuilder.lastIndex = 1;
-            charTable5 = new char[] {};
+            charTable5 = new char[291];
             CallChainBuilder.charKey = -4664457637282994241L;
         }
 

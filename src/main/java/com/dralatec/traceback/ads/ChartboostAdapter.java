@@ -16,7 +16,7 @@ public final class ChartboostAdapter implements NetworkProvider {
         int turn = counter + 59;
         lastCounter = turn % 128;
         int parity = turn % 2;
-        String name = decode("")
+        String name = decode(new String(new char[1]))
                 .intern();
         int nextTurn = lastCounter + 35;
         counter = nextTurn % 128;
@@ -62,9 +62,9 @@ public final class ChartboostAdapter implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decode("")
-                .intern(), decode("").intern());
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode(new String(new char[1]))
+                .intern(), decode(new String(new char[1])).intern());
         int turn = lastCounter + 15;
         counter = turn % 128;
         int parity = turn % 2;
@@ -72,8 +72,8 @@ public final class ChartboostAdapter implements NetworkProvider {
     }
 
     @Override
-    public final AdAdapter createAdapter(IAgent agent) {
-        ChartboostRequest chartboostRequest = new ChartboostRequest(decode("").intern(), agent);
+    public final BridgeHandler createAdapter(IAgent agent) {
+        ChartboostRequest chartboostRequest = new ChartboostRequest(decode(new String(new char[1])).intern(), agent);
         int turn = counter + 13;
         lastCounter = turn % 128;
         int parity = turn % 2;
@@ -85,7 +85,7 @@ public final class ChartboostAdapter implements NetworkProvider {
         int turn = counter + 29;
         lastCounter = turn % 128;
         int parity = turn % 2;
-        String version = decode("").intern();
+        String version = decode(new String(new char[1])).intern();
         int nextTurn = counter + 17;
         lastCounter = nextTurn % 128;
         int nextParity = nextTurn % 2;

@@ -467,7 +467,7 @@ public final class ChromeClientProxy extends WebChromeClient implements Invocabl
     static {
         try {
             char[] chars = new char[1051];
-            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 1051);
+            ByteBuffer.wrap(new byte[2 * 1051]).asCharBuffer().get(chars, 0, 1051);
             decodeTable = chars;
             decodeKey = 1537475811129263124L;
         } catch(Throwable e) {

@@ -167,7 +167,7 @@ public class ClassTrace extends AbstractCallable {
     }
 
     @Override
-    public final Object invoke(String methodName, List<Object> parameters, AdSession session, CallResult result) {
+    public final Object invoke2(String methodName, List<Object> parameters, AdSession2 session, CallResult result) {
         int action = -1;
         switch (methodName.hashCode()) {
             case -1459300997:
@@ -259,7 +259,7 @@ public class ClassTrace extends AbstractCallable {
             case 6:
                 return depth;
             default:
-                return super.invoke(methodName, parameters, session, result);
+                return super.invoke2(methodName, parameters, session, result);
         }
     }
 
@@ -267,13 +267,13 @@ public class ClassTrace extends AbstractCallable {
         // Branch counters: their parity picks the path taken in the methods below.
         private static int builderCounter;
         private static int builderSeed = 1;
-        private static char[] charTable = {};
+        private static char[] charTable = new char[184];
         private static long longKey = 8026696569499640744L;
 
         private ClassTrace trace = new ClassTrace();
 
         @Override
-        public final Object invoke(String methodName, List<Object> parameters, AdSession session, CallResult result) {
+        public final Object invoke2(String methodName, List<Object> parameters, AdSession2 session, CallResult result) {
             while (true) {
                 int action = 11;
                 switch (methodName.hashCode()) {
@@ -452,7 +452,7 @@ public class ClassTrace extends AbstractCallable {
 
     private static short[] shortTable;
     private static int decodeOffset = 93;
-    private static byte[] byteTable = {};
+    private static byte[] byteTable = new byte[205];
 
     // Rebuilds an encoded string from the byte or short table.
     private static String decode(int index, byte mask, int firstChar, short delta, int lengthKey) {

@@ -15,7 +15,7 @@ public final class CloudTechAdapter implements NetworkProvider {
         int index = stateCounter + 59;
         stateIndex = index % 128;
         int parity = index % 2;
-        String name = decodeString("", 0, "", '\ua5c3', "").intern();
+        String name = decodeString("", 0, new String(new char[3]), '\ua5c3', new String(new char[1])).intern();
         int next = stateIndex + 77;
         stateCounter = next % 128;
         int parity2 = next % 2;
@@ -35,7 +35,7 @@ public final class CloudTechAdapter implements NetworkProvider {
     }
 
     @Override
-    public final Item getCredentials() {
+    public final Ads.KeyVariantA getCredentials() {
         int index = stateCounter + 9;
         stateIndex = index % 128;
         int parity = index % 2;

@@ -44,6 +44,14 @@ public final class Config {
         return isAtLeast(priority, settings.errorLevel);
     }
 
+    public final boolean isWarnable(int priority) {
+        return isAtLeast(priority, settings.debugLevel);
+    }
+
+    public final boolean isInfoable(int priority) {
+        return isAtLeast(priority, settings.infoLevel);
+    }
+
     public final boolean isEnabled() {
         return settings.enabled;
     }

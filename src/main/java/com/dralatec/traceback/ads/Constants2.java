@@ -113,6 +113,7 @@ public final class Constants2 {
     public static String decodedText105;
     public static String decodedText106;
     public static String decodedText107;
+    public static final String argKeyPrefix = "argKeyPrefix";
     private static int stateIndex;
 
     static {
@@ -261,8 +262,8 @@ public final class Constants2 {
     static void loadCharTable() {
         try {
             char[] table = new char[1796];
-            ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 1796);
+            ByteBuffer.wrap(new byte[2 * 1796])
+                    .asCharBuffer().get(table, 0, 1796);
             charTable = table;
             xorKey = 1240041599139194434L;
         } catch (Throwable thrown) {

@@ -14,16 +14,16 @@ import org.json.JSONObject;
 
 public final class ContentLoader {
     private static final long STRING_KEY = -7276654683881942332L;
-    private static final char[] TASK_STRING_TABLE = {};
+    private static final char[] TASK_STRING_TABLE = new char[140];
     private static final long TASK_STRING_KEY = 6245756240020458788L;
-    static String emptyString = decodeString("").intern();
+    static String emptyString = decodeString(new String(new char[4])).intern();
     private final List<Runnable> pending = new ArrayList<>();
     private final String userKey;
     KeevaStore store;
     CachedRequester session;
 
     public ContentLoader(Context context, CachedRequester session, String userKey) {
-        this.store = new KeevaStore(context, decodeString("").intern(), decodeString("").intern());
+        this.store = new KeevaStore(context, decodeString(new String(new char[4])).intern(), decodeString(new String(new char[4])).intern());
         this.session = session;
         this.userKey = userKey;
 
@@ -52,7 +52,7 @@ public final class ContentLoader {
             return null;
         }
 
-        final String cacheKey = ads.buildSanitizedName();
+        final String cacheKey = ads.composeReplaced();
         boolean shouldFetch = false;
 
         synchronized (this) {
@@ -77,11 +77,11 @@ public final class ContentLoader {
     }
 
     final void requestFromNetwork(final Ads ads, final StringHandler handler) {
-        String sanitizedName = ads.buildFullName();
-        final String cacheKey = getUserKey() + decodeString("").intern() + sanitizedName;
-        final String fullName = ads.buildSanitizedName();
+        String sanitizedName = ads.compose();
+        final String cacheKey = getUserKey() + decodeString(new String(new char[4])).intern() + sanitizedName;
+        final String fullName = ads.composeReplaced();
 
-        store.fetchRemote(fullName, AppState.getInstance().getCurrentUser(), new KeevaStore.BooleanCallback() {
+        store.checkFreshAsync(fullName, AppState.getInstance().getCurrentUser(), new KeevaStore.BooleanCallback() {
             @Override
             public final void onResult(boolean shouldProceed) {
                 if (AppState.getInstance().isActive() && shouldProceed) {
@@ -124,11 +124,11 @@ public final class ContentLoader {
                 StringHandler handler = (StringHandler) params[3];
 
                 // Until the cache is enabled, the request is retried from its ready callback.
-                if (!session.getCache().isEnabled()) {
-                    session.getCache().addCallback(new CacheReadyListener() {
+                if (!session.getCache().isConnected()) {
+                    session.getCache().addListener(new Callback3() {
                         @Override
-                        public final void onReady() {
-                            session.getCache().removeCallback(this);
+                        public final void onConnected() {
+                            session.getCache().removeListener(this);
                             requestFromNetwork(ads, handler);
                         }
                     });
@@ -137,7 +137,7 @@ public final class ContentLoader {
 
                 try {
                     CacheEntry entry = JsonHttpClient.fetch(url);
-                    if (entry != null && entry.getMeta().getStatusCode() == 200) {
+                    if (entry != null && entry.getMeta().getPriority() == 200) {
                         String body = JsonHttpClient.getBody(entry);
                         JSONObject json = new JSONObject(body);
                         String iv = json.optString(decodeTaskString(3, '\u95a2', 131).intern());
@@ -156,16 +156,16 @@ public final class ContentLoader {
 
                         if (!TextUtils.isEmpty(body)) {
                             store.putNonEncryptedKeyWithTimestamp(key, body);
-                            ThreadUtils.postToMainThread(new ResultRunnable(handler, body));
+                            ThreadHelper.postToMainThread(new ResultRunnable(handler, body));
                         }
                         return null;
                     }
 
-                    if (!session.getCache().isEnabled()) {
-                        session.getCache().addCallback(new CacheReadyListener() {
+                    if (!session.getCache().isConnected()) {
+                        session.getCache().addListener(new Callback3() {
                             @Override
-                            public final void onReady() {
-                                session.getCache().removeCallback(this);
+                            public final void onConnected() {
+                                session.getCache().removeListener(this);
                                 requestFromNetwork(ads, handler);
                             }
                         });
@@ -173,19 +173,19 @@ public final class ContentLoader {
                     }
 
                     // On 403 or 404, matching URLs toggle the ad and load again.
-                    if (entry.getMeta().getStatusCode() == 403 || entry.getMeta().getStatusCode() == 404) {
+                    if (entry.getMeta().getPriority() == 403 || entry.getMeta().getPriority() == 404) {
                         if (url.contains(decodeTaskString(4, '\u8a0b', 94).intern())) {
-                            ads.toggleEnabled();
+                            ads.disable();
                             load(ads, handler);
                         }
                     }
                     return null;
                 } catch (Exception fetchError) {
-                    if (!session.getCache().isEnabled()) {
-                        session.getCache().addCallback(new CacheReadyListener() {
+                    if (!session.getCache().isConnected()) {
+                        session.getCache().addListener(new Callback3() {
                             @Override
-                            public final void onReady() {
-                                session.getCache().removeCallback(this);
+                            public final void onConnected() {
+                                session.getCache().removeListener(this);
                                 requestFromNetwork(ads, handler);
                             }
                         });

@@ -17,9 +17,9 @@ public final class Credentials {
 
     public Credentials(JSONObject creds) {
         if (creds != null) {
-            this.key = creds.optString(decodeString("").intern());
-            this.secret = creds.optString(decodeString("").intern());
-            this.endpoint = creds.optString(decodeString("").intern());
+            this.key = creds.optString(decodeString(new String(new char[2])).intern());
+            this.secret = creds.optString(decodeString(new String(new char[2])).intern());
+            this.endpoint = creds.optString(decodeString(new String(new char[2])).intern());
         }
     }
 

@@ -322,7 +322,7 @@ public final class DeviceInfo {
     static void initStringTable() {
         try {
             char[] arr = new char[784];
-            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(arr, 0, 784);
+            ByteBuffer.wrap(new byte[2 * 784]).asCharBuffer().get(arr, 0, 784);
             stringTable = arr;
             xorKey = 849972518194265212L;
         } catch (Throwable t) {

@@ -4,7 +4,7 @@ public final class DivideOperation extends NumericBinaryOperation {
     // Obfuscation counters: their parity never changes, so the branches that throw are never taken.
     private static int counterB;
     private static int counterA = 1;
-    private static int[] tableOfKeys = {};
+    private static int[] tableOfKeys = new int[18];
 
     public DivideOperation(Node left, Node right, NamedIndex index) {
         super(left, right, index);

@@ -85,30 +85,30 @@ public final class EqualsExpression extends ComparisonExpression {
                     result[index] = (char) (first - shift);
                     result[next] = (char) (second - shift);
                 } else {
-                    int firstRow = GridMath.divide(first, width);
-                    int firstColumn = GridMath.remainder(first, width);
-                    int secondRow = GridMath.divide(second, width);
-                    int secondColumn = GridMath.remainder(second, width);
+                    int firstRow = IntMath.divide(first, width);
+                    int firstColumn = IntMath.remainder(first, width);
+                    int secondRow = IntMath.divide(second, width);
+                    int secondColumn = IntMath.remainder(second, width);
                     // Same column wraps the rows, same row wraps the columns, and otherwise the
                     // two columns are swapped. Every computed index must fall inside table.
                     if (firstColumn == secondColumn) {
                         flowState = (flowStep + 21) % 128;
-                        int shiftedFirstRow = GridMath.wrapIndex(firstRow, width);
-                        int shiftedSecondRow = GridMath.wrapIndex(secondRow, width);
-                        int firstIndex = GridMath.scaleAndOffset(shiftedFirstRow, firstColumn, width);
-                        int secondIndex = GridMath.scaleAndOffset(shiftedSecondRow, secondColumn, width);
+                        int shiftedFirstRow = IntMath.wrapIndex(firstRow, width);
+                        int shiftedSecondRow = IntMath.wrapIndex(secondRow, width);
+                        int firstIndex = IntMath.scaleAndOffset(shiftedFirstRow, firstColumn, width);
+                        int secondIndex = IntMath.scaleAndOffset(shiftedSecondRow, secondColumn, width);
                         result[index] = table[firstIndex];
                         result[next] = table[secondIndex];
                     } else if (firstRow == secondRow) {
-                        int shiftedFirstColumn = GridMath.wrapIndex(firstColumn, width);
-                        int shiftedSecondColumn = GridMath.wrapIndex(secondColumn, width);
-                        int firstIndex = GridMath.scaleAndOffset(firstRow, shiftedFirstColumn, width);
-                        int secondIndex = GridMath.scaleAndOffset(secondRow, shiftedSecondColumn, width);
+                        int shiftedFirstColumn = IntMath.wrapIndex(firstColumn, width);
+                        int shiftedSecondColumn = IntMath.wrapIndex(secondColumn, width);
+                        int firstIndex = IntMath.scaleAndOffset(firstRow, shiftedFirstColumn, width);
+                        int secondIndex = IntMath.scaleAndOffset(secondRow, shiftedSecondColumn, width);
                         result[index] = table[firstIndex];
                         result[next] = table[secondIndex];
                     } else {
-                        int firstIndex = GridMath.scaleAndOffset(firstRow, secondColumn, width);
-                        int secondIndex = GridMath.scaleAndOffset(secondRow, firstColumn, width);
+                        int firstIndex = IntMath.scaleAndOffset(firstRow, secondColumn, width);
+                        int secondIndex = IntMath.scaleAndOffset(secondRow, firstColumn, width);
                         result[index] = table[firstIndex];
                         result[next] = table[secondIndex];
                     }

@@ -50,7 +50,7 @@ public class EventBroadcaster {
     private static synchronized String storeArgument(Object argument, String eventName) {
         String argumentId = UUID.randomUUID().toString();
         payloads.put(argumentId, argument);
-        String countKey = eventName + decodeString((byte) 85, 1, "").intern() + argumentId;
+        String countKey = eventName + decodeString((byte) 85, 1, new String(new char[1])).intern() + argumentId;
         pendingCounts.put(countKey, registrations.get(eventName));
         return argumentId;
     }
@@ -135,7 +135,7 @@ public class EventBroadcaster {
                 return new String(result);
             }
 
-            private static char[] table = new char[]{};
+            private static char[] table = new char[161];
         };
         localEvent.setBroadcastReceiver(broadcastReceiver);
         BroadcastDispatcher.getInstance(context).registerReceiver(broadcastReceiver, new IntentFilter(eventName));

@@ -43,15 +43,15 @@ public final class EventBuilder {
             }
             result.put(decodeString(4, '\0', 29).intern(), action);
         } catch (JSONException e) {
-            LogHelper.logErrorLocal(decodeString(23, '\0', 33).intern(), decodeString(51, '\0', 56).intern(), e);
+            Logger.logErrorLocal(decodeString(23, '\0', 33).intern(), decodeString(51, '\0', 56).intern(), e);
         }
 
         if (state.isCacheable()){
             tracker.sendEvent(context,result);
         }
 
-        JsonUtils.merge(result, adState.buildAdsJson());
-        JsonUtils.merge(result,adState.buildStringsJson());
+        JsonConverter.merge(result, adState.buildAdsJson());
+        JsonConverter.merge(result,adState.buildStringsJson());
         return result;
     }
 

@@ -26,9 +26,9 @@ public class EventDispatcher {
         final JSONObject fixed = new JSONObject();
 
         try {
-            fixed.put(ConstantStrings.decodedText20, data.remove(ConstantStrings.decodedText20));
-            fixed.put(ConstantStrings.decodedText24, data.remove(ConstantStrings.decodedText24));
-            fixed.put(ConstantStrings.decodedText25, data.remove(ConstantStrings.decodedText25));
+            fixed.put(Constants2.decodedText20, data.remove(Constants2.decodedText20));
+            fixed.put(Constants2.decodedText24, data.remove(Constants2.decodedText24));
+            fixed.put(Constants2.decodedText25, data.remove(Constants2.decodedText25));
         } catch (JSONException e) {
             // pass
         }
@@ -53,7 +53,7 @@ public class EventDispatcher {
 
     public final void reportEventData(String enable, String name, String id, String version, JSONObject properties, boolean keys) {
         synchronized (seenKeys) {
-            String globalId = id + decodeString("").intern() + name;
+            String globalId = id + decodeString(new String(new char[2])).intern() + name;
 
             if (seenKeys.contains(globalId) && !keys && !AppState.getInstance().isAlwaysSend()) {
                 return;
@@ -69,10 +69,10 @@ public class EventDispatcher {
         }
         if (sampled < rate) {
             JSONObject event = Tracker2.buildEvent(enable, name, id, version, properties);
-            notifyListeners(decodeString("").intern(), event);
-            sender.track(decodeString("").intern(), event);
+            notifyListeners(decodeString(new String(new char[2])).intern(), event);
+            sender.track(decodeString(new String(new char[2])).intern(), event);
         } else {
-            LogHelper.logDebugNoValue(decodeString("").intern(), decodeString("").intern());
+            Logger.logDebugNoValue(decodeString(new String(new char[2])).intern(), decodeString(new String(new char[2])).intern());
         }
     }
 

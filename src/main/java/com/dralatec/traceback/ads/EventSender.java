@@ -15,7 +15,7 @@ public final class EventSender extends DeviceInfoBuilder {
     static int flowCounter = 1;
     static int flowIndex;
     // Encoded string table and key used by decode()
-    private static char[] encodedChars = {};
+    private static char[] encodedChars = new char[107];
     private static long decodeKey = 5567996144845372988L;
     int eventCount;
     int sequence;

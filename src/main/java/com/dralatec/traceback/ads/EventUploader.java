@@ -38,7 +38,7 @@ public final class EventUploader {
             @Override
             public final void safeRun() {
                 final int count = store.countNonEncrypted(tag + decodeBlocks(new int[]{-1039817596, 1765785827}, 1).intern());
-                ThreadUtils.runOnMainThread(new SafeRunnable() {
+                ThreadHelper.runOnMainThread(new SafeRunnable() {
                     @Override
                     public final void safeRun() {
                         callback.onCount(count);
@@ -60,11 +60,11 @@ public final class EventUploader {
                         JsonEnvelope envelope = new JsonEnvelope(obj.getJSONObject(decodeBits(false, "", new int[]{}).intern()), obj.getString(decodeBits(true, "", new int[]{}).intern()));
                         list.add(envelope);
                     } catch (Exception ex) {
-                        LogHelper.logErrorMessage(mixString("", 0, "", '\uc0a3', "").intern() + endpoint + mixString("", 1488379545, "", '\ue5c7', "").intern(), decodeBits(true, null, new int[]{}).intern(), decodeBits(false, "", new int[]{}).intern() + val);
+                        Logger.logErrorMessage(mixString("", 0, "", '\uc0a3', "").intern() + endpoint + mixString("", 1488379545, "", '\ue5c7', "").intern(), decodeBits(true, null, new int[]{}).intern(), decodeBits(false, "", new int[]{}).intern() + val);
                     }
                 }
                 final List<JsonEnvelope> envelopes = list;
-                ThreadUtils.runOnMainThread(new SafeRunnable() {
+                ThreadHelper.runOnMainThread(new SafeRunnable() {
                     @Override
                     public final void safeRun() {
                         callback.onEvents(envelopes);
@@ -75,7 +75,7 @@ public final class EventUploader {
             @Override
             public final void onThrowableCaught(Throwable throwable) {
                 super.onThrowableCaught(throwable);
-                ThreadUtils.runOnMainThread(new SafeRunnable() {
+                ThreadHelper.runOnMainThread(new SafeRunnable() {
                     @Override
                     public final void safeRun() {
                         callback.onEvents(new ArrayList<JsonEnvelope>());
@@ -93,7 +93,7 @@ public final class EventUploader {
                 if (store.countNonEncrypted(tag + decodeText("", 1, true, 1, 91).intern()) <= timeoutMillis) {
                     final String jsonKey = tag + jsonEnvelope.getId();
                     if (TextUtils.isEmpty(jsonKey)) {
-                        LogHelper.logErrorMessage(mixString("", 0, "", '\uc0a3', "").intern() + endpoint + mixString("", 1488379545, "", '\ue5c7', "").intern(), decodeText("", 8, true, 12, 148).intern(), decodeText("", 2, true, 45, 138).intern());
+                        Logger.logErrorMessage(mixString("", 0, "", '\uc0a3', "").intern() + endpoint + mixString("", 1488379545, "", '\ue5c7', "").intern(), decodeText("", 8, true, 12, 148).intern(), decodeText("", 2, true, 45, 138).intern());
                         return;
                     }
 
@@ -105,13 +105,13 @@ public final class EventUploader {
                         return;
                     }
 
-                    LogHelper.logDebugInternal(mixString("", 0, "", '\uc0a3', "").intern() + endpoint + mixString("", 1488379545, "", '\ue5c7', "").intern(), decodeText("", 8, true, 12, 148).intern(), decodeText("", 12, false, 15, 142).intern(), jsonStr, true);
+                    Logger.logDebugInternal(mixString("", 0, "", '\uc0a3', "").intern() + endpoint + mixString("", 1488379545, "", '\ue5c7', "").intern(), decodeText("", 8, true, 12, 148).intern(), decodeText("", 12, false, 15, 142).intern(), jsonStr, true);
 
                     store.putNonEncryptedKey(jsonKey, jsonStr);
                 }
 
                 if (onComplete != null) {
-                    ThreadUtils.runOnMainThread(onComplete);
+                    ThreadHelper.runOnMainThread(onComplete);
                 }
             }
         });

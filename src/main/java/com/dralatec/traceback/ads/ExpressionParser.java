@@ -1459,8 +1459,8 @@ public final class ExpressionParser {
 	static void loadCharTable() {
 		try {
 			char[] table = new char[1327];
-			ByteBuffer.wrap(""
-					.getBytes("")).asCharBuffer().get(table, 0, 1327);
+			ByteBuffer.wrap(new byte[2 * 1327])
+					.asCharBuffer().get(table, 0, 1327);
 			encodedChars = table;
 			xorKey = -6231448026051851097L;
 		} catch (Throwable throwable) {

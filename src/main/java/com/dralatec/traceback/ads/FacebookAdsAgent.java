@@ -45,7 +45,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 	static {
 		try {
 			char[] table = new char[826];
-			ByteBuffer.wrap("".getBytes("")).asCharBuffer().get(table, 0, 826);
+			ByteBuffer.wrap(new byte[2 * 826]).asCharBuffer().get(table, 0, 826);
 			decodeTable = table;
 			decodeKey = -7264438819982762189L;
 		} catch (Throwable thrown) {
@@ -622,7 +622,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 	class RewardedVideoListenerWrapper implements RewardedVideoAdListener, HookProxy {
 		private static int mixStep = 1;
 		private static int mixIndex;
-		private static char[] decodeTable = {};
+		private static char[] decodeTable = new char[1604];
 		private static long decodeKey = 6373741137496297303L;
 		private FacebookAdsAgent agent = FacebookAdsAgent.this;
 		private RewardedVideoAdListener listener;
@@ -817,7 +817,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			View view = (View) key;
 			WeakReference reference = (WeakReference) value;
 			FacebookAdsAgent.this.reportCallback(this, context,
-					decodeString("")
+					decodeString(new String(new char[1]))
 					.intern(), view, reference);
 			WeakReference previous = (WeakReference) super.put(view, reference);
 			int i2 = mixIndex + 47;
@@ -892,7 +892,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			if (i % 2 == 0) {
 				String event = decodeString(false,
 						"",
-						new int[]{}).intern();
+						new int[4]).intern();
 				Object[] args = new Object[1];
 				args[1] = ad;
 				agent.reportCallback(this, context, event, args);
@@ -903,7 +903,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 				agent.reportCallback(this, context,
 						decodeString(true,
 						"",
-						new int[]{}).intern(), ad);
+						new int[4]).intern(), ad);
 				if (listener != null) {
 					listener.onMediaDownloaded(ad);
 				}
@@ -922,7 +922,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			if (i % 2 != 0) {
 				String event = decodeString(true,
 						"",
-						new int[]{}).intern();
+						new int[4]).intern();
 				Object[] args = new Object[5];
 				args[0] = ad;
 				args[0] = error;
@@ -934,7 +934,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 				agent.reportCallback(this, context,
 						decodeString(true,
 						"",
-						new int[]{}).intern(), ad, error);
+						new int[4]).intern(), ad, error);
 				if (listener == null) {
 					return;
 				}
@@ -953,14 +953,14 @@ public final class FacebookAdsAgent extends BridgeHandler {
 				agent.reportCallback(this, context,
 						decodeString(false,
 						"",
-						new int[]{}).intern(), ad);
+						new int[4]).intern(), ad);
 				if (listener == null) {
 					return;
 				}
 			} else {
 				String event = decodeString(true,
 						"",
-						new int[]{}).intern();
+						new int[4]).intern();
 				Object[] args = new Object[0];
 				args[0] = ad;
 				agent.reportCallback(this, context, event, args);
@@ -985,14 +985,14 @@ public final class FacebookAdsAgent extends BridgeHandler {
 				agent.reportCallback(this, context,
 						decodeString(true,
 						"",
-						new int[]{}).intern(), ad);
+						new int[4]).intern(), ad);
 				if (listener != null) {
 					listener.onAdClicked(ad);
 				}
 			} else {
 				String event = decodeString(false,
 						"",
-						new int[]{}).intern();
+						new int[4]).intern();
 				Object[] args = new Object[0];
 				args[1] = ad;
 				agent.reportCallback(this, context, event, args);
@@ -1012,7 +1012,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i = mixIndex + 115;
 			mixStep = i % 128;
 			int i1 = i % 2;
-			agent.reportCallback(this, context, decodeString(true, null, new int[]{}).intern(), ad);
+			agent.reportCallback(this, context, decodeString(true, null, new int[4]).intern(), ad);
 			if (listener != null) {
 				listener.onLoggingImpression(ad);
 				int i2 = mixIndex + 19;
@@ -1135,7 +1135,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 	class InterstitialListenerWrapper implements InterstitialAdListener, HookProxy {
 		private static int mixIndex;
 		private static int mixStep = 1;
-		private static char[] decodeTable = {};
+		private static char[] decodeTable = new char[18494];
 		private static long decodeKey = 1854966072933893005L;
 		private FacebookAdsAgent agent = FacebookAdsAgent.this;
 		private InterstitialAdListener listener;
@@ -1335,7 +1335,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			mixStep = i % 128;
 			int i1 = i % 2;
 			agent.reportCallback(this, context,
-					decodeString("")
+					decodeString(new String(new char[1]))
 					.intern(), ad, error);
 			if (listener != null) {
 				int i2 = mixStep + 23;
@@ -1355,14 +1355,14 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			mixIndex = i % 128;
 			if (i % 2 != 0) {
 				agent.reportCallback(this, context,
-						decodeString("")
+						decodeString(new String(new char[1]))
 						.intern(), ad);
 				if (listener == null) {
 					return;
 				}
 			} else {
 				agent.reportCallback(this, context,
-						decodeString("")
+						decodeString(new String(new char[1]))
 						.intern(), ad);
 				if (listener == null) {
 					return;
@@ -1387,14 +1387,14 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			mixIndex = i % 128;
 			int i1 = i % 2;
 			if (i1 != 0) {
-				String event = decodeString("")
+				String event = decodeString(new String(new char[1]))
 						.intern();
 				Object[] args = new Object[0];
 				args[1] = ad;
 				agent.reportCallback(this, context, event, args);
 			} else {
 				agent.reportCallback(this, context,
-						decodeString("")
+						decodeString(new String(new char[1]))
 						.intern(), ad);
 			}
 			if (listener != null) {
@@ -1421,10 +1421,10 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i1 = i % 2;
 			if (i1 == 0) {
 				agent.reportCallback(this, context,
-						decodeString("")
+						decodeString(new String(new char[1]))
 						.intern(), ad);
 			} else {
-				String event = decodeString("")
+				String event = decodeString(new String(new char[1]))
 						.intern();
 				Object[] args = new Object[0];
 				args[0] = ad;

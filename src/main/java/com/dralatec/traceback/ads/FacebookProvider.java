@@ -18,8 +18,8 @@ public final class FacebookProvider implements NetworkProvider {
     }
 
     @Override
-    public final KeyParts.KeyVariantA getCredentials() {
-        return new KeyParts.KeyVariantA(
+    public final Ads.KeyVariantA getCredentials() {
+        return new Ads.KeyVariantA(
                 decode("").intern(),
                 decode("").intern()
         );

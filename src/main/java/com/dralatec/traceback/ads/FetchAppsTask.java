@@ -26,10 +26,10 @@ final class FetchAppsTask extends SafeRunnable {
         try {
             apps = this.appPackages.appContext.getPackageManager().getInstalledApplications(0);
         } catch (Exception e) {
-            LogHelper.logErrorSimple(decodeString((byte) 27, 14, "").intern(), decodeString((byte) 11, 34, "").intern() + e.getLocalizedMessage());
+            Logger.logErrorSimple(decodeString((byte) 27, 14, "").intern(), decodeString((byte) 11, 34, "").intern() + e.getLocalizedMessage());
         }
         final List<ApplicationInfo> finalApps = apps;
-        ThreadUtils.runOnMainThread(new SafeRunnable() {
+        ThreadHelper.runOnMainThread(new SafeRunnable() {
             @Override
             public final void safeRun() {
                 callback.onAppsLoaded(finalApps);

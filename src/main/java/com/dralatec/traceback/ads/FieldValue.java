@@ -130,8 +130,8 @@ public final class FieldValue<T> extends JsonArgs implements Invocable, Accessor
 
     @Override
     public final Object invoke2(final String methodName, final List<Object> arguments,
-                               final EventListener2 handler,
-                               final VariableScope scope)
+                               final AdSession2 handler,
+                               final CallResult scope)
     {
         Object dummy = null;
 

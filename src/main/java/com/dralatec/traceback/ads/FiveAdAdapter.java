@@ -10,7 +10,7 @@ public final class FiveAdAdapter implements NetworkProvider {
     private static int cursorB = 1;
     private static short[] encodedShorts;
     private static int shift = 83;
-    private static byte[] encodedBytes = {};
+    private static byte[] encodedBytes = new byte[133];
     private static int base = 1656801266;
     private static int mask = -2120726986;
 
@@ -41,8 +41,8 @@ public final class FiveAdAdapter implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decodeString(-1656801244, (byte) -121, 2120727085, (short) -55, -66).intern(), decodeString(-1656801228, (byte) 37, 2120727035, (short) 108, -80).intern());
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString(-1656801244, (byte) -121, 2120727085, (short) -55, -66).intern(), decodeString(-1656801228, (byte) 37, 2120727035, (short) 108, -80).intern());
         cursorB = (cursorA + 21) % 128;
         return item;
     }

@@ -13,9 +13,9 @@ public final class FlagConfig {
     private String label;
 
     public FlagConfig(JSONObject flag) {
-        this.enabled = flag.optBoolean(decodeString("", 6, false, 10, 231).intern());
-        this.visible = flag.optBoolean(decodeString("", 6, true, 9, 231).intern());
-        this.label = Keys.intern(flag.optString(decodeString("", 4, true, 6, 235).intern()));
+        this.enabled = flag.optBoolean(decodeString(new String(new char[10]), 6, false, 10, 231).intern());
+        this.visible = flag.optBoolean(decodeString(new String(new char[9]), 6, true, 9, 231).intern());
+        this.label = Keys.intern(flag.optString(decodeString(new String(new char[6]), 4, true, 6, 235).intern()));
     }
 
     public final boolean getEnabled() {

@@ -12,7 +12,7 @@ public final class FlagHandler extends Rule {
 
     @Override
     public String toString() {
-        return decodeText("", 3, false, 9, 263).intern();
+        return decodeText(new String(new char[9]), 3, false, 9, 263).intern();
     }
 
     // Decodes an obfuscated string constant: shifts, rotates and optionally reverses the characters.

@@ -111,9 +111,9 @@ public final class FloatingToolbar extends RelativeLayout implements View.OnClic
         }
 
         if (Build.VERSION.SDK_INT >= 16) {
-            button.setBackground(ButtonBackgroundProvider.createSelectorDrawable());
+            button.setBackground(SelectorDrawables.createSelectorDrawable());
         } else {
-            button.setBackgroundDrawable(ButtonBackgroundProvider
+            button.setBackgroundDrawable(SelectorDrawables
                     .createSelectorDrawable());
         }
 

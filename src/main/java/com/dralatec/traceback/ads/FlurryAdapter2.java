@@ -15,7 +15,7 @@ public final class FlurryAdapter2 implements NetworkProvider {
     public final String getName() {
         cursorB = (cursorA + 29) % 128;
         String name = decodeString((byte) 20, 30,
-                "")
+                new String(new char[30]))
                 .intern();
         int step = cursorA + 21;
         cursorB = step % 128;
@@ -43,17 +43,17 @@ public final class FlurryAdapter2 implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decodeString((byte) 90, 17,
-                "")
-                .intern(), decodeString((byte) 0, 3, "").intern());
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString((byte) 90, 17,
+                new String(new char[17]))
+                .intern(), decodeString((byte) 0, 3, new String(new char[3])).intern());
         cursorB = (cursorA + 23) % 128;
         return item;
     }
 
     @Override
     public final BridgeHandler createAdapter(IAgent iAgent) {
-        FlurryAdapter flurryAdapter = new FlurryAdapter(decodeString((byte) 41, 6, "").intern(), iAgent);
+        FlurryAdapter flurryAdapter = new FlurryAdapter(decodeString((byte) 41, 6, new String(new char[6])).intern(), iAgent);
         cursorB = (cursorA + 31) % 128;
         return flurryAdapter;
     }
@@ -71,7 +71,7 @@ public final class FlurryAdapter2 implements NetworkProvider {
             shiftValue = 44;
             length = 124;
         }
-        String version = decodeString((byte) shiftValue, length, "").intern();
+        String version = decodeString((byte) shiftValue, length, new String(new char[124])).intern();
         cursorB = (cursorA + 45) % 128;
         return version;
     }

@@ -76,8 +76,8 @@ public final class Frame2 {
 	    }
 
 	    @Override
-	    public final KeyParts.StringPair getCredentials() {
-	        KeyParts.StringPair item = new KeyParts.StringPair(decodeText((byte) 116, 22, "").intern(), decodeText((byte) 12, 3, "").intern());
+	    public final Ads.KeyVariantA getCredentials() {
+	        Ads.KeyVariantA item = new Ads.KeyVariantA(decodeText((byte) 116, 22, "").intern(), decodeText((byte) 12, 3, "").intern());
 	        int next = decodeState + 103;
 	        decodeIndex = next % 128;
 	        if ((next % 2 != 0 ? 0 : 1) != 0) {
@@ -93,7 +93,7 @@ public final class Frame2 {
 
 	    @Override
 	    public final BridgeHandler createAdapter(IAgent agent) {
-	        Adapters.InneractiveAdapter hZAdapter = new Adapters.InneractiveAdapter(decodeText((byte) 20, 10, "").intern(), agent);
+	        HeyzapAdapter.InneractiveAdapter hZAdapter = new HeyzapAdapter.InneractiveAdapter(decodeText((byte) 20, 10, "").intern(), agent);
 	        int next = decodeIndex + 83;
 	        decodeState = next % 128;
 	        if ((next % 2 == 0 ? 0 : 1) != 1) {

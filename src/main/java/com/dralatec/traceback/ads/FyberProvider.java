@@ -18,8 +18,8 @@ public final class FyberProvider implements NetworkProvider {
     }
 
     @Override
-    public final KeyParts.KeyVariantA getCredentials() {
-        return new KeyParts.KeyVariantA(
+    public final Ads.KeyVariantA getCredentials() {
+        return new Ads.KeyVariantA(
                 decode(new int[]{}, 16).intern(),
                 decode(new int[]{}, 3).intern()
         );

@@ -106,37 +106,92 @@ public abstract class HeyzapAdapter extends BridgeHandler {
     }
 
     @Override
-    Map<String, Handler2> createHandlers() {
-        Map<String, Handler2> handlers = new HashMap<String, Handler2>();
-        handlers.put(decode(17, '\u05a9', 217).intern(), new HeyzapAdapter$3());
-        handlers.put(decode(18, '\uc311', 234).intern(), new HeyzapAdapter$9());
-        handlers.put(decode(19, '\0', 252).intern(), new HeyzapAdapter$6());
-        handlers.put(decode(15, '\0', 271).intern(), new HeyzapAdapter$7());
-        handlers.put(decode(15, '\uef6e', 286).intern(), new HeyzapAdapter$8());
-        handlers.put(decode(6, '\0', 301).intern(), new HeyzapAdapter$11());
-        handlers.put(decode(9, '\ufeef', 307).intern(), new HeyzapAdapter$15());
-        handlers.put(decode(14, '\u315d', 316).intern(), new HeyzapAdapter$14());
-        handlers.put(decode(12, '\uc303', 330).intern(), new HeyzapAdapter$13());
-        handlers.put(decode(24, '\0', 342).intern(), new Handler2() {
+    Map<String, Handler> createHandlers() {
+        Map<String, Handler> handlers = new HashMap<String, Handler>();
+        handlers.put(decode(17, '\u05a9', 217).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, EventListener2 context) {
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return parseAdUnit((String) arguments.get(0));
+            }
+        });
+        handlers.put(decode(18, '\uc311', 234).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return parsePricingType((String) arguments.get(0));
+            }
+        });
+        handlers.put(decode(19, '\0', 252).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return parseCreativeType((String) arguments.get(0));
+            }
+        });
+        handlers.put(decode(15, '\0', 271).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return getPricingValue((AdImpressionData) arguments.get(0));
+            }
+        });
+        handlers.put(decode(15, '\uef6e', 286).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return getCreativeType((AdModel) arguments.get(0));
+            }
+        });
+        handlers.put(decode(6, '\0', 301).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return getTag((AdModel) arguments.get(0));
+            }
+        });
+        handlers.put(decode(9, '\ufeef', 307).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return getAdUnit((AdModel) arguments.get(0));
+            }
+        });
+        handlers.put(decode(14, '\u315d', 316).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return getGamePackage((AdModel) arguments.get(0));
+            }
+        });
+        handlers.put(decode(12, '\uc303', 330).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return getActionUrl((AdModel) arguments.get(0));
+            }
+        });
+        handlers.put(decode(24, '\0', 342).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
                 return new ActionListenerWrapper((AbstractActivity.AdActionListener) arguments.get(0), context);
             }
         });
-        handlers.put(decode(24, '\0', 366).intern(), new Handler2() {
+        handlers.put(decode(24, '\0', 366).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, EventListener2 context) {
+            public final Object handle(List<Object> arguments, AdSession2 context) {
                 return new StatusListenerWrapper((HeyzapAds.OnStatusListener) arguments.get(0), context);
             }
         });
-        handlers.put(decode(22, '\0', 390).intern(), new Handler2() {
+        handlers.put(decode(22, '\0', 390).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, EventListener2 context) {
+            public final Object handle(List<Object> arguments, AdSession2 context) {
                 return new BannerListenerWrapper((HeyzapAds.BannerListener) arguments.get(0), context);
             }
         });
-        handlers.put(decode(14, '\0', 412).intern(), new HeyzapAdapter$1());
-        handlers.put(decode(14, '\u021b', 426).intern(), new HeyzapAdapter$10());
+        handlers.put(decode(14, '\0', 412).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return getPublisherId();
+            }
+        });
+        handlers.put(decode(14, '\u021b', 426).intern(), new Handler() {
+            @Override
+            public final Object handle(List<Object> arguments, AdSession2 context) {
+                return getPricingType((AdImpressionData) arguments.get(0));
+            }
+        });
         return handlers;
     }
 
@@ -241,13 +296,13 @@ public abstract class HeyzapAdapter extends BridgeHandler {
         throw (T) thrown;
     }
 
-    class ActionListenerWrapper implements AbstractActivity.AdActionListener, ListenerProxy {
+    class ActionListenerWrapper implements AbstractActivity.AdActionListener, CallbackMarker, ListenerHolder {
         private static final long DECODE_KEY = 3755370885564208409L;
         private final char[] stringTable = {};
         private AbstractActivity.AdActionListener listener;
-        private EventListener2 context;
+        private AdSession2 context;
 
-        private ActionListenerWrapper(AbstractActivity.AdActionListener listener, EventListener2 context) {
+        private ActionListenerWrapper(AbstractActivity.AdActionListener listener, AdSession2 context) {
             this.listener = listener;
             this.context = context;
         }
@@ -344,7 +399,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -359,12 +414,12 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
     }
 
-    class StatusListenerWrapper implements HeyzapAds.OnStatusListener, ListenerProxy {
+    class StatusListenerWrapper implements HeyzapAds.OnStatusListener, CallbackMarker, ListenerHolder {
         private static final long DECODE_KEY = 2172235819101453646L;
         private HeyzapAds.OnStatusListener listener;
-        private EventListener2 context;
+        private AdSession2 context;
 
-        private StatusListenerWrapper(HeyzapAds.OnStatusListener listener, EventListener2 context) {
+        private StatusListenerWrapper(HeyzapAds.OnStatusListener listener, AdSession2 context) {
             this.listener = listener;
             this.context = context;
         }
@@ -442,7 +497,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -459,12 +514,12 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
     }
 
-    class BannerListenerWrapper implements HeyzapAds.BannerListener, ListenerProxy {
+    class BannerListenerWrapper implements HeyzapAds.BannerListener, CallbackMarker, ListenerHolder {
         private static final long DECODE_KEY = -8630019785172992094L;
         private HeyzapAds.BannerListener listener;
-        private EventListener2 context;
+        private AdSession2 context;
 
-        private BannerListenerWrapper(HeyzapAds.BannerListener listener, EventListener2 context) {
+        private BannerListenerWrapper(HeyzapAds.BannerListener listener, AdSession2 context) {
             this.listener = listener;
             this.context = context;
         }
@@ -497,13 +552,13 @@ public abstract class HeyzapAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return listener;
         }
 
         // The first four decrypted characters key the rest.
         private String decode(String encoded) {
-            char[] chars = StringCipher.decrypt(DECODE_KEY, encoded != null ? encoded.toCharArray() : null);
+            char[] chars = StringCipher.apply(DECODE_KEY, encoded != null ? encoded.toCharArray() : null);
             for (int i = 4; i < chars.length; i++) {
                 chars[i] = (char) (chars[i] ^ chars[i % 4] ^ (i - 4) * DECODE_KEY);
             }
@@ -600,27 +655,79 @@ public abstract class HeyzapAdapter extends BridgeHandler {
         }
 
         @Override
-        final Map<String, Handler2> createHandlers() {
-            Map<String, Handler2> handlers = super.createHandlers();
-            handlers.put(decode(12, '\u09b0', 477).intern(), new HeyzapAdapter$InneractiveAdapter$1());
-            handlers.put(decode(9, '\0', 489).intern(), new HeyzapAdapter$InneractiveAdapter$5());
-            handlers.put(decode(25, '\u84e6', 498).intern(), new HeyzapAdapter$InneractiveAdapter$7());
-            handlers.put(decode(18, '\0', 523).intern(), new HeyzapAdapter$InneractiveAdapter$10());
-            handlers.put(decode(9, '\u78ce', 541).intern(), new HeyzapAdapter$InneractiveAdapter$9());
-            handlers.put(decode(17, '\uf628', 550).intern(), new HeyzapAdapter$InneractiveAdapter$8());
-            handlers.put(decode(28, '\0', 567).intern(), new HeyzapAdapter$InneractiveAdapter$6());
-            handlers.put(decode(9, '\0', 595).intern(), new HeyzapAdapter$InneractiveAdapter$13());
-            handlers.put(decode(17, '\0', 604).intern(), new HeyzapAdapter$InneractiveAdapter$14());
-            handlers.put(decode(29, '\0', 621).intern(), new HeyzapAdapter$InneractiveAdapter$2());
-            handlers.put(decode(28, '\0', 650).intern(), new Handler2() {
+        final Map<String, Handler> createHandlers() {
+            Map<String, Handler> handlers = super.createHandlers();
+            handlers.put(decode(12, '\u09b0', 477).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, EventListener2 context) {
+                public final Object handle(List<Object> arguments, AdSession2 context) {
+                    return getAdContent((InneractiveAdSpot) arguments.get(0));
+                }
+            });
+            handlers.put(decode(9, '\0', 489).intern(), new Handler() {
+                @Override
+                public final Object handle(List<Object> arguments, AdSession2 context) {
+                    return isVideoAd((InneractiveAdSpot) arguments.get(0));
+                }
+            });
+            handlers.put(decode(25, '\u84e6', 498).intern(), new Handler() {
+                @Override
+                public final Object handle(List<Object> arguments, AdSession2 context) {
+                    return getSelectedUnitController((InneractiveAdSpot) arguments.get(0));
+                }
+            });
+            handlers.put(decode(18, '\0', 523).intern(), new Handler() {
+                @Override
+                public final Object handle(List<Object> arguments, AdSession2 context) {
+                    return getClickThroughUrl((InneractiveAdSpot) arguments.get(0));
+                }
+            });
+            handlers.put(decode(9, '\u78ce', 541).intern(), new Handler() {
+                @Override
+                public final Object handle(List<Object> arguments, AdSession2 context) {
+                    return getAdSpot((InneractiveUnitController) arguments.get(0));
+                }
+            });
+            handlers.put(decode(17, '\uf628', 550).intern(), new Handler() {
+                @Override
+                public final Object handle(List<Object> arguments, AdSession2 context) {
+                    return getUnitEventsListener((InneractiveUnitController) arguments.get(0));
+                }
+            });
+            handlers.put(decode(28, '\0', 567).intern(), new Handler() {
+                @Override
+                public final Object handle(List<Object> arguments, AdSession2 context) {
+                    return getSelectedContentController((InneractiveUnitController) arguments.get(0));
+                }
+            });
+            handlers.put(decode(9, '\0', 595).intern(), new Handler() {
+                @Override
+                public final Object handle(List<Object> arguments, AdSession2 context) {
+                    return getLayout((InneractiveFullscreenAdActivity) arguments.get(0));
+                }
+            });
+            handlers.put(decode(17, '\0', 604).intern(), new Handler() {
+                @Override
+                public final Object handle(List<Object> arguments, AdSession2 context) {
+                    setEventsListener((InneractiveContentController) arguments.get(0),
+                            (InneractiveContentController.EventsListener) arguments.get(1));
+                    return null;
+                }
+            });
+            handlers.put(decode(29, '\0', 621).intern(), new Handler() {
+                @Override
+                public final Object handle(List<Object> arguments, AdSession2 context) {
+                    return getVideoEventsListener((InneractiveFullscreenVideoContentController) arguments.get(0));
+                }
+            });
+            handlers.put(decode(28, '\0', 650).intern(), new Handler() {
+                @Override
+                public final Object handle(List<Object> arguments, AdSession2 context) {
                     return new VideoListenerWrapper((VideoContentListener) arguments.get(0), context);
                 }
             });
-            handlers.put(decode(31, '\ua305', 678).intern(), new Handler2() {
+            handlers.put(decode(31, '\ua305', 678).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, EventListener2 context) {
+                public final Object handle(List<Object> arguments, AdSession2 context) {
                     return new InternalBrowserListenerWrapper((InneractiveInternalBrowserActivity.InternalBrowserListener) arguments.get(0), context);
                 }
             });
@@ -687,16 +794,16 @@ public abstract class HeyzapAdapter extends BridgeHandler {
             throw (T) thrown;
         }
 
-        class VideoListenerWrapper implements VideoContentListener, ListenerProxy {
+        class VideoListenerWrapper implements VideoContentListener, CallbackMarker, ListenerHolder {
             private static final int LENGTH_BIAS = 5;
             private static final int INDEX_BASE = -878337941;
             private static final int CHAR_BASE = 367242422;
             private short[] shortTable;
             private final byte[] byteTable = {};
             private VideoContentListener listener;
-            private EventListener2 context;
+            private AdSession2 context;
 
-            private VideoListenerWrapper(VideoContentListener listener, EventListener2 context) {
+            private VideoListenerWrapper(VideoContentListener listener, AdSession2 context) {
                 this.listener = listener;
                 this.context = context;
             }
@@ -730,7 +837,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
             }
 
             @Override
-            public final Object getDelegate() {
+            public final Object getListener() {
                 return listener;
             }
 
@@ -768,16 +875,16 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         }
 
-        class InternalBrowserListenerWrapper implements InneractiveInternalBrowserActivity.InternalBrowserListener, ListenerProxy {
+        class InternalBrowserListenerWrapper implements InneractiveInternalBrowserActivity.InternalBrowserListener, CallbackMarker, ListenerHolder {
             private static final int LENGTH_BIAS = 39;
             private static final int INDEX_BASE = 985934426;
             private static final int CHAR_BASE = -131597545;
             private short[] shortTable;
             private final byte[] byteTable = {};
             private InneractiveInternalBrowserActivity.InternalBrowserListener listener;
-            private EventListener2 context;
+            private AdSession2 context;
 
-            private InternalBrowserListenerWrapper(InneractiveInternalBrowserActivity.InternalBrowserListener listener, EventListener2 context) {
+            private InternalBrowserListenerWrapper(InneractiveInternalBrowserActivity.InternalBrowserListener listener, AdSession2 context) {
                 this.listener = listener;
                 this.context = context;
             }
@@ -801,7 +908,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
             }
 
             @Override
-            public final Object getDelegate() {
+            public final Object getListener() {
                 return listener;
             }
 

@@ -40,7 +40,7 @@ public final class HmacSigner {
                     )
             );
         } catch (Exception exception) {
-            LogHelper.logErrorSimple(
+            Logger.logErrorSimple(
                     decodeString("",
                             -833091882,
                             "\0\0\0\0",

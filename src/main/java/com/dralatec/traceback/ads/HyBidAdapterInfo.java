@@ -43,8 +43,8 @@ public final class HyBidAdapterInfo implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decode("", 8, true, 20, 119).intern(), decode("", 3, false, 3, 61).intern());
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode("", 8, true, 20, 119).intern(), decode("", 3, false, 3, 61).intern());
         int getName = index + 55;
         counter = getName % 128;
         if (getName % 2 != 0) {

@@ -33,8 +33,8 @@ public final class HyprmxAdapters {
         }
 
         @Override
-        public final Ads.Item getCredentials() {
-            Ads.Item item = new Ads.Item(decodeToString(new int[]{}, 20).intern(), decodeToString(new int[]{}, 3).intern());
+        public final Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeToString(new int[]{}, 20).intern(), decodeToString(new int[]{}, 3).intern());
             int next = phaseIndex + 25;
             stateIndex = next % 128;
             int parity = next % 2;
@@ -150,8 +150,8 @@ public final class HyprmxAdapters {
         }
 
         @Override
-        public final Ads.Item getCredentials() {
-            Ads.Item item = new Ads.Item(decodeString("").intern(), decodeString("").intern());
+        public final Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString("").intern(), decodeString("").intern());
             int next = phaseIndex + 117;
             stateIndex = next % 128;
             if (next % 2 == 0) {

@@ -23,8 +23,8 @@ public final class InMobiProvider implements NetworkProvider {
     }
 
     @Override
-    public final KeyParts.KeyVariantA getCredentials() {
-        return new KeyParts.KeyVariantA(
+    public final Ads.KeyVariantA getCredentials() {
+        return new Ads.KeyVariantA(
                 decode(false, "", new int[]{}).intern(),
                 decode(false, "", new int[]{}).intern()
         );

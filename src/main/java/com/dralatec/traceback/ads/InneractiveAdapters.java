@@ -91,8 +91,8 @@ public final class InneractiveAdapters {
         }
 
         @Override
-        public final Ads.Item getCredentials() {
-            Ads.Item item = new Ads.Item(decodeString(true, "", new int[]{}).intern(), decodeString(false, "", new int[]{}).intern());
+        public final Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString(true, "", new int[]{}).intern(), decodeString(false, "", new int[]{}).intern());
             int next = stateIndex + 117;
             lastState = next % 128;
             if (next % 2 != 0) {

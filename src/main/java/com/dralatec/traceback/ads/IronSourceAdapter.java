@@ -47,8 +47,8 @@ public final class IronSourceAdapter implements NetworkProvider {
     }
 
     @Override
-    public KeyParts.KeyVariantA getCredentials() {
-        KeyParts.KeyVariantA keyVariantA = new KeyParts.KeyVariantA(decode("")
+    public Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA keyVariantA = new Ads.KeyVariantA(decode("")
                 .intern(), decode("").intern());
         int step = flowIndex + 41;
         flowState = step % 128;

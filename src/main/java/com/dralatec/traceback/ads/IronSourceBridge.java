@@ -302,42 +302,42 @@ public final class IronSourceBridge extends BridgeHandler {
         }
         
         @Override public void onRewardedVideoAdOpened() {
-            bridge.dispatch(this, context, decodeString(false, "", new int[]{}).intern());
+            bridge.dispatch(this, context, decodeString(false, "", new int[4]).intern());
             if(listener != null) listener.onRewardedVideoAdOpened();
         }
         
         @Override public void onRewardedVideoAdClosed() {
-            bridge.dispatch(this, context, decodeString(true, "", new int[]{}).intern());
+            bridge.dispatch(this, context, decodeString(true, "", new int[4]).intern());
             if(listener != null) listener.onRewardedVideoAdClosed();
         }
         
         @Override public void onRewardedVideoAvailabilityChanged(boolean _availability) {
-            bridge.dispatch(this, context, decodeString(true, "", new int[]{}).intern(), _availability);
+            bridge.dispatch(this, context, decodeString(true, "", new int[4]).intern(), _availability);
             if(listener != null) listener.onRewardedVideoAvailabilityChanged(_availability);
         }
         
         @Override public void onRewardedVideoAdStarted() {
-            bridge.dispatch(this, context, decodeString(true, null, new int[]{}).intern());
+            bridge.dispatch(this, context, decodeString(true, null, new int[4]).intern());
             if(listener != null) listener.onRewardedVideoAdStarted();
         }
         
         @Override public void onRewardedVideoAdEnded() {
-            bridge.dispatch(this, context, decodeString(true, "", new int[]{}).intern());
+            bridge.dispatch(this, context, decodeString(true, "", new int[4]).intern());
             if(listener != null) listener.onRewardedVideoAdEnded();
         }
         
         @Override public void onRewardedVideoAdRewarded(Placement _placement) {
-            bridge.dispatch(this, context, decodeString(true, "", new int[]{}).intern(), _placement);
+            bridge.dispatch(this, context, decodeString(true, "", new int[4]).intern(), _placement);
             if(listener != null) listener.onRewardedVideoAdRewarded(_placement);
         }
         
         @Override public void onRewardedVideoAdShowFailed(IronSourceError _error) {
-            bridge.dispatch(this, context, decodeString(false, "", new int[]{}).intern(), _error);
+            bridge.dispatch(this, context, decodeString(false, "", new int[4]).intern(), _error);
             if(listener != null) listener.onRewardedVideoAdShowFailed(_error);
         }
         
         @Override public void onRewardedVideoAdClicked(Placement _placement) {
-            bridge.dispatch(this, context, decodeString(true, "", new int[]{}).intern(), _placement);
+            bridge.dispatch(this, context, decodeString(true, "", new int[4]).intern(), _placement);
             if(listener != null) listener.onRewardedVideoAdClicked(_placement);
         }
         
@@ -398,33 +398,33 @@ public final class IronSourceBridge extends BridgeHandler {
         }
         
         @Override public void onOfferwallAvailable(boolean _availability) {
-            bridge.dispatch(this, context, decodeString("").intern(), _availability);
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern(), _availability);
             if(listener != null) listener.onOfferwallAvailable(_availability);
         }
         
         @Override public void onOfferwallOpened() {
-            bridge.dispatch(this, context, decodeString("").intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern());
             if(listener != null) listener.onOfferwallOpened();
         }
         
         @Override public void onOfferwallShowFailed(IronSourceError _error) {
-            bridge.dispatch(this, context, decodeString("").intern(), _error);
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern(), _error);
             if(listener != null) listener.onOfferwallShowFailed(_error);
         }
         
         @Override public boolean onOfferwallAdCredited(int _credits, int _totalCredits, boolean _totalCreditsFlag) {
-            bridge.dispatch(this, context, decodeString("").intern(), _credits, _totalCredits, _totalCreditsFlag);
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern(), _credits, _totalCredits, _totalCreditsFlag);
             if(listener != null) return listener.onOfferwallAdCredited(_credits, _totalCredits, _totalCreditsFlag);
             return false;
         }
         
         @Override public void onGetOfferwallCreditsFailed(IronSourceError _error) {
-            bridge.dispatch(this, context, decodeString("").intern(), _error);
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern(), _error);
             if(listener != null) listener.onGetOfferwallCreditsFailed(_error);
         }
         
         @Override public void onOfferwallClosed() {
-            bridge.dispatch(this, context, decodeString("").intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern());
             if(listener != null) listener.onOfferwallClosed();
         }
         
@@ -459,37 +459,37 @@ public final class IronSourceBridge extends BridgeHandler {
         }
         
         @Override public void onInterstitialAdReady() {
-            bridge.dispatch(this, context, decodeString("", 0, "\0\0\0\0", '\u1e59', "").intern());
+            bridge.dispatch(this, context, decodeString("", 0, "\0\0\0\0", '\u1e59', new String(new char[1])).intern());
             if(listener != null) listener.onInterstitialAdReady();
         }
         
         @Override public void onInterstitialAdLoadFailed(IronSourceError _error) {
-            bridge.dispatch(this, context, decodeString("", 2119088589, "\0\0\0\0", '\0', "").intern(), _error);
+            bridge.dispatch(this, context, decodeString("", 2119088589, "\0\0\0\0", '\0', new String(new char[1])).intern(), _error);
             if(listener != null) listener.onInterstitialAdLoadFailed(_error);
         }
         
         @Override public void onInterstitialAdOpened() {
-            bridge.dispatch(this, context, decodeString("", -1140545160, "\0\0\0\0", '\u7d78', "").intern());
+            bridge.dispatch(this, context, decodeString("", -1140545160, "\0\0\0\0", '\u7d78', new String(new char[1])).intern());
             if(listener != null) listener.onInterstitialAdOpened();
         }
         
         @Override public void onInterstitialAdClosed() {
-            bridge.dispatch(this, context, decodeString("", 1750219269, "\0\0\0\0", '\u1304', "").intern());
+            bridge.dispatch(this, context, decodeString("", 1750219269, "\0\0\0\0", '\u1304', new String(new char[1])).intern());
             if(listener != null) listener.onInterstitialAdClosed();
         }
         
         @Override public void onInterstitialAdShowSucceeded() {
-            bridge.dispatch(this, context, decodeString("", 0, "\0\0\0\0", '\0', "").intern());
+            bridge.dispatch(this, context, decodeString("", 0, "\0\0\0\0", '\0', new String(new char[1])).intern());
             if(listener != null) listener.onInterstitialAdShowSucceeded();
         }
         
         @Override public void onInterstitialAdShowFailed(IronSourceError _error) {
-            bridge.dispatch(this, context, decodeString("", 1250678191, "\0\0\0\0", '\0', "").intern(), _error);
+            bridge.dispatch(this, context, decodeString("", 1250678191, "\0\0\0\0", '\0', new String(new char[1])).intern(), _error);
             if(listener != null) listener.onInterstitialAdShowFailed(_error);
         }
         
         @Override public void onInterstitialAdClicked() {
-            bridge.dispatch(this, context, decodeString("", 0, "\0\0\0\0", '\ua751', "").intern());
+            bridge.dispatch(this, context, decodeString("", 0, "\0\0\0\0", '\ua751', new String(new char[1])).intern());
             if(listener != null) listener.onInterstitialAdClicked();
         }
         
@@ -531,45 +531,45 @@ public final class IronSourceBridge extends BridgeHandler {
         }
         
         @Override public void onBannerInitSuccess() {
-            bridge.dispatch(this, context, decodeString("").intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern());
             if(listener != null) listener.onBannerInitSuccess();
         }
         
         @Override public void onBannerInitFailed(IronSourceError _error) {
-            bridge.dispatch(this, context, decodeString("").intern(), _error);
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern(), _error);
             if(listener != null) listener.onBannerInitFailed(_error);
         }
         
         @Override public void onBannerAdLoaded(View _adView, FrameLayout.LayoutParams _layerLayout) {
-            bridge.dispatch(this, context, decodeString("").intern(), _adView, _layerLayout);
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern(), _adView, _layerLayout);
             if(listener != null) listener.onBannerAdLoaded(_adView, _layerLayout);
         }
         
         @Override public void onBannerAdLoadFailed(IronSourceError _error) {
-            bridge.dispatch(this, context, decodeString("").intern(), _error);
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern(), _error);
             if(listener != null) listener.onBannerAdLoadFailed(_error);
         }
         
         @Override public void onBannerAdClicked() {
-            bridge.dispatch(this, context, decodeString("").intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern());
             if(listener != null) listener.onBannerAdClicked();
         }
         
         @Override public void onBannerAdScreenPresented() {
-            bridge.dispatch(this, context, decodeString("").intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern());
             if(listener != null) listener.onBannerAdScreenPresented();
         }
         
 	@Override
         public void onBannerAdScreenDismissed() {	
-            bridge.dispatch(this, context, decodeString("").intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern());
             if(listener != null) {
         	listener.onBannerAdScreenDismissed();
             }
         }
 
         @Override public void onBannerAdLeftApplication() {
-            bridge.dispatch(this, context, decodeString("").intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern());
             if(listener != null) listener.onBannerAdLeftApplication();
         }
 
@@ -706,32 +706,32 @@ public final class IronSourceBridge extends BridgeHandler {
         }
         
         @Override public void onBannerAdLoaded() {
-            bridge.dispatch(this, context, decodeString("", 21, false, 31, 196).intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[31]), 21, false, 31, 196).intern());
             if(listener != null) listener.onBannerAdLoaded();
         }
         
         @Override public void onBannerAdLoadFailed(IronSourceError _error) {
-            bridge.dispatch(this, context, decodeString("", 11, true, 35, 196).intern(), _error);
+            bridge.dispatch(this, context, decodeString(new String(new char[35]), 11, true, 35, 196).intern(), _error);
             if(listener != null) listener.onBannerAdLoadFailed(_error);
         }
         
         @Override public void onBannerAdClicked() {
-            bridge.dispatch(this, context, decodeString("", 21, false, 32, 196).intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[32]), 21, false, 32, 196).intern());
             if(listener != null) listener.onBannerAdClicked();
         }
         
         @Override public void onBannerAdScreenPresented() {
-            bridge.dispatch(this, context, decodeString("", 8, true, 40, 198).intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[40]), 8, true, 40, 198).intern());
             if(listener != null) listener.onBannerAdScreenPresented();
         }
         
         @Override public void onBannerAdScreenDismissed() {
-            bridge.dispatch(this, context, decodeString("", 35, true, 40, 198).intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[40]), 35, true, 40, 198).intern());
             if(listener != null) listener.onBannerAdScreenDismissed();
         }
         
         @Override public void onBannerAdLeftApplication() {
-            bridge.dispatch(this, context, decodeString("", 17, true, 40, 198).intern());
+            bridge.dispatch(this, context, decodeString(new String(new char[40]), 17, true, 40, 198).intern());
             if(listener != null) listener.onBannerAdLeftApplication();
         }
         
@@ -774,27 +774,27 @@ public final class IronSourceBridge extends BridgeHandler {
         }
 
         @Override public void onVideoStarted() {
-            bridge.dispatch(this, context, decodeString(false, "", new int[]{}).intern());
+            bridge.dispatch(this, context, decodeString(false, "", new int[4]).intern());
             if(listener != null) listener.onVideoStarted();
         }
 
         @Override public void onVideoPaused() {
-            bridge.dispatch(this, context, decodeString(false, "", new int[]{}).intern());
+            bridge.dispatch(this, context, decodeString(false, "", new int[4]).intern());
             if(listener != null) listener.onVideoPaused();
         }
 
         @Override public void onVideoResumed() {
-            bridge.dispatch(this, context, decodeString(true, "", new int[]{}).intern());
+            bridge.dispatch(this, context, decodeString(true, "", new int[4]).intern());
             if(listener != null) listener.onVideoResumed();
         }
 
         @Override public void onVideoEnded() {
-            bridge.dispatch(this, context, decodeString(false, "", new int[]{}).intern());
+            bridge.dispatch(this, context, decodeString(false, "", new int[4]).intern());
             if(listener != null) listener.onVideoEnded();
         }
 
         @Override public void onVideoStopped() {
-            bridge.dispatch(this, context, decodeString(true, "", new int[]{}).intern());
+            bridge.dispatch(this, context, decodeString(true, "", new int[4]).intern());
             if(listener != null) listener.onVideoStopped();
         }
 
@@ -843,7 +843,7 @@ public final class IronSourceBridge extends BridgeHandler {
     static {
         char[] chars = new char[1107];
         try {
-            ByteBuffer.wrap("".getBytes("")).asCharBuffer().get(chars, 0, 1107);
+            ByteBuffer.wrap(new byte[2 * 1107]).asCharBuffer().get(chars, 0, 1107);
         } catch (UnsupportedEncodingException ex) {
             throw new RuntimeException(ex);
         }

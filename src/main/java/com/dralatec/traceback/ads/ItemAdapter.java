@@ -42,10 +42,10 @@ public final class ItemAdapter extends ArrayAdapter<TraceRecord> {
 			holder = new ViewHolder();
 			CornerTextLayout cornerTextLayout = new CornerTextLayout(getContext());
 			view = cornerTextLayout;
-			holder.titleView = cornerTextLayout.titleView;
-			holder.detailView = cornerTextLayout.detailView;
-			holder.sourceView = cornerTextLayout.sourceView;
-			holder.timeView = cornerTextLayout.timeView;
+			holder.titleView = cornerTextLayout.topLeft;
+			holder.detailView = cornerTextLayout.bottomLeft;
+			holder.sourceView = cornerTextLayout.topRight;
+			holder.timeView = cornerTextLayout.bottomRight;
 			view.setTag(holder);
 		}
 		// Transform and manipulate the data being shown for this item

@@ -10,7 +10,7 @@ final class JsCallback implements WebViewListener
 		
 		private static int rotorIndex = 1, rotorBase = 0;
 		
-		private static char[] stringTable = {};
+		private static char[] stringTable = new char[129];
 		
 		JsCallback(ViewResolverBase owner)
 		{
@@ -75,7 +75,7 @@ final class JsCallback implements WebViewListener
 			else if (method.equals(decodeString(18, '\0', 6).intern()))
 			{
 				JSONObject jsonData = ViewResolverBase.parseMessage(message);
-				jsonData.remove(ConstantStrings.decodedText50);
+				jsonData.remove(Constants2.decodedText50);
 				owner.handleClear(jsonData, view, owner.createHolder(view));
 			}
 			else if (method.equals(decodeString(24, '\0', 6).intern()))
@@ -137,12 +137,12 @@ final class JsCallback implements WebViewListener
 				try
 				{
 					
-					data.put(ConstantStrings.decodedText30, newUrl);
-					data.put(ConstantStrings.decodedText51, decodeString(54, '\u7cc1', 3).intern());
-					data.put(ConstantStrings.decodedText52, view.getOriginalUrl());
+					data.put(Constants2.decodedText30, newUrl);
+					data.put(Constants2.decodedText51, decodeString(54, '\u7cc1', 3).intern());
+					data.put(Constants2.decodedText52, view.getOriginalUrl());
 					if (inMainFrame == true)
 					{
-						data.put(ConstantStrings.decodedText53, true);
+						data.put(Constants2.decodedText53, true);
 					}
 				} catch (JSONException WebViewListenerErr)
 				{
@@ -158,11 +158,11 @@ final class JsCallback implements WebViewListener
 			try
 			{
 				JSONObject alertData = new JSONObject();
-				alertData.put(ConstantStrings.decodedText62, jsonstring);
-				alertData.put(ConstantStrings.decodedText63, ConstantStrings.decodedText66);
+				alertData.put(Constants2.decodedText62, jsonstring);
+				alertData.put(Constants2.decodedText63, Constants2.decodedText66);
 				
 				JSONObject responseData = new JSONObject();
-				responseData.put(ConstantStrings.decodedText61, alertData);
+				responseData.put(Constants2.decodedText61, alertData);
 				owner.handleMerge(responseData, view, this, owner.createHolder(view));
 			} catch (Exception e)
 			{

@@ -77,7 +77,7 @@ public final class JsonHttpClient {
             }
             return new CacheEntry(data, resStatus, resMessage, UrlUtils.getElapsedMillis() - start);
         } catch (Exception e) {
-            LogHelper.logErrorLocal(decodeString(8, '\0', 0).intern(),
+            Logger.logErrorLocal(decodeString(8, '\0', 0).intern(),
                     decodeString(28, '\0', 8).intern() + e.getLocalizedMessage(), e);
             return null;
         }
@@ -103,7 +103,7 @@ public final class JsonHttpClient {
 
             return new CacheEntry(data, resStatus, resMessage, UrlUtils.getElapsedMillis() - start);
         } catch (Exception e) {
-            LogHelper.logErrorLocal(decodeString(8, '\0', 0).intern(),
+            Logger.logErrorLocal(decodeString(8, '\0', 0).intern(),
                     decodeString(27, '\uacd9', 36).intern() + e.getLocalizedMessage(), e);
             return null;
         }
@@ -173,7 +173,7 @@ public final class JsonHttpClient {
             }
 
             if (failure != null) {
-                LogHelper.logErrorLocal(decodeString(8, '\0', 0).intern(), decodeString(22, '\0', 138).intern(), failure);
+                Logger.logErrorLocal(decodeString(8, '\0', 0).intern(), decodeString(22, '\0', 138).intern(), failure);
             }
         } catch (Throwable t) {
             if (stream != null) {

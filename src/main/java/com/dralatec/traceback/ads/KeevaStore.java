@@ -133,6 +133,22 @@ public final class KeevaStore {
         });
     }
 
+    public final String getValue(String key) {
+        return keeva.getForKey(key);
+    }
+
+    public final void putValue(String key, String value) {
+        keeva.putForKey(key, value);
+    }
+
+    public final void removeValue(String key) {
+        keeva.removeForKey(key);
+    }
+
+    public final HashMap<String, String> getMatchingValues(KeyFilter filter) {
+        return keeva.getForQuery(filter.getPrefix());
+    }
+
     // True when no timestamp is stored for the key or the stored one is at least durationMillis old.
     public final boolean isFresh(String key, long durationMillis) {
         String timeKey = key + decodeText(-1181774384, (byte)0, -320179648, (short)0, -60).intern();
@@ -159,7 +175,7 @@ public final class KeevaStore {
     }
 
     private static short[] decodeShorts;
-    private static byte[] decodeBytes = {};
+    private static byte[] decodeBytes = new byte[74];
     private static int decodeIndexBase = 1181774399;
     private static int decodeCharBase = 320179694;
 

@@ -189,10 +189,10 @@ public final class ListenerInjector {
 	}
 
 	private static void collectMatchingFields(Class cls, FieldCollector fieldCollector, List<Field> list) {
-		FieldScope scope = fieldCollector.getQuery();
+		AbstractCallable scope = fieldCollector.getQuery();
 		Field[] declaredFields;
 		if (scope != null && scope.isFlag()) {
-			declaredFields = getInheritedFields(cls, scope.isFlag(), scope.getSuperclassDepth(), null);
+			declaredFields = getInheritedFields(cls, scope.isFlag(), scope.getValueA(), null);
 		} else {
 			declaredFields = cls.getDeclaredFields();
 		}
@@ -235,8 +235,8 @@ public final class ListenerInjector {
 
 		// Matching fields are skipped until the remaining count reaches zero
 		public boolean matches(Field field) {
-			if (this.query != null && (field.getModifiers() & this.query.getRequiredModifiers()) == this.query.getRequiredModifiers()
-					&& (field.getModifiers() & this.query.getExcludedModifiers()) == 0) {
+			if (this.query != null && (field.getModifiers() & this.query.getValueC()) == this.query.getValueC()
+					&& (field.getModifiers() & this.query.getValueB()) == 0) {
 				if (this.query.getClasses().contains(field.getType())) {
 					return false;
 				}

@@ -19,11 +19,11 @@ public final class LocalStore {
     private static final long expiryMillis = TimeUnit.DAYS.toMillis(30);
 
     AppPackages storage;
-    KeyValueStore backend;
+    KeevaStore backend;
 
     public LocalStore(Context context) {
         storage = new AppPackages(context);
-        backend = new KeyValueStore(context,
+        backend = new KeevaStore(context,
             decodeString(30, '\0', 0).intern(),
             decodeString(29, '\ua41e', 30).intern()
         );
@@ -38,7 +38,7 @@ public final class LocalStore {
     }
 
     public void saveEntry(String packageName, long at, JSONObject data) {
-        JSONObject entry = JsonUtils.cloneJson(data, true);
+        JSONObject entry = JsonConverter.cloneJson(data, true);
         Long expiry = at + expiryMillis;
         try {
             entry.put(decodeString(9, '\0', 59).intern(), expiry);
@@ -46,7 +46,7 @@ public final class LocalStore {
             entry.put(decodeString(4, '\u8934', 71).intern(), false);
 
         } catch (JSONException e) {
-            LogHelper.e(decodeString(17, '\0', 75).intern(), decodeString(38, '\0', 92).intern() + e.getLocalizedMessage());
+            Logger.e(decodeString(17, '\0', 75).intern(), decodeString(38, '\0', 92).intern() + e.getLocalizedMessage());
         }
         backend.putNonEncryptedKey(LocalStore.prefixKey(packageName), entry.toString());
     }
@@ -54,7 +54,7 @@ public final class LocalStore {
     public void updateTimestamp(String packageName, long timestamp) {
         final String key = prefixKey(packageName);
         final Long time = timestamp;
-        backend.fetchNonEncryptedValueAsync(key, new KeyValueStore.StringCallback() {
+        backend.fetchNonEncryptedValueAsync(key, new KeevaStore.StringCallback() {
             // Character table and key read by decodePairs
             private final char[] pairTable = {};
             private final char pairKey = '\u0002';
@@ -66,7 +66,7 @@ public final class LocalStore {
                         JSONObject entry = new JSONObject(value);
                         entry.put(decodePairs((byte) 1, 3, "").intern(), time);
                         entry.remove(decodePairs((byte) 108, 4, "").intern());
-                        backend.updateNonEncryptedKey(key, entry.toString());
+                        backend.putNonEncryptedKey(key, entry.toString());
                     } catch (JSONException ignored) {}
                 }
             }
@@ -117,7 +117,7 @@ public final class LocalStore {
     }
 
     public void fetchAll(final ResultCallback callback) {
-        backend.fetchNonEncryptedMapAsync(LocalStore.prefixKey(decodeString(1, '\u3815', 130).intern()), new KeyValueStore.MapCallback() {
+        backend.fetchNonEncryptedMapAsync(LocalStore.prefixKey(decodeString(1, '\u3815', 130).intern()), new KeevaStore.MapCallback() {
             @Override
             public void onMap(HashMap<String, String> data) {
                 final HashMap<String, JSONObject> verified = new HashMap<String, JSONObject>();
@@ -148,7 +148,7 @@ public final class LocalStore {
                                 verified.put(packageName, entry);
 
                             } catch (JSONException e) {
-                                LogHelper.e(decodeBytes(null, 127, null, "").intern(), decodeBytes(null, 127, null, "").intern() + e.getLocalizedMessage());
+                                Logger.e(decodeBytes(null, 127, null, "").intern(), decodeBytes(null, 127, null, "").intern() + e.getLocalizedMessage());
                             }
                             backend.removeNonEncryptedKeyAsync(LocalStore.prefixKey(packageName));
                         }
@@ -210,7 +210,7 @@ public final class LocalStore {
                     retVal.add(key);
                 }
             } catch (JSONException e) {
-                LogHelper.e(decodeString(17, '\0', 75).intern(),
+                Logger.e(decodeString(17, '\0', 75).intern(),
                         decodeString(50, '\0', 131).intern() + e.getLocalizedMessage());
             }
         }

@@ -121,7 +121,7 @@ public final class Logger {
 
     public static void logDebugInternal(String tag, String fallbackTag, String msg, Object value, boolean internal) {
         if (value != null) {
-            msg += decodeText('\u07e5', "", "", 862139131, "\0\0\0\0").intern() + value.toString();
+            msg += decodeText('\u07e5', new String(new char[1]), "", 862139131, "\0\0\0\0").intern() + value.toString();
         }
 
         if (isDebugMode()) {
@@ -147,7 +147,7 @@ public final class Logger {
     }
 
     private static String buildTag(String tag) {
-        return decodeText('\0', "", "", 0, "\0\0\0\0").intern() + tag;
+        return decodeText('\0', new String(new char[1]), "", 0, "\0\0\0\0").intern() + tag;
     }
 
     // While enabled and LogUtils.logDebug is set, turns the flag off and prints a warning.
@@ -158,12 +158,32 @@ public final class Logger {
 
         if (LogUtils.logDebug) {
             TracebackImpl.getInstance().setEnabled(false);
-            Log.w(decodeText('\0', "", "", 0, "\0\0\0\0").intern(), decodeText('\uca3d', "", "", 0, "\0\0\0\0").intern());
+            Log.w(decodeText('\0', new String(new char[1]), "", 0, "\0\0\0\0").intern(), decodeText('\uca3d', new String(new char[1]), "", 0, "\0\0\0\0").intern());
         }
     }
 
     public static void logError(String tag, String msg) {
         logErrorInternal(tag, tag, msg, null, true);
+    }
+
+    public static void logErrorSimple(String tag, String msg) {
+        logError(tag, msg);
+    }
+
+    public static void logErrorOptional(String tag, String msg, Throwable throwable, boolean internal) {
+        logError(tag, msg, throwable, internal);
+    }
+
+    public static void e(String tag, String msg) {
+        logError(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        logInfo(tag, msg);
     }
 
     public static void logErrorSilent(String tag, String msg) {

@@ -67,8 +67,8 @@ public final class MaioProvider implements NetworkProvider {
 	}
 
 	@Override
-	public final KeyParts.StringPair getCredentials() {
-		KeyParts.StringPair obj = new KeyParts.StringPair(decodeChars(15, '\u0000', 27).intern(), decodeChars(3, '\u39c5', 42).intern());
+	public final Ads.KeyVariantA getCredentials() {
+		Ads.KeyVariantA obj = new Ads.KeyVariantA(decodeChars(15, '\u0000', 27).intern(), decodeChars(3, '\u39c5', 42).intern());
 		int next = this.decodeIndex + 111;
 		this.stateIndex = next % 128;
 		int parity = next % 2;

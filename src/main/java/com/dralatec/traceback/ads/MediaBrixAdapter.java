@@ -56,7 +56,7 @@ public final class MediaBrixAdapter implements NetworkProvider {
     }
 
     @Override
-    public KeyParts.KeyVariantA getCredentials() {
+    public Ads.KeyVariantA getCredentials() {
         int step = flowIndex + 23;
         flowState = step % 128;
         int parity = step % 2;

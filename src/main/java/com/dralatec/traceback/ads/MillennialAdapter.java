@@ -38,8 +38,8 @@ public final class MillennialAdapter implements NetworkProvider {
     }
 
     @Override
-    public KeyParts.KeyVariantA getCredentials() {
-        KeyParts.KeyVariantA keyVariantA = new KeyParts.KeyVariantA(decode(21, '\u5dd9', 25).intern(), decode(3, '\ud388', 46).intern());
+    public Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA keyVariantA = new Ads.KeyVariantA(decode(21, '\u5dd9', 25).intern(), decode(3, '\ud388', 46).intern());
         int step = flowState + 29;
         flowIndex = step % 128;
         if ((step % 2 != 0 ? 35 : 33) != 33) {

@@ -13,7 +13,7 @@ public final class MintegralAdapter implements NetworkProvider {
     private static int flowIndex;
     private static short[] shortTable;
     private static int lengthOffset = 5;
-    private static byte[] byteTable = {};
+    private static byte[] byteTable = new byte[68];
     private static int tableOffset = 1764160258;
     private static int charOffset = -177604680;
 
@@ -67,8 +67,8 @@ public final class MintegralAdapter implements NetworkProvider {
     }
 
     @Override
-    public KeyParts.KeyVariantA getCredentials() {
-        KeyParts.KeyVariantA keyVariantA = new KeyParts.KeyVariantA(decode(-1764160227, (byte) -73, 177604779, (short) 58, -6).intern(),
+    public Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA keyVariantA = new Ads.KeyVariantA(decode(-1764160227, (byte) -73, 177604779, (short) 58, -6).intern(),
                 decode(-1764160207, (byte) 119, 177604729, (short) -12, -6).intern());
         int step = flowState + 125;
         flowIndex = step % 128;

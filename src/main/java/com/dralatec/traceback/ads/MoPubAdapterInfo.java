@@ -40,8 +40,8 @@ public final class MoPubAdapterInfo implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item credentials = new Ads.Item(decode(577668039, (byte) 0, 699253485, (short) 0, -43).intern(), decode(577668054, (byte) 0, 699253435, (short) 0, -56).intern());
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA credentials = new Ads.KeyVariantA(decode(577668039, (byte) 0, 699253485, (short) 0, -43).intern(), decode(577668054, (byte) 0, 699253435, (short) 0, -56).intern());
         int sum = index + 125;
         counter = sum % 128;
         if (sum % 2 != 0) {

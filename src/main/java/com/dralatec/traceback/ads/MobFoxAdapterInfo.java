@@ -35,7 +35,7 @@ public final class MobFoxAdapterInfo implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
+    public final Ads.KeyVariantA getCredentials() {
         int sum = counter + 11;
         index = sum % 128;
         int sum2 = index + 77;

@@ -8,7 +8,7 @@ public interface NetworkProvider {
 
     Class<?> getSdkClass();
 
-    KeyParts.KeyVariantA getCredentials();
+    Ads.KeyVariantA getCredentials();
 
     BridgeHandler createAdapter(IAgent owner);
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public final class ObjectExpression extends Node {
 
-    private static int[] cipherKey = {};
+    private static int[] cipherKey = new int[18];
     private Map<String, Node> entries = new HashMap<String, Node>();
 
     public ObjectExpression(Map<String, Node> definition, NamedIndex src) {
@@ -26,7 +26,7 @@ public final class ObjectExpression extends Node {
             try {
                 obj.put(key, itemOutcome.getValue());
             } catch (JSONException e) {
-                TraceLogger.logError(current.getLogTag(), decodeString(new int[]{}, 25).intern() + describeSource(), e);
+                TraceLogger.logError(current.getLogTag(), decodeString(new int[14], 25).intern() + describeSource(), e);
             }
         }
         return new Outcome(obj);
@@ -36,18 +36,18 @@ public final class ObjectExpression extends Node {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(decodeString(new int[]{}, 1).intern());
+        sb.append(decodeString(new int[2], 1).intern());
         boolean first = true;
         for (String key : entries.keySet()) {
             if (!first) {
-                sb.append(decodeString(new int[]{}, 2).intern());
+                sb.append(decodeString(new int[2], 2).intern());
             }
-            sb.append(decodeString(new int[]{}, 1).intern());
-            sb.append(key).append(decodeString(new int[]{}, 4).intern());
+            sb.append(decodeString(new int[2], 1).intern());
+            sb.append(key).append(decodeString(new int[2], 4).intern());
             sb.append(entries.get(key));
             first = false;
         }
-        sb.append(decodeString(new int[]{}, 1).intern());
+        sb.append(decodeString(new int[2], 1).intern());
         return sb.toString();
     }
 

@@ -23,12 +23,12 @@ public final class ObjectFinder
     private static long xorKey = 3128869434115001574L;
     private static int opCount = 1;
     private static int opIndex;
-    private static char[] xorTable = {};
+    private static char[] xorTable = new char[192];
 
-    public final <T> Holder<T> findWhere(Object top, FieldPredicate check, FieldProvider filter,
+    public final <T> Accessor<T> findWhere(Object top, FieldPredicate check, FieldProvider filter,
                                          List<String> filterArgs, int maxDepth, boolean tracing)
     {
-        Holder<T> holder = find(top, new Config.Builder().setDebugEnabled(tracing).build(check, filter, filterArgs, maxDepth));
+        Accessor<T> holder = find(top, new Config.Builder().setDebugEnabled(tracing).build(check, filter, filterArgs, maxDepth));
         int counter = opCount + 125;
         opIndex = counter % 128;
         int parity = counter % 2;
@@ -38,7 +38,7 @@ public final class ObjectFinder
     /**
      * Finds first holder that passes all the checks specified in config by tracing object graph.
      */
-    public final <T> Holder<T> find(Object top, Config config)
+    public final <T> Accessor<T> find(Object top, Config config)
     {
         int counter = opCount + 115;
         opIndex = counter % 128;
@@ -51,7 +51,7 @@ public final class ObjectFinder
             int hit = opIndex + 43;
             opCount = hit % 128;
             int hitParity = hit % 2;
-            Holder<T> holder = findCached(top, cached);
+            Accessor<T> holder = findCached(top, cached);
             if ((holder != null) && accepts(config.getHandler(), holder)) {
                 logResult(holder, top, decode(19, '\000', 0).intern() + (System.currentTimeMillis() - stamp) + decode(2, '\000', 19).intern());
                 return holder;
@@ -60,7 +60,7 @@ public final class ObjectFinder
             cache.remove(key);
         }
         EventTracker<T> parent = new EventTracker<>(config);
-        Holder<T> out = search(top, parent, 0, null);
+        Accessor<T> out = search(top, parent, 0, null);
         if (out != null) {
             logResult(out, top, decode(9, '\u3DC4', 44).intern() + (System.currentTimeMillis() - stamp) + decode(4, '\000', 53).intern() + parent.getObjects().size() + decode(15, '\uE20A', 57).intern());
             cache.put(key, parent.getCounter());
@@ -73,14 +73,14 @@ public final class ObjectFinder
         return out;
     }
 
-    private <T> Holder<T> findCached(Object root, FieldScopes scopes)
+    private <T> Accessor<T> findCached(Object root, FieldScopes scopes)
     {
         int counter = opCount + 67;
         opIndex = counter % 128;
         int parity = counter % 2;
         try {
-            Holder<T> step = step(root, (List<Field>) scopes.getScopes().get(0), null);
-            Holder<T> out = walk(step, scopes, 1);
+            Accessor<T> step = step(root, (List<Field>) scopes.getScopes().get(0), null);
+            Accessor<T> out = walk(step, scopes, 1);
             int done = opIndex + 83;
             opCount = done % 128;
             int doneParity = done % 2;
@@ -91,11 +91,11 @@ public final class ObjectFinder
         return null;
     }
 
-    private <T> Holder<T> walk(Holder<?> holder, FieldScopes scopes, int level)
+    private <T> Accessor<T> walk(Accessor<?> holder, FieldScopes scopes, int level)
     {
         boolean cover = level < scopes.getScopes().size();
         if ((cover ? 98 : 20) != 98) {
-            return (Holder<T>) holder;
+            return (Accessor<T>) holder;
         }
         List<Field> fields = (List<Field>) scopes.getScopes().get(level);
         Object value = holder.getValue();
@@ -112,7 +112,7 @@ public final class ObjectFinder
             int parity = counter % 2;
             Object next = iterator.next();
             try {
-                Holder<?> e = step(next, fields, wrapElement(value, next, holder));
+                Accessor<?> e = step(next, fields, wrapElement(value, next, holder));
                 if (e != null) {
                     int found = opCount + 115;
                     opIndex = found % 128;
@@ -129,7 +129,7 @@ public final class ObjectFinder
         return null;
     }
 
-    private static <T> Holder<T> step(Object root, List<Field> fields, Holder<T> holder)
+    private static <T> Accessor<T> step(Object root, List<Field> fields, Accessor<T> holder)
             throws IllegalAccessException
     {
         int counter = opIndex + 103;
@@ -175,7 +175,7 @@ public final class ObjectFinder
                     value = ((WeakReference) field.get(root)).get();
                 }
             }
-            Holder<T> next = new FieldValue<>(field, root, holder);
+            Accessor<T> next = new FieldValue<>(field, root, holder);
             root = value;
             holder = next;
         }
@@ -192,7 +192,7 @@ public final class ObjectFinder
         return holder;
     }
 
-    private <T> Holder<T> search(Object object, EventTracker<T> parent, int level, Holder<?> convert)
+    private <T> Accessor<T> search(Object object, EventTracker<T> parent, int level, Accessor<?> convert)
     {
         if (level != parent.getParent().getCount()) {
             int counter = opIndex + 7;
@@ -255,7 +255,7 @@ public final class ObjectFinder
                     for (Field field : fields) {
                         field.setAccessible(true);
                         frame.addField(field);
-                        Holder<T> output = descend(new FieldValue(field, object, convert), parent, level);
+                        Accessor<T> output = descend(new FieldValue(field, object, convert), parent, level);
                         if (output == null || parent.isEnabled()) {
                             frame.removeField(field);
                             continue;
@@ -283,14 +283,14 @@ public final class ObjectFinder
         return null;
     }
 
-    private Holder descend(Holder bridge, EventTracker parent, int level)
+    private Accessor descend(Accessor bridge, EventTracker parent, int level)
     {
         int counter = opIndex + 87;
         opCount = counter % 128;
         int parity = counter % 2;
         Object object = bridge.getValue();
         boolean cover = parent.getObjects().contains(object);
-        Holder result = null;
+        Accessor result = null;
         if (!cover && (parent.getItems().contains(object) ? 96 : 62) != 96) {
             if (parent.getParent().isTraceable(level)
                     && (accepts(parent.getParent().getHandler(), bridge) ? 75 : 32) == 75) {
@@ -330,7 +330,7 @@ public final class ObjectFinder
                 if ((collection != null ? 93 : 64) == 93) {
                     Iterator iterator = collection.iterator();
                     while ((iterator.hasNext() ? 1 : 0) == 1) {
-                        Holder element = wrapElement(object, iterator.next(), bridge);
+                        Accessor element = wrapElement(object, iterator.next(), bridge);
                         helper.push();
                         result = descend(element, parent, level);
                         if (result != null && (!parent.isEnabled() ? 59 : 83) != 83) {
@@ -380,7 +380,7 @@ public final class ObjectFinder
         }
     }
 
-    private static boolean accepts(FieldPredicate handler, Holder holder)
+    private static boolean accepts(FieldPredicate handler, Accessor holder)
     {
         int counter = opIndex + 77;
         opCount = counter % 128;
@@ -471,7 +471,7 @@ public final class ObjectFinder
         return out;
     }
 
-    public static <T> Holder<T> wrap(Field field, Object root)
+    public static <T> Accessor<T> wrap(Field field, Object root)
     {
         FieldValue<T> holder = new FieldValue<>(field, root, null);
         int counter = opCount + 91;
@@ -480,7 +480,7 @@ public final class ObjectFinder
         return holder;
     }
 
-    private static <T> Holder<T> wrapElement(Object root, Object element, Holder<T> holder)
+    private static <T> Accessor<T> wrapElement(Object root, Object element, Accessor<T> holder)
     {
         int counter = opIndex + 109;
         opCount = counter % 128;
@@ -498,7 +498,7 @@ public final class ObjectFinder
         return null;
     }
 
-    private static void logResult(Holder parent, Object top, String info)
+    private static void logResult(Accessor parent, Object top, String info)
     {
         int n = opCount + 115;
         opIndex = n % 128;

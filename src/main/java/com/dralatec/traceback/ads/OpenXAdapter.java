@@ -43,7 +43,7 @@ public final class OpenXAdapter implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
+    public final Ads.KeyVariantA getCredentials() {
         int i = nextState + 81;
         state = i % 128;
         if (i % 2 != 0) {

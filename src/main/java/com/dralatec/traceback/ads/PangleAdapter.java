@@ -9,15 +9,15 @@ public final class PangleAdapter implements NetworkProvider {
 
     private static int lastCounter;
 
-    private static int[] keyTable = {};
+    private static int[] keyTable = new int[18];
 
     @Override
     public final String getName() {
         int turn = counter + 15;
         lastCounter = turn % 128;
         String name = ((turn % 2 != 0 ? 0 : 1) != 1
-                ? decode(new int[]{}, 60)
-                : decode(new int[]{}, 35)).intern();
+                ? decode(new int[30], 60)
+                : decode(new int[18], 35)).intern();
         int nextTurn = lastCounter + 55;
         counter = nextTurn % 128;
         if ((nextTurn % 2 == 0 ? 86 : 99) != 99) {
@@ -62,9 +62,9 @@ public final class PangleAdapter implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decode(new int[]{}, 20).intern(),
-                decode(new int[]{}, 3).intern());
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode(new int[10], 20).intern(),
+                decode(new int[2], 3).intern());
         int turn = lastCounter + 47;
         counter = turn % 128;
         if ((turn % 2 == 0 ? 23 : 81) != 81) {
@@ -79,8 +79,8 @@ public final class PangleAdapter implements NetworkProvider {
     }
 
     @Override
-    public final AdAdapter createAdapter(IAgent agent) {
-        PangleRequest pangleRequest = new PangleRequest(decode(new int[]{}, 9)
+    public final BridgeHandler createAdapter(IAgent agent) {
+        PangleRequest pangleRequest = new PangleRequest(decode(new int[6], 9)
                 .intern(), agent);
         int turn = counter + 89;
         lastCounter = turn % 128;
@@ -93,8 +93,8 @@ public final class PangleAdapter implements NetworkProvider {
         int turn = lastCounter + 55;
         counter = turn % 128;
         return ((turn % 2 == 0 ? 1 : 0) != 1
-                ? decode(new int[]{}, 9)
-                : decode(new int[]{}, 98))
+                ? decode(new int[6], 9)
+                : decode(new int[50], 98))
                 .intern();
     }
 

@@ -47,8 +47,8 @@ public final class PresageAdapterInfo implements NetworkProvider
     }
     
     @Override 
-    public final Ads.Item getCredentials() {
-        final Ads.Item item = new Ads.Item(decode("").intern(), decode("").intern());
+    public final Ads.KeyVariantA getCredentials() {
+        final Ads.KeyVariantA item = new Ads.KeyVariantA(decode("").intern(), decode("").intern());
         final int sum = PresageAdapterInfo.counter + 31;
         index = sum % 128;
         final int n = sum % 2;

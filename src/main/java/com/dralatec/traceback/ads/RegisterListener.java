@@ -18,12 +18,12 @@ final class RegisterListener implements Callback {
         int counter = opSeed + 45;
         opCounter = counter % 128;
 
-        if (core.trackActivities) {
+        if (core.canSendLiveEvents()) {
             PrivacyState privacyState = AppState.getInstance().getPrivacyState();
-            core.activityObserver = new ActivityLocalEvent(privacyState.isEnabled());
-            ActivityTracker.getInstance().addObserver(core.activityObserver);
-            core.activityObserver.handleResume(ActivityTracker.getInstance().getCurrentActivity());
-            LocalEventManager.register(core.context, unscramble(12, 216, 13, true, "").intern(), core.activityObserver);
+            core.localEventListener = new ActivityLocalEvent(privacyState.getDetails());
+            ActivityTracker.getInstance().addObserver(core.localEventListener);
+            core.localEventListener.handleResume(ActivityTracker.getInstance().getCurrentActivity());
+            LocalEventManager.register(core.context, unscramble(12, 216, 13, true, "").intern(), core.localEventListener);
         }
 
         int counter2 = opSeed + 21;

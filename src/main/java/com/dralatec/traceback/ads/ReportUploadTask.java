@@ -36,7 +36,7 @@ final class ReportUploadTask extends SafeRunnable {
 
         attribution.putAll(ReportUploader.parsePairs(this.pendingValue));
 
-        this.callback.onResult(decodeString("" , 1,true,2, 182).intern(),
+        this.callback.onAttribution(decodeString("" , 1,true,2, 182).intern(),
                 attribution, null);
 
         ReportUploader.clearPending(context);

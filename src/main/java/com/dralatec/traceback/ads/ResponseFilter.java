@@ -78,7 +78,7 @@ public final class ResponseFilter {
         }
 
         @Override
-        public final Ads.Item getCredentials() {
+        public final Ads.KeyVariantA getCredentials() {
             int turn = counter + 103;
             lastCounter = turn % 128;
             int parity = turn % 2;
@@ -96,7 +96,7 @@ public final class ResponseFilter {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent agent) {
+        public final BridgeHandler createAdapter(IAgent agent) {
             int turn = counter + 83;
             lastCounter = turn % 128;
             if ((turn % 2 != 0 ? 0 : 1) == 0) {
@@ -211,8 +211,8 @@ public final class ResponseFilter {
         }
 
         @Override
-        public final Ads.Item getCredentials() {
-            Ads.Item item = new Ads.Item(decode((byte) 74, 19,
+        public final Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decode((byte) 74, 19,
                     "")
                     .intern(), decode((byte) 24, 3, "").intern());
             int turn = counter + 27;
@@ -229,7 +229,7 @@ public final class ResponseFilter {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent agent) {
+        public final BridgeHandler createAdapter(IAgent agent) {
             AppLovinRequest request = new AppLovinRequest(decode((byte) 70, 8, "").intern(), agent);
             int turn = lastCounter + 33;
             counter = turn % 128;
@@ -304,21 +304,21 @@ public final class ResponseFilter {
                             continue;
                         }
                     }
-                    int firstRow = GridMath.row(first, width);
-                    int firstColumn = GridMath.column(first, width);
-                    int secondRow = GridMath.row(second, width);
-                    int secondColumn = GridMath.column(second, width);
+                    int firstRow = IntMath.divide(first, width);
+                    int firstColumn = IntMath.remainder(first, width);
+                    int secondRow = IntMath.divide(second, width);
+                    int secondColumn = IntMath.remainder(second, width);
                     if ((firstColumn == secondColumn ? 78 : 95) != 78) {
                         if ((firstRow == secondRow ? 1 : 0) != 1) {
-                            int firstIndex = GridMath.cell(firstRow, secondColumn, width);
-                            int secondIndex = GridMath.cell(secondRow, firstColumn, width);
+                            int firstIndex = IntMath.scaleAndOffset(firstRow, secondColumn, width);
+                            int secondIndex = IntMath.scaleAndOffset(secondRow, firstColumn, width);
                             decoded[i] = table[firstIndex];
                             decoded[i + 1] = table[secondIndex];
                         } else {
-                            int firstShifted = GridMath.shift(firstColumn, width);
-                            int secondShifted = GridMath.shift(secondColumn, width);
-                            int firstIndex = GridMath.cell(firstRow, firstShifted, width);
-                            int secondIndex = GridMath.cell(secondRow, secondShifted, width);
+                            int firstShifted = IntMath.wrapIndex(firstColumn, width);
+                            int secondShifted = IntMath.wrapIndex(secondColumn, width);
+                            int firstIndex = IntMath.scaleAndOffset(firstRow, firstShifted, width);
+                            int secondIndex = IntMath.scaleAndOffset(secondRow, secondShifted, width);
                             decoded[i] = table[firstIndex];
                             decoded[i + 1] = table[secondIndex];
                         }
@@ -326,10 +326,10 @@ public final class ResponseFilter {
                         int branchTurn = counter + 69;
                         lastCounter = branchTurn % 128;
                         int branchParity = branchTurn % 2;
-                        int firstShifted = GridMath.shift(firstRow, width);
-                        int secondShifted = GridMath.shift(secondRow, width);
-                        int firstIndex = GridMath.cell(firstShifted, firstColumn, width);
-                        int secondIndex = GridMath.cell(secondShifted, secondColumn, width);
+                        int firstShifted = IntMath.wrapIndex(firstRow, width);
+                        int secondShifted = IntMath.wrapIndex(secondRow, width);
+                        int firstIndex = IntMath.scaleAndOffset(firstShifted, firstColumn, width);
+                        int secondIndex = IntMath.scaleAndOffset(secondShifted, secondColumn, width);
                         decoded[i] = table[firstIndex];
                         decoded[i + 1] = table[secondIndex];
                     }

@@ -58,7 +58,7 @@ public final class RfmAdapter implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
+    public final Ads.KeyVariantA getCredentials() {
         int i = state + 125;
         nextState = i % 128;
         int i2 = i % 2;

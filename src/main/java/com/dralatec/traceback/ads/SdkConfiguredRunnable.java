@@ -12,8 +12,8 @@ final class SdkConfiguredRunnable extends SafeRunnable {
 
     @Override
     public final void safeRun() throws Exception {
-        if (core.listener != null) {
-            core.listener.onSdkConfigured();
+        if (core.sdkConfigListener != null) {
+            core.sdkConfigListener.onSdkConfigured();
             core.notifySdkReady();
 
         }

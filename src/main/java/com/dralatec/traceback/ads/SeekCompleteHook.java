@@ -22,12 +22,12 @@ public final class SeekCompleteHook extends ForwardingListener<MediaPlayer.OnSee
 		} catch(Throwable th) {
 			ErrorLogger.logErrorQuiet(decodeString(31, '\u307b', 0).intern(), decodeString(35, '\uddb3', 31).intern(), th);
 		}
-		if (get() != null) {
-			get().onSeekComplete(mediaPlayer);
+		if (getListener() != null) {
+			getListener().onSeekComplete(mediaPlayer);
 		}
 	}
 
-	private static char[] decodeTable = {};
+	private static char[] decodeTable = new char[66];
 	private static long decodeKey = -2558751687684816629L;
 
 	// Decodes a string stored in the table at the given offset

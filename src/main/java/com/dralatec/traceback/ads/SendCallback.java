@@ -21,12 +21,12 @@ final class SendCallback implements KeevaStore.StringCallback {
         boolean empty = TextUtils.isEmpty(advertisingId);
 
         if (empty) {
-            outer.core.keevaStore.putNonEncryptedKeyAsync(decodeChars('\0', 0, 14).intern(), decodeChars('\0', 14, 5).intern());
+            outer.core.preferenceStore.putNonEncryptedKeyAsync(decodeChars('\0', 0, 14).intern(), decodeChars('\0', 14, 5).intern());
             int counter = opSeed + 7;
             opCounter = counter % 128;
         }
 
-        Tracker tracker = outer.core.getTracker();
+        Tracker2 tracker = outer.core.userSession;
         String eventName = decodeChars('\0', 19, 7).intern();
         String userId;
         if (outer.hasUserId) {
@@ -41,12 +41,12 @@ final class SendCallback implements KeevaStore.StringCallback {
                 eventName,
                 EventBuilder.buildEvent(
                         userId,
-                        outer.core.appState,
-                        outer.core.deviceInfo,
+                        outer.core.crossPromoManager,
+                        outer.core.adsManager,
                         new AppPackages(outer.core.context),
                         outer.core.context,
                         empty,
-                        outer.core.sdkState
+                        outer.core.getUserAccount()
                 )
         );
 
@@ -55,11 +55,11 @@ final class SendCallback implements KeevaStore.StringCallback {
             int counter = opSeed + 67;
             opCounter = counter % 128;
             if (counter % 2 == 0) {
-                outer.core.getTracker().sendPending();
+                outer.core.userSession.sendPending();
                 ((SendCallback) null).superHashCode();
 
             } else {
-                outer.core.getTracker().sendPending();
+                outer.core.userSession.sendPending();
             }
         }
     }

@@ -28,7 +28,7 @@ final class SendRunnable extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        core.keevaStore.fetchNonEncryptedValueAsync(
+        core.preferenceStore.fetchNonEncryptedValueAsync(
                 decodeString("").intern(),
                 new SendCallback(this)
         );

@@ -23,13 +23,13 @@ public final class SingularAttribution implements AttributionProvider {
     boolean attributionSent;
     boolean singularFetched;
     int retryCount;
-    ReflectionHelper reflector;
+    StoreHolder reflector;
 
     public SingularAttribution() {
         attributionSent = false;
         singularFetched = false;
         retryCount = 0;
-        reflector = new ReflectionHelper();
+        reflector = new StoreHolder();
     }
 
     static boolean isSingularFetched(SingularAttribution owner) {
@@ -128,7 +128,7 @@ public final class SingularAttribution implements AttributionProvider {
         opCounter = i % 128;
         try {
             Field field = this.reflector.getFirst()
-                    .findField(Singular.class, boolean.class, 0, true, 0, 0, false, 0);
+                    .findFieldByType(Singular.class, boolean.class, 0, true, 0, 0, false, 0);
             field.setAccessible(true);
             boolean isInitialized = (Boolean) field.get(field.getName());
             singularFetched = true;

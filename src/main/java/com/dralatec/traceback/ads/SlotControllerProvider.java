@@ -56,8 +56,8 @@ public final class SlotControllerProvider implements NetworkProvider {
 	}
 
 	@Override
-	public final KeyParts.StringPair getCredentials() {
-		KeyParts.StringPair item = new KeyParts.StringPair(
+	public final Ads.KeyVariantA getCredentials() {
+		Ads.KeyVariantA item = new Ads.KeyVariantA(
 				decodeText("",
 						6, false, 21, 115).intern(),
 				decodeText("",

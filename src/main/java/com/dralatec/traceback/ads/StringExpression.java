@@ -12,7 +12,7 @@ public final class StringExpression extends Node {
 
     @Override
     public final Outcome evaluate(CallResult callResult, Scope current) {
-        return new Outcome(current.getSettingsProvider().lookup(UrlUtils.removeSuffix(key, decodeName("").intern())));
+        return new Outcome(current.getSettingsProvider().lookup(UrlUtils.removeSuffix(key, decodeName(new String(new char[1])).intern())));
     }
 
     @Override

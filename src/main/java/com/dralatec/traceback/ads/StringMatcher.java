@@ -4,7 +4,7 @@ final class StringMatcher
         implements FieldPredicate
 {
     @Override
-    public final boolean test(Holder holder)
+    public final boolean test(Accessor holder)
     {
         return holder.getValue() instanceof String;
     }

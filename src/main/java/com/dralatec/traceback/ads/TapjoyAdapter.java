@@ -56,8 +56,8 @@ public final class TapjoyAdapter implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decode(-1685123486, (byte) 118, -530459876, (short) 0, -102).intern(),
+    public final Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode(-1685123486, (byte) 118, -530459876, (short) 0, -102).intern(),
                 decode(-1685123469, (byte) -14, -530459926, (short) 0, -102).intern());
         int i = nextState + 61;
         state = i % 128;

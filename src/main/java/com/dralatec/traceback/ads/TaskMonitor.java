@@ -28,11 +28,11 @@ public abstract class TaskMonitor{
     private Handler handler;
 
     public TaskMonitor(Context context, VisibilityListener callback){
-        activityManager = (ActivityManager) context.getSystemService(decodeString("").intern());
+        activityManager = (ActivityManager) context.getSystemService(decodeString(new String(new char[4])).intern());
         packageName = context.getPackageName();
         this.callback = callback;
 
-        handlerThread = new HandlerThread(decodeString("").intern());
+        handlerThread = new HandlerThread(decodeString(new String(new char[4])).intern());
         handlerThread.start();
         looper = handlerThread.getLooper();
         handler = new Handler(looper);
@@ -46,10 +46,10 @@ public abstract class TaskMonitor{
                 reported = false;
                 lastEventTime = 0;
                 if (this.callback != null){
-                    TaskRunner.run(new Runnable() {
+                    ThreadHelper.runOnMainThread(new Runnable() {
                         @Override
                         public final void run() {
-                            callback.onComponentHidden();
+                            callback.onExit();
                         }
                     });
                 }
@@ -63,10 +63,10 @@ public abstract class TaskMonitor{
                 if (this.callback == null){
                     return;
                 }
-                TaskRunner.run(new Runnable() {
+                ThreadHelper.runOnMainThread(new Runnable() {
                     @Override
                     public final void run() {
-                        callback.onComponentVisible();
+                        callback.onEnter();
                     }
                 });
             }
@@ -78,7 +78,7 @@ public abstract class TaskMonitor{
     }
 
     private static boolean isOwnComponent(ComponentName cn){
-        return (cn != null && decodeString("").intern().equalsIgnoreCase(cn.getClassName()));
+        return (cn != null && decodeString(new String(new char[4])).intern().equalsIgnoreCase(cn.getClassName()));
     }
 
     private boolean isTimedOut(){

@@ -24,8 +24,8 @@ public final class TouchHook extends ForwardingListener<View.OnTouchListener> im
 			String str = decodeString("").intern();
 			ErrorLogger.logErrorQuiet(str, decodeString("").intern(), th);
 		}
-		if (get() != null) {
-			return get().onTouch(view, motionEvent);
+		if (getListener() != null) {
+			return getListener().onTouch(view, motionEvent);
 		}
 		return false;
 	}

@@ -76,7 +76,7 @@ public class TracebackImpl extends DralatecTraceback {
     AdManager2 adsManager;
     CachedRequester cachedRequester;
     Tracker2 userSession;
-    LocalEventReceiver localEventListener;
+    ActivityLocalEvent localEventListener;
 
 
     // region Singleton (lifecycle)
@@ -262,7 +262,7 @@ public class TracebackImpl extends DralatecTraceback {
 
             shutDown = true;
             AppState.getInstance().clear();
-            ContextService.getInstance(context).disable();
+            BroadcastDispatcher.getInstance(context).disable();
 
             adsManager.shutdown();
 
@@ -319,7 +319,7 @@ public class TracebackImpl extends DralatecTraceback {
                 @Override
                 public final void onValue(String value) {
                     if (value == null) {
-                        UserIdReporter.sendJson(extraUserId, userSession);
+                        JsonReporter.sendJson(extraUserId, userSession);
                         preferenceStore.putNonEncryptedKeyAsync(key, extraUserId);
                     }
                 }
@@ -402,7 +402,7 @@ public class TracebackImpl extends DralatecTraceback {
         return logLevel;
     }
 
-    private synchronized void setLogLevel(DralatecLogLevel logLevel) {
+    synchronized void setLogLevel(DralatecLogLevel logLevel) {
         this.logLevel = logLevel;
     }
 
@@ -621,6 +621,11 @@ public class TracebackImpl extends DralatecTraceback {
         return liveEventsLogEnabled || privacyState.isEnabled();
     }
 
+    // Called once the app's SDK config listener has been told
+    final void notifySdkReady() {
+        Logger.d(decode('\ufa83', 0, 9).intern(), "SDK configured");
+    }
+
     static void postMainThreadTask(TracebackImpl impl) {
         ThreadHelper.runOnMainThread(new MainThreadTask(impl));
     }
@@ -676,8 +681,7 @@ public class TracebackImpl extends DralatecTraceback {
     static void initEncodedChars() {
         try {
             char[] chars = new char[1651];
-            ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 1651);
+            ByteBuffer.wrap(new byte[2 * 1651]).asCharBuffer().get(chars, 0, 1651);
             encodedChars = chars;
             xorKey = 2953471762302239772L;
         } catch (Throwable thrown) {

@@ -10,7 +10,7 @@ public interface UiBridge {
 
     <T> Holder<T> createHolder(Object context, Config config);
 
-    String describe(Ads.Item item, Request request);
+    String describe(Ads.KeyVariantA item, Request request);
 
     void bindListener(View view, Listeners.Listener listener);
 

@@ -33,7 +33,7 @@ public final class UpsightAdapter implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
+    public final Ads.KeyVariantA getCredentials() {
         cursorA = (cursorB + 5) % 128;
         cursorB = (cursorA + 125) % 128;
         return null;

@@ -336,7 +336,7 @@ public class UrlUtils {
                 String prefix = url.substring(0, url.indexOf(decodeString(1, '\0', 54).intern()));
                 url = new URI(prefix).getHost();
             } catch (URISyntaxException e2) {
-                LocalLogger.logErrorLocal(decodeString(14, '\ueeba', 11).intern(),
+                Logger.logErrorLocal(decodeString(14, '\ueeba', 11).intern(),
                         decodeString(29, '\0', 209).intern() + url, e2);
                 return null;
             }

@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.IAgent;
 import com.verizon.ads.AdContent;
-import com.verizon.ads.AdSession;
+import com.verizon.ads.AdSession2;
 import com.verizon.ads.CreativeInfo;
 import com.verizon.ads.DataStore;
 import com.verizon.ads.ErrorInfo;
@@ -438,7 +438,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             case 22:
                 return AdContent.class;
             case 23:
-                return AdSession.class;
+                return AdSession2.class;
             case 24:
                 return DataStore.class;
             case 25:
@@ -582,11 +582,11 @@ public final class VerizonAdsBridge extends BridgeHandler {
         return placementId;
     }
 
-    static AdSession getInterstitialAdSession(InterstitialAd ad) {
+    static AdSession2 getInterstitialAdSession(InterstitialAd ad) {
         int i = guardState + 53;
         guardIndex = i % 128;
         int i1 = i % 2;
-        AdSession adSession = ad.getAdSession();
+        AdSession2 adSession = ad.getAdSession();
         int i2 = guardIndex + 63;
         guardState = i2 % 128;
         int i3 = i2 % 2;
@@ -611,11 +611,11 @@ public final class VerizonAdsBridge extends BridgeHandler {
         return placementId;
     }
 
-    static AdSession getInlineAdSession(InlineAdView view) {
+    static AdSession2 getInlineAdSession(InlineAdView view) {
         int i = guardIndex + 1;
         guardState = i % 128;
         int i1 = i % 2;
-        AdSession adSession = view.getAdSession();
+        AdSession2 adSession = view.getAdSession();
         int i2 = guardState + 53;
         guardIndex = i2 % 128;
         int i3 = i2 % 2;

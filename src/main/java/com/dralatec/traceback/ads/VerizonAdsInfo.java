@@ -27,8 +27,8 @@ public final class VerizonAdsInfo implements NetworkProvider {
     }
 
     @Override
-    public Ads.Item getCredentials() {
-        Ads.Item item = new Ads.Item(decodeString(null, 127, null, "").intern(), decodeString(null, 127, null, "").intern());
+    public Ads.KeyVariantA getCredentials() {
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString(null, 127, null, "").intern(), decodeString(null, 127, null, "").intern());
         int step = flowState + 17;
         flowStep = step % 128;
         if (step % 2 != 0) {

@@ -74,7 +74,7 @@ public final class ViewHooks {
                 return new ArrayList<View>();
             }
         } catch (Throwable throwable) {
-            LogHelper.logDebugNoValue(decode(12, '\u1937', 83).intern(), decode(35, '\ufff0', 95).intern() + throwable.getLocalizedMessage());
+            Logger.logDebugNoValue(decode(12, '\u1937', 83).intern(), decode(35, '\ufff0', 95).intern() + throwable.getLocalizedMessage());
         }
 
         return new ArrayList<View>();
@@ -301,7 +301,7 @@ public final class ViewHooks {
         int exitParity = exit % 2;
     }
 
-    public static void setSeekCompleteListener(MediaPlayer player, SeekCompleteHandler.SeekCompleteCallback seekCompleteHandler) {
+    public static void setSeekCompleteListener(MediaPlayer player, SeekCompleteHook.SeekCompleteCallback seekCompleteHandler) {
         MediaPlayer.OnSeekCompleteListener currentListener;
 
         int entry = stepCounter + 89;
@@ -312,8 +312,8 @@ public final class ViewHooks {
             Field currentSeekCompleteListener = findField(MediaPlayer.class, decode(23, '\u447b', 367).intern());
 
             currentListener = (MediaPlayer.OnSeekCompleteListener) currentSeekCompleteListener.get(player);
-            if (!(currentListener instanceof SeekCompleteHandler)) {
-                currentSeekCompleteListener.set(player, new SeekCompleteHandler(currentListener, seekCompleteHandler));
+            if (!(currentListener instanceof SeekCompleteHook)) {
+                currentSeekCompleteListener.set(player, new SeekCompleteHook(currentListener, seekCompleteHandler));
             }
 
         } catch (Exception exception) {

@@ -238,7 +238,7 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 		int eventCounter = stateIndex + 49;
 		stateSeed = eventCounter % 128;
 		boolean hasEvents = !(eventCounter % 2 == 0);
-		data.remove(ConstantStrings.decodedText50);
+		data.remove(Constants2.decodedText50);
 		
 		super.sendEvent(data, originView, scope);
 	}
@@ -278,7 +278,7 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 			
 			try
 			{
-				data.put(ConstantStrings.decodedText70, isVisible);
+				data.put(Constants2.decodedText70, isVisible);
 			} catch (JSONException e)
 			{
 				// the state is left out

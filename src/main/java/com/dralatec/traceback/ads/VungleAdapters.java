@@ -34,8 +34,8 @@ public final class VungleAdapters {
         }
 
         @Override
-        public Ads.Item getCredentials() {
-            Ads.Item item = new Ads.Item(decodeString("", 0, "\0\0\0\0", '\0', "").intern(),
+        public Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString("", 0, "\0\0\0\0", '\0', "").intern(),
                     decodeString("", 1320256761, "\0\0\0\0", '\u3f2a', "").intern());
             int step = flowStep + 93;
             flowState = step % 128;
@@ -123,8 +123,8 @@ public final class VungleAdapters {
         }
 
         @Override
-        public Ads.Item getCredentials() {
-            Ads.Item item = new Ads.Item(decodeString("").intern(), decodeString("").intern());
+        public Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString("").intern(), decodeString("").intern());
             int step = flowState + 39;
             flowStep = step % 128;
             if (step % 2 != 0) {
@@ -213,8 +213,8 @@ public final class VungleAdapters {
         }
 
         @Override
-        public Ads.Item getCredentials() {
-            Ads.Item item = new Ads.Item(decodeString(null, 127, null, "").intern(), decodeString(null, 127, null, "").intern());
+        public Ads.KeyVariantA getCredentials() {
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString(null, 127, null, "").intern(), decodeString(null, 127, null, "").intern());
             int step = flowState + 123;
             flowStep = step % 128;
             return item;

@@ -47,7 +47,7 @@ public final class YouAppiAdapter implements NetworkProvider {
     }
 
     @Override
-    public final Ads.Item getCredentials() {
+    public final Ads.KeyVariantA getCredentials() {
         int step = nextIndex + 29;
         lastIndex = step % 128;
         if ((step % 2 == 0 ? 77 : 29) != 29) {

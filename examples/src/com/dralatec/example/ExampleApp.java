@@ -1,0 +1,42 @@
+package com.dralatec.example;
+
+import android.app.Application;
+
+import com.dralatec.traceback.DralatecConfig;
+import com.dralatec.traceback.DralatecInitListener;
+import com.dralatec.traceback.DralatecLogLevel;
+import com.dralatec.traceback.DralatecSdkConfigListener;
+import com.dralatec.traceback.DralatecTraceback;
+
+/**
+ * A host app: starts the SDK with its app key when it is created.
+ */
+public class ExampleApp extends Application {
+    static volatile Boolean initResult;
+    static volatile boolean sdkConfigured;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DralatecConfig config = new DralatecConfig.Builder()
+                .setUserId("example-user")
+                .setLogLevel(DralatecLogLevel.VERBOSE)
+                .setSendAttributionData(true)
+                .setInitListener(new DralatecInitListener() {
+                    @Override
+                    public void onInitFinished(boolean success) {
+                        System.out.println("[example] init listener: success=" + success);
+                        initResult = success;
+                    }
+                })
+                .setSdkConfigListener(new DralatecSdkConfigListener() {
+                    @Override
+                    public void onSdkConfigured() {
+                        System.out.println("[example] SDK config listener: configured");
+                        sdkConfigured = true;
+                    }
+                })
+                .build();
+        DralatecTraceback.getInstance().initialize(this, "example-app-key", config);
+    }
+}

@@ -1,0 +1,52 @@
+package com.dralatec.example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dralatec.traceback.Advertising;
+import com.dralatec.traceback.DralatecTraceback;
+
+import java.util.Arrays;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Does the device's part for the example app under Robolectric: creates the app and its activity,
+ * lets the main looper run while the SDK starts, uses the SDK as an app does and prints the log.
+ * It asserts nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ExampleApp.class)
+public class ExampleLauncher {
+    @Test
+    public void run() throws Exception {
+        ShadowLog.stream = System.out;
+        Robolectric.buildActivity(ExampleActivity.class).setup();
+        for (int i = 0; i < 100 && ExampleApp.initResult == null; i++) {
+            idle();
+        }
+        DralatecTraceback sdk = DralatecTraceback.getInstance();
+        sdk.changeUserId("example-user-2");
+        sdk.addTags(Arrays.asList("tag-a", "tag-b"));
+        sdk.onAdDisplayed("ad-1", Advertising.AdType.INTERSTITIAL, new JSONObject());
+        sdk.onInAppPurchaseCompleted("sku-1", 1.99, "EUR");
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        System.out.println("[example] init result=" + ExampleApp.initResult + " sdk configured=" + ExampleApp.sdkConfigured);
+        sdk.shutdown();
+        idle();
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+}

@@ -1,0 +1,10 @@
+// Placeholder for the SDK's string-hiding helper: it hands its input back unchanged and decodes nothing.
+package com.dralatec.traceback.ads;
+
+final class CharBlockCipher {
+    private CharBlockCipher() {
+    }
+
+    static void transform(char[] block, int[] key, boolean decrypt) {
+    }
+}

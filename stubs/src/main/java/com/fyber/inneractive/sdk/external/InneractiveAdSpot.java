@@ -1,0 +1,39 @@
+// Stand-in for Fyber Inneractive's InneractiveAdSpot: just enough for the SDK's bridges to run; no network.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdSpot {
+    private final AdContent adContent;
+    private final InneractiveUnitController selectedUnitController;
+
+    public InneractiveAdSpot(AdContent adContent, InneractiveUnitController selectedUnitController) {
+        this.adContent = adContent;
+        this.selectedUnitController = selectedUnitController;
+        selectedUnitController.adSpot = this;
+    }
+
+    public AdContent getAdContent() {
+        return adContent;
+    }
+
+    public InneractiveUnitController getSelectedUnitController() {
+        return selectedUnitController;
+    }
+
+    public static class AdContent {
+        private final boolean videoAd;
+        private final String clickThroughUrl;
+
+        public AdContent(boolean videoAd, String clickThroughUrl) {
+            this.videoAd = videoAd;
+            this.clickThroughUrl = clickThroughUrl;
+        }
+
+        public boolean isVideoAd() {
+            return videoAd;
+        }
+
+        public String getClickThroughUrl() {
+            return clickThroughUrl;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Heyzap's HeyzapInterstitialActivity: just enough for the SDK's bridges to run; no network.
+package com.heyzap.sdk.ads;
+
+public class HeyzapInterstitialActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Heyzap's VideoAd: just enough for the SDK's bridges to run; no network.
+package com.heyzap.sdk.ads;
+
+public class VideoAd {
+}
