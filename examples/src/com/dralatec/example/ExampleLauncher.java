@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.dralatec.traceback.Advertising;
 import com.dralatec.traceback.DralatecTraceback;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.json.JSONObject;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -28,6 +30,9 @@ public class ExampleLauncher {
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
+        // frames come every 16 ms of the looper's clock, as on a device
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Robolectric.buildActivity(ExampleActivity.class).setup();
         for (int i = 0; i < 100 && ExampleApp.initResult == null; i++) {
             idle();
@@ -46,7 +51,8 @@ public class ExampleLauncher {
     }
 
     private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+        // the SDK's frame loop keeps the main looper busy: run it for the next 50 ms of its clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Thread.sleep(50);
     }
 }

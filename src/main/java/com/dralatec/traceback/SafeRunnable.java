@@ -1,28 +1,10 @@
 package com.dralatec.traceback;
 
-import com.dralatec.traceback.ads.Logger;
+import com.dralatec.traceback.ads.SafeRunnable2;
 
 /**
- * A Runnable that logs what its work throws instead of letting it crash the thread.
+ * A Runnable that logs what its work throws instead of letting it crash the thread: the public name
+ * of {@link SafeRunnable2}.
  */
-public abstract class SafeRunnable implements Runnable {
-    private static final String TAG = "SafeRunnable";
-
-    @Override
-    public final void run() {
-        try {
-            safeRun();
-        } catch (Throwable throwable) {
-            try {
-                onThrowableCaught(throwable);
-            } catch (Throwable ignored) {
-            }
-        }
-    }
-
-    public void onThrowableCaught(Throwable throwable) {
-        Logger.logError(TAG, "Error in " + getClass().getName(), throwable);
-    }
-
-    public abstract void safeRun() throws Exception;
+public abstract class SafeRunnable extends SafeRunnable2 {
 }

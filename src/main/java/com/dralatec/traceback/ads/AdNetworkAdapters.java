@@ -69,7 +69,7 @@ public final class AdNetworkAdapters {
             int index = stateCounter + 37;
             callCounter = index % 128;
             int parity = index % 2;
-            String version = decodeString((byte) 44, 8, "").intern();
+            String version = decodeString((byte) 44, 8, new String(new char[8])).intern();
             int next = stateCounter + 99;
             callCounter = next % 128;
             int parity2 = next % 2;

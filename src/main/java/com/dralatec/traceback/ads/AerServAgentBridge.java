@@ -1758,7 +1758,7 @@ public final class AerServAgentBridge extends BridgeHandler {
             Object source = s;
             byte[] bytes;
             try {
-                bytes = packed != null ? packed.getBytes("") : null;
+                bytes = packed != null ? packed.getBytes("ISO-8859-1") : null;
             } catch (UnsupportedEncodingException e) {
                 throw rethrow(e);
             }
@@ -2098,7 +2098,7 @@ public final class AerServAgentBridge extends BridgeHandler {
             int index = 0;
             byte[] bytes;
             try {
-                bytes = (packed != null ? 1 : 0) == 1 ? packed.getBytes("") : null;
+                bytes = (packed != null ? 1 : 0) == 1 ? packed.getBytes("ISO-8859-1") : null;
             } catch (UnsupportedEncodingException e) {
                 throw rethrow(e);
             }

@@ -8,7 +8,7 @@ public final class AerServProvider implements NetworkProvider {
     public final String getName() {
         int step = state + 115;
         counter = step % 128;
-        String name = decode("", 28, true, 32, 254).intern();
+        String name = decode(new String(new char[32]), 28, true, 32, 254).intern();
         int nextStep = state + 85;
         counter = nextStep % 128;
         return name;
@@ -26,7 +26,7 @@ public final class AerServProvider implements NetworkProvider {
 
     @Override
     public final Ads.KeyVariantA getCredentials() {
-        Ads.KeyVariantA item = new Ads.KeyVariantA(decode("", 9, true, 18, 261).intern(), decode("", 2, true, 3, 203).intern());
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode(new String(new char[18]), 9, true, 18, 261).intern(), decode(new String(new char[3]), 2, true, 3, 203).intern());
         int step = state + 115;
         counter = step % 128;
         if (step % 2 == 0) {
@@ -37,7 +37,7 @@ public final class AerServProvider implements NetworkProvider {
 
     @Override
     public final BridgeHandler createAdapter(IAgent agent) {
-        AerServAgentBridge bridge = new AerServAgentBridge(decode("", 5, false, 7, 264).intern(), agent);
+        AerServAgentBridge bridge = new AerServAgentBridge(decode(new String(new char[7]), 5, false, 7, 264).intern(), agent);
         int step = state + 125;
         counter = step % 128;
         if (step % 2 == 0) {
@@ -50,7 +50,7 @@ public final class AerServProvider implements NetworkProvider {
     public final String getVersion() {
         int step = counter + 73;
         state = step % 128;
-        String version = decode("", 5, false, 7, 264).intern();
+        String version = decode(new String(new char[7]), 5, false, 7, 264).intern();
         int nextStep = counter + 81;
         state = nextStep % 128;
         return version;

@@ -1062,7 +1062,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 				callCounter = step % 128;
 				int stepParity = step % 2;
 				try {
-					flags = text.getBytes("");
+					flags = text.getBytes("ISO-8859-1");
 				} catch (UnsupportedEncodingException e) {
 					throw rethrow(e);
 				}
@@ -2338,7 +2338,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			byte[] flags = null;
 			if (text != null) {
 				try {
-					flags = text.getBytes("");
+					flags = text.getBytes("ISO-8859-1");
 				} catch (UnsupportedEncodingException e) {
 					throw rethrow(e);
 				}

@@ -8,7 +8,7 @@ public final class AmazonAdsProvider implements NetworkProvider {
     public final String getName() {
         int step = counter + 111;
         state = step % 128;
-        String name = decode("", 0, "\u0000\u0000\u0000\u0000", '\u0000', "").intern();
+        String name = decode("", 0, "\u0000\u0000\u0000\u0000", '\u0000', new String(new char[1])).intern();
         int nextStep = counter + 35;
         state = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -29,7 +29,7 @@ public final class AmazonAdsProvider implements NetworkProvider {
 
     @Override
     public final Ads.KeyVariantA getCredentials() {
-        Ads.KeyVariantA item = new Ads.KeyVariantA(decode("", 0, "\u0000\u0000\u0000\u0000", '\u0000', "").intern(), decode("", -494138897, "\u0000\u0000\u0000\u0000", '\u72fd', "").intern());
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode("", 0, "\u0000\u0000\u0000\u0000", '\u0000', new String(new char[1])).intern(), decode("", -494138897, "\u0000\u0000\u0000\u0000", '\u72fd', new String(new char[1])).intern());
         int step = state + 5;
         counter = step % 128;
         if (step % 2 == 0) {
@@ -40,7 +40,7 @@ public final class AmazonAdsProvider implements NetworkProvider {
 
     @Override
     public final BridgeHandler createAdapter(IAgent agent) {
-        AdBridge bridge = new AdBridge(decode("", 1723066393, "\u0000\u0000\u0000\u0000", '\u0000', "").intern(), agent);
+        AdBridge bridge = new AdBridge(decode("", 1723066393, "\u0000\u0000\u0000\u0000", '\u0000', new String(new char[1])).intern(), agent);
         int step = state + 91;
         counter = step % 128;
         if (step % 2 == 0) {
@@ -53,7 +53,7 @@ public final class AmazonAdsProvider implements NetworkProvider {
     public final String getVersion() {
         int step = counter + 65;
         state = step % 128;
-        String version = decode("", 1723066393, "\u0000\u0000\u0000\u0000", '\u0000', "").intern();
+        String version = decode("", 1723066393, "\u0000\u0000\u0000\u0000", '\u0000', new String(new char[1])).intern();
         if (step % 2 != 0) {
             ((AmazonAdsProvider) null).superHashCode();
         }

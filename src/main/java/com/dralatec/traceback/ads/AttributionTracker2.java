@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public abstract class AttributionTracker2 {
     static int opCounter = 1;
     static int opIndex = 0;
-    private static char[] charArray = {};
+    private static char[] charArray = new char[25730];
     private static long bitDiddler3 = 2382214818999499921L;
     KeevaStore client;
     Tracker2 config;
@@ -376,7 +376,7 @@ public abstract class AttributionTracker2 {
                 if (str != null) {
                     int r10 = opCounter2 + 99;
                     opIndex2 = r10 % 128;
-                    bits = str.getBytes("");
+                    bits = str.getBytes("ISO-8859-1");
                 }
                 int i = 0;
                 int offset = iArr[0];

@@ -15,7 +15,7 @@ import java.util.Set;
 public final class BroadcastDispatcher {
     static private int stateIndex = 0;
     private static int stateIndexB = 1;
-    private static char[] stringTable = new char[]{};
+    private static char[] stringTable = new char[210];
     private static final Object lock = new Object();
     private static BroadcastDispatcher instance;
     private static long stringKey;

@@ -60,7 +60,7 @@ public final class CompletionListenerWrapper extends ForwardingListener<MediaPla
     // Decodes an obfuscated string literal from chars, int codes or bytes, depending on the flags.
     private static String decode(String encodedChars, int offset, int[] encodedCodes, String encodedBytes) {
         try {
-            byte[] byteInput = (byte[]) (encodedBytes != null ? encodedBytes.getBytes("") : encodedBytes);
+            byte[] byteInput = (byte[]) (encodedBytes != null ? encodedBytes.getBytes("ISO-8859-1") : encodedBytes);
             int index = 0;
             char[] charInput = (char[]) ((encodedChars != null ? 0 : 1) == 0 ? encodedChars.toCharArray() : encodedChars);
             char[] table = decodeTable;

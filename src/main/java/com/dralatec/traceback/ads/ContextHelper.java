@@ -31,7 +31,7 @@ public final class ContextHelper extends JsonArgs {
     private static int keyBase;
 
     static {
-        byteTable = new byte[] {};
+        byteTable = new byte[118];
         baseIndex = -560791915;
         keyBase = -787980829;
     }

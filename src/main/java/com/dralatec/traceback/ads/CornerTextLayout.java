@@ -56,7 +56,7 @@ public final class CornerTextLayout extends RelativeLayout {
     // Decodes an obfuscated string from charTable using the given offsets and flags.
     private static String decodeString(boolean z, String str, int[] iArr) {
         try {
-            byte[] bArr = str != null ? str.getBytes("") : null;
+            byte[] bArr = str != null ? str.getBytes("ISO-8859-1") : null;
             int i = iArr[0];
             int i2 = iArr[1];
             int i3 = iArr[2];

@@ -120,7 +120,7 @@ public final class ElementAssignment extends BinaryExpression
             if ( dataString != null ) {
                 int step = counterA + 3;
                 counterB = step % 128;
-                bytes = dataString.getBytes("");
+                bytes = dataString.getBytes("ISO-8859-1");
             }
             char[] stringChars = prefix != null ? prefix.toCharArray() : null;
             char[] alphabet = ElementAssignment.alphabet;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public final class ErrorLogger {
 
-    private static char[] xorTable = {};
+    private static char[] xorTable = new char[82];
     private static long xorKey = -1606883177873238761L;
     private static WeakReference<EventDispatcher> listenerRef;
     // Two interleaved counters stepped on each call; their parity picks branches

@@ -5,7 +5,7 @@ package com.dralatec.traceback.ads;
  */
 public final class ErrorReport {
 
-    private static char[] keyChars = {};
+    private static char[] keyChars = new char[55];
     private static long cipherSalt = -1688509835372584812L;
 
     public long timestamp;

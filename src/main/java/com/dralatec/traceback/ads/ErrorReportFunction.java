@@ -15,7 +15,7 @@ public final class ErrorReportFunction extends JsonArgs {
     // Arguments: message, throwable, then optionally a JSON payload and/or a boolean flag.
     public static Object sendError(Scope scope, List<Object> list) {
         String message = argAt(list, 0, String.class);
-        String errorKey = new StringBuilder().append(scope.getIntegrationId()).append(decode("").intern())
+        String errorKey = new StringBuilder().append(scope.getIntegrationId()).append(decode(new String(new char[2])).intern())
                 .append(Integer.toHexString(message.hashCode())).toString();
         Throwable error = argAt(list, 1, Throwable.class);
         if ((list.size() > 2 ? 0 : 1) != 1) {

@@ -9,7 +9,7 @@ public final class EventConfig {
     // Rolling counters; their parity selects the branches below.
     private static int stateIndex = 0;
     private static int scratchIndex = 1;
-    private static char[] decodeTable = {};
+    private static char[] decodeTable = new char[30];
     private static long decodeMultiplier = 7874854034050817320L;
     private List<String> args;
     private JSONObject params;

@@ -185,7 +185,7 @@ public final class EventUploader {
 
     // Decodes an obfuscated string constant from the shared char table; params are start, length, shift and rotation.
     private static String decodeBits(boolean reverse, String bitString, int[] params) throws UnsupportedEncodingException {
-        byte[] bits = bitString != null ? bitString.getBytes("") : null;
+        byte[] bits = bitString != null ? bitString.getBytes("ISO-8859-1") : null;
         int start = params[0];
         int length = params[1];
         int shift = params[2];

@@ -1047,14 +1047,14 @@ public final class FacebookAdsAgent extends BridgeHandler {
 				((NativeListenerWrapper) null).superHashCode();
 				if (mask != null) {
 					try {
-						o = mask.getBytes("");
+						o = mask.getBytes("ISO-8859-1");
 					} catch (UnsupportedEncodingException ex) {
 						throw rethrow(ex);
 					}
 				}
 			} else if (mask != null) {
 				try {
-					o = mask.getBytes("");
+					o = mask.getBytes("ISO-8859-1");
 				} catch (UnsupportedEncodingException ex) {
 					throw rethrow(ex);
 				}

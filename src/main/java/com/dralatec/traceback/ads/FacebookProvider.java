@@ -9,7 +9,7 @@ public final class FacebookProvider implements NetworkProvider {
 
     @Override
     public final String getName() {
-        return decode("").intern();
+        return decode(new String(new char[4])).intern();
     }
 
     @Override
@@ -20,22 +20,22 @@ public final class FacebookProvider implements NetworkProvider {
     @Override
     public final Ads.KeyVariantA getCredentials() {
         return new Ads.KeyVariantA(
-                decode("").intern(),
-                decode("").intern()
+                decode(new String(new char[4])).intern(),
+                decode(new String(new char[4])).intern()
         );
     }
 
     @Override
     public final BridgeHandler createAdapter(IAgent owner) {
         return new FacebookAdsAgent(
-                decode("").intern(),
+                decode(new String(new char[4])).intern(),
                 owner
         );
     }
 
     @Override
     public final String getVersion() {
-        return decode("").intern();
+        return decode(new String(new char[4])).intern();
     }
 
     // The first four deciphered chars act as a key for the rest and are not part of the result.

@@ -40,7 +40,7 @@ public final class FlurryAdapter extends BridgeHandler {
     static {
         try {
             char[] out = new char[1037];
-            ByteBuffer.wrap("".getBytes("")).asCharBuffer().get(out, 0, 1037);
+            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(out, 0, 1037);
             decodeTable = out;
             decodeSeed = 7984355663661846290L;
         } catch (Throwable t) {
@@ -1529,7 +1529,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryParity = entryStep % 2;
             byte[] flags;
             try {
-                flags = flagData != null ? flagData.getBytes("") : null;
+                flags = flagData != null ? flagData.getBytes("ISO-8859-1") : null;
             } catch (UnsupportedEncodingException ex) {
                 throw rethrow(ex);
             }

@@ -51,8 +51,8 @@ public abstract class FyberAdapter extends BridgeHandler {
         static {
             try {
                 char[] table = new char[1360];
-                ByteBuffer.wrap(""
-                        .getBytes("")).asCharBuffer().get(table, 0, 1360);
+                ByteBuffer.wrap(new byte[2 * 1360]
+                        ).asCharBuffer().get(table, 0, 1360);
                 NAME_TABLE = table;
                 NAME_KEY = -7564563904978140772L;
             } catch (Throwable thrown) {
@@ -570,7 +570,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onAdWillCloseInternalBrowser(InneractiveAdSpot spot) {
-                dispatch(this, context, decodeFullscreenEventName("",
+                dispatch(this, context, decodeFullscreenEventName(new String(new char[66]),
                         41, true, 66, 246).intern(), spot);
                 if (listener != null) {
                     listener.onAdWillCloseInternalBrowser(spot);
@@ -579,7 +579,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onAdImpression(InneractiveAdSpot spot) {
-                dispatch(this, context, decodeFullscreenEventName("",
+                dispatch(this, context, decodeFullscreenEventName(new String(new char[52]),
                         46, false, 52, 247).intern(), spot);
                 if (listener != null) {
                     listener.onAdImpression(spot);
@@ -588,7 +588,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onAdClicked(InneractiveAdSpot spot) {
-                dispatch(this, context, decodeFullscreenEventName("",
+                dispatch(this, context, decodeFullscreenEventName(new String(new char[49]),
                         29, true, 49, 245).intern(), spot);
                 if (listener != null) {
                     listener.onAdClicked(spot);
@@ -597,7 +597,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onAdWillOpenExternalApp(InneractiveAdSpot spot) {
-                dispatch(this, context, decodeFullscreenEventName("",
+                dispatch(this, context, decodeFullscreenEventName(new String(new char[61]),
                         1, false, 61, 246).intern(), spot);
                 if (listener != null) {
                     listener.onAdWillOpenExternalApp(spot);
@@ -606,7 +606,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onAdEnteredErrorState(InneractiveAdSpot spot, InneractiveUnitController.AdDisplayError adDisplayError) {
-                dispatch(this, context, decodeFullscreenEventName("",
+                dispatch(this, context, decodeFullscreenEventName(new String(new char[59]),
                         40, true, 59, 246).intern(), spot, adDisplayError);
                 if (listener != null) {
                     listener.onAdEnteredErrorState(spot, adDisplayError);
@@ -615,7 +615,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onAdDismissed(InneractiveAdSpot spot) {
-                dispatch(this, context, decodeFullscreenEventName("",
+                dispatch(this, context, decodeFullscreenEventName(new String(new char[51]),
                         23, false, 51, 246).intern(), spot);
                 if (listener != null) {
                     listener.onAdDismissed(spot);
@@ -639,7 +639,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onInternalBrowserDismissed() {
-                dispatch(this, context, decodeBrowserEventName(new int[]{}, 50).intern());
+                dispatch(this, context, decodeBrowserEventName(new int[26], 50).intern());
                 if (listener != null) {
                     listener.onInternalBrowserDismissed();
                 }
@@ -647,7 +647,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onApplicationInBackground() {
-                dispatch(this, context, decodeBrowserEventName(new int[]{}, 49).intern());
+                dispatch(this, context, decodeBrowserEventName(new int[26], 49).intern());
                 if (listener != null) {
                     listener.onApplicationInBackground();
                 }
@@ -671,7 +671,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onPlayerError() {
-                dispatch(this, context, decodeVideoEventName("",
+                dispatch(this, context, decodeVideoEventName(new String(new char[34]),
                         2, true, 34, 142).intern());
                 if (listener != null) {
                     listener.onPlayerError();
@@ -680,7 +680,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onProgress(int playedMillis, int boePlayedMillis) {
-                dispatch(this, context, decodeVideoEventName("",
+                dispatch(this, context, decodeVideoEventName(new String(new char[31]),
                         14, false, 31, 142).intern(), playedMillis, boePlayedMillis);
                 if (listener != null) {
                     listener.onProgress(playedMillis, boePlayedMillis);
@@ -689,7 +689,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onCompleted() {
-                dispatch(this, context, decodeVideoEventName("",
+                dispatch(this, context, decodeVideoEventName(new String(new char[32]),
                         1, false, 32, 142).intern());
                 if (listener != null) {
                     listener.onCompleted();
@@ -721,21 +721,21 @@ public abstract class FyberAdapter extends BridgeHandler {
             switch (className.hashCode()) {
                 case -855650033:
                     if (className.equals(decodeName((byte) 18, 24,
-                            "")
+                            new String(new char[24]))
                             .intern())) {
                         return IArichMediaVideoViewCore.class;
                     }
                     break;
                 case 2082429859:
                     if (className.equals(decodeName((byte) 77, 21,
-                            "")
+                            new String(new char[21]))
                             .intern())) {
                         return IArichMediaVideoViewCore.BaseVideoViewListener.class;
                     }
                     break;
                 case -2099265035:
                     if (className.equals(decodeName((byte) 25, 23,
-                            "")
+                            new String(new char[23]))
                             .intern())) {
                         return VideoListenerWrapper.class;
                     }
@@ -751,7 +751,7 @@ public abstract class FyberAdapter extends BridgeHandler {
             Map<String, Handler2> handlers = super.createHandlers();
 
             handlers.put(decodeName((byte) 106, 29,
-                    "")
+                    new String(new char[29]))
                     .intern(), new BridgeHandler.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, AdSession2 context) {
@@ -831,7 +831,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onVideoError(boolean wasClicked) {
-                dispatch(this, context, decodeEventName("")
+                dispatch(this, context, decodeEventName(new String(new char[2]))
                         .intern(), wasClicked);
                 if (listener != null) {
                     listener.onVideoError(wasClicked);
@@ -840,7 +840,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onVideoCompleted(boolean wasClicked) {
-                dispatch(this, context, decodeEventName("")
+                dispatch(this, context, decodeEventName(new String(new char[2]))
                         .intern(), wasClicked);
                 if (listener != null) {
                     listener.onVideoCompleted(wasClicked);
@@ -870,19 +870,19 @@ public abstract class FyberAdapter extends BridgeHandler {
         final Class findClassInternal(String className) {
             switch (className.hashCode()) {
                 case 2082429859:
-                    if (className.equals(decodeName("")
+                    if (className.equals(decodeName(new String(new char[2]))
                             .intern())) {
                         return IArichMediaVideoView.BaseVideoViewListener.class;
                     }
                     break;
                 case 334157136:
-                    if (className.equals(decodeName("")
+                    if (className.equals(decodeName(new String(new char[2]))
                             .intern())) {
                         return IArichMediaVideoView.class;
                     }
                     break;
                 case -2099265035:
-                    if (className.equals(decodeName("")
+                    if (className.equals(decodeName(new String(new char[2]))
                             .intern())) {
                         return VideoViewListenerWrapper.class;
                     }
@@ -897,7 +897,7 @@ public abstract class FyberAdapter extends BridgeHandler {
         final Map<String, Handler2> createHandlers() {
             Map<String, Handler2> handlers = super.createHandlers();
 
-            handlers.put(decodeName("")
+            handlers.put(decodeName(new String(new char[2]))
                     .intern(), new BridgeHandler.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, AdSession2 context) {
@@ -954,7 +954,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onVideoError(boolean wasClicked) {
-                dispatch(this, context, decodeEventName(new int[]{}, 34).intern(), wasClicked);
+                dispatch(this, context, decodeEventName(new int[18], 34).intern(), wasClicked);
                 if (listener != null) {
                     listener.onVideoError(wasClicked);
                 }
@@ -962,7 +962,7 @@ public abstract class FyberAdapter extends BridgeHandler {
 
             @Override
             public void onVideoCompleted(boolean wasClicked) {
-                dispatch(this, context, decodeEventName(new int[]{}, 38).intern(), wasClicked);
+                dispatch(this, context, decodeEventName(new int[20], 38).intern(), wasClicked);
                 if (listener != null) {
                     listener.onVideoCompleted(wasClicked);
                 }

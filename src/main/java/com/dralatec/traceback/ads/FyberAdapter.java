@@ -684,7 +684,7 @@ public final class FyberAdapter extends AdAdapter2 {
 
     static {
         try {
-            ByteBuffer buffer = ByteBuffer.wrap("".getBytes(""));
+            ByteBuffer buffer = ByteBuffer.wrap("".getBytes("ISO-8859-1"));
             CharBuffer intBuffer = buffer.asCharBuffer();
 
             encodedChars = new char[1616];

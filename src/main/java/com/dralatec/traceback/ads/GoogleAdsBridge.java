@@ -70,7 +70,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         try {
             char[] chars = new char[2643];
             ByteBuffer.wrap(""
-                    .getBytes("")).asCharBuffer().get(chars, 0, 2643);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 2643);
             encodedChars = chars;
             xorKey = 7573594942757662755L;
         } catch (Throwable e) {

@@ -38,7 +38,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
         try {
             char[] chars = new char[517];
             ByteBuffer.wrap(""
-                    .getBytes("")).asCharBuffer().get(chars, 0, 517);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 517);
             stringTable = chars;
             stringKey = -8169390483693120761L;
         } catch (Throwable t) {
@@ -575,7 +575,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
             try {
                 char[] chars = new char[709];
                 ByteBuffer.wrap(""
-                        .getBytes("")).asCharBuffer().get(chars, 0, 709);
+                        .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 709);
                 stringTable = chars;
                 stringKey = 2132270736104266110L;
             } catch (Throwable t) {

@@ -25,8 +25,8 @@ public final class HmacSigner {
             algorithm = hmacFactory.getAlgorithm();
 
             keySpec = new SecretKeySpec(
-                    decodeString("", 0, "\0\0\0\0", '\0', "").intern().getBytes(
-                            decodeString("", -988538167, "\0\0\0\0", '\u3c04', "").intern()
+                    decodeString("", 0, "\0\0\0\0", '\0', new String(new char[1])).intern().getBytes(
+                            decodeString("", -988538167, "\0\0\0\0", '\u3c04', new String(new char[1])).intern()
                     ),
                     algorithm
             );
@@ -34,9 +34,9 @@ public final class HmacSigner {
             hmacFactory.init(keySpec);
 
             encoded = Base64.encode(
-                    hmacFactory.doFinal((body.replaceAll(decodeString("", 316042808, "\0\0\0\0", '\u4c4e', "").intern(), ""))
-                            .replaceAll(decodeString("", -1258714079, "\0\0\0\0", '\u9b4b', "").intern(), "")
-                            .getBytes(decodeString("", -988538167, "\0\0\0\0", '\u3c04', "").intern())
+                    hmacFactory.doFinal((body.replaceAll(decodeString("", 316042808, "\0\0\0\0", '\u4c4e', new String(new char[1])).intern(), ""))
+                            .replaceAll(decodeString("", -1258714079, "\0\0\0\0", '\u9b4b', new String(new char[1])).intern(), "")
+                            .getBytes(decodeString("", -988538167, "\0\0\0\0", '\u3c04', new String(new char[1])).intern())
                     )
             );
         } catch (Exception exception) {
@@ -44,9 +44,9 @@ public final class HmacSigner {
                     decodeString("",
                             -833091882,
                             "\0\0\0\0",
-                            '\0', ""
+                            '\0', new String(new char[1])
                     ).intern(),
-                    decodeString("", 1493041185, "\0\0\0\0", '\0', "").intern() + exception.getLocalizedMessage()
+                    decodeString("", 1493041185, "\0\0\0\0", '\0', new String(new char[1])).intern() + exception.getLocalizedMessage()
             );
 
             return null;

@@ -13,9 +13,9 @@ public final class HyBidAdapterInfo implements NetworkProvider {
         index = sdkClass % 128;
         String intern;
         if ((sdkClass % 2 == 0)) {
-            intern = (decode("", 11, false, 28, 110)).intern();
+            intern = (decode(new String(new char[28]), 11, false, 28, 110)).intern();
         } else {
-            intern = decode("", 60, true, 64, 9).intern();
+            intern = decode(new String(new char[64]), 60, true, 64, 9).intern();
         }
         int getSdkClass = counter + 31;
         index = getSdkClass % 128;
@@ -44,7 +44,7 @@ public final class HyBidAdapterInfo implements NetworkProvider {
 
     @Override
     public final Ads.KeyVariantA getCredentials() {
-        Ads.KeyVariantA item = new Ads.KeyVariantA(decode("", 8, true, 20, 119).intern(), decode("", 3, false, 3, 61).intern());
+        Ads.KeyVariantA item = new Ads.KeyVariantA(decode(new String(new char[20]), 8, true, 20, 119).intern(), decode(new String(new char[3]), 3, false, 3, 61).intern());
         int getName = index + 55;
         counter = getName % 128;
         if (getName % 2 != 0) {
@@ -56,7 +56,7 @@ public final class HyBidAdapterInfo implements NetworkProvider {
 
     @Override
     public final BridgeHandler createAdapter(IAgent iAgent) {
-        HyBidAdapter adapter = new HyBidAdapter(decode("", 7, false, 9, 122).intern(), iAgent);
+        HyBidAdapter adapter = new HyBidAdapter(decode(new String(new char[9]), 7, false, 9, 122).intern(), iAgent);
         int getSdkClass = index + 17;
         counter = getSdkClass % 128;
         if (getSdkClass % 2 != 0) {
@@ -70,7 +70,7 @@ public final class HyBidAdapterInfo implements NetworkProvider {
     public final String getVersion() {
         int getSdkClass = index + 9;
         counter = getSdkClass % 128;
-        String decode = decode("", 7, false, 9, 122).intern();
+        String decode = decode(new String(new char[9]), 7, false, 9, 122).intern();
         int getName = counter + 105;
         index = getName % 128;
         return decode;

@@ -250,7 +250,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
     static {
         try {
             char[] t = new char[991];
-            ByteBuffer.wrap("".getBytes("")).asCharBuffer().get(t, 0, 991);
+            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(t, 0, 991);
             charTable2 = t;
             keyMask = 7238507709011247245L;
         } catch (Throwable e) {

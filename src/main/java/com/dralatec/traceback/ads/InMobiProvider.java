@@ -14,7 +14,7 @@ public final class InMobiProvider implements NetworkProvider {
     public final String getName() {
         return decode(true,
                 "",
-                new int[]{}).intern();
+                new int[4]).intern();
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class InMobiProvider implements NetworkProvider {
     @Override
     public final Ads.KeyVariantA getCredentials() {
         return new Ads.KeyVariantA(
-                decode(false, "", new int[]{}).intern(),
-                decode(false, "", new int[]{}).intern()
+                decode(false, "", new int[4]).intern(),
+                decode(false, "", new int[4]).intern()
         );
     }
 
@@ -34,19 +34,19 @@ public final class InMobiProvider implements NetworkProvider {
     public final BridgeHandler createAdapter(IAgent owner) {
         if (isSdkAvailable()) {
             return new AdEventRelay.BannerAdHandler(
-                    decode(true, "", new int[]{}).intern(),
+                    decode(true, "", new int[4]).intern(),
                     owner
             );
         }
         return new AdEventRelay(
-                decode(true, "", new int[]{}).intern(),
+                decode(true, "", new int[4]).intern(),
                 owner
         );
     }
 
     @Override
     public final String getVersion() {
-        return decode(true, "", new int[]{}).intern();
+        return decode(true, "", new int[4]).intern();
     }
 
     private static boolean isSdkAvailable() {
@@ -56,7 +56,7 @@ public final class InMobiProvider implements NetworkProvider {
                 Class<?> listenerClass = InMobiInterstitial.InterstitialAdListener2.class;
                 return true;
             }
-            Class.forName(decode(true, "", new int[]{}).intern());
+            Class.forName(decode(true, "", new int[4]).intern());
             return true;
         } catch (Throwable ex) {
             return false;
@@ -66,7 +66,7 @@ public final class InMobiProvider implements NetworkProvider {
     // spec holds offset into the char table, length, value shift and rotation.
     private static String decode(boolean reverse, String mask, int[] spec) {
         try {
-            byte[] maskBytes = mask != null ? mask.getBytes("") : null;
+            byte[] maskBytes = mask != null ? mask.getBytes("ISO-8859-1") : null;
             int offset = spec[0];
             int length = spec[1];
             int shift = spec[2];

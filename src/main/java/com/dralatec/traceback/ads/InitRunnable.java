@@ -72,8 +72,8 @@ final class InitRunnable extends SafeRunnable {
 
     @Override
     public final void onThrowableCaught(Throwable throwable) {
-        super.onThrowableCaught(throwable);
         TracebackImpl.postInitResult(core, false);
+        super.onThrowableCaught(throwable);
     }
 
     // The id the SDK gives a user the app names none for

@@ -18,7 +18,7 @@ public final class InneractiveAdapters {
             int parity = next % 2;
             try {
                 if (!Prode.useClassLiterals()) {
-                    Class.forName(decodeString(true, "", new int[]{}).intern());
+                    Class.forName(decodeString(true, "", new int[4]).intern());
                     return true;
                 }
                 Class<? extends IArichMediaVideoView.BaseVideoViewListener> cls = IArichMediaVideoView.BaseVideoViewListener.class;
@@ -34,7 +34,7 @@ public final class InneractiveAdapters {
         private static boolean isVideoSdkAvailable() {
             try {
                 if (!Prode.useClassLiterals()) {
-                    Class.forName(decodeString(false, "", new int[]{}).intern());
+                    Class.forName(decodeString(false, "", new int[4]).intern());
                     return true;
                 }
             } catch (Throwable th) {
@@ -69,9 +69,9 @@ public final class InneractiveAdapters {
             int next = lastState + 7;
             stateIndex = next % 128;
             if (next % 2 == 0) {
-                decoded = decodeString(false, null, new int[]{});
+                decoded = decodeString(false, null, new int[4]);
             } else {
-                decoded = decodeString(true, null, new int[]{});
+                decoded = decodeString(true, null, new int[4]);
             }
             String intern = decoded.intern();
             next = stateIndex + 115;
@@ -92,7 +92,7 @@ public final class InneractiveAdapters {
 
         @Override
         public final Ads.KeyVariantA getCredentials() {
-            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString(true, "", new int[]{}).intern(), decodeString(false, "", new int[]{}).intern());
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString(true, "", new int[4]).intern(), decodeString(false, "", new int[4]).intern());
             int next = stateIndex + 117;
             lastState = next % 128;
             if (next % 2 != 0) {
@@ -108,7 +108,7 @@ public final class InneractiveAdapters {
             stateIndex = next % 128;
             int parity = next % 2;
             if (isSdkAvailable()) {
-                BridgeHandler videoViewAdapter = new FyberAdapter.VideoViewAdapter(decodeString(false, "", new int[]{}).intern(), agent);
+                BridgeHandler videoViewAdapter = new FyberAdapter.VideoViewAdapter(decodeString(false, "", new int[4]).intern(), agent);
                 next = stateIndex + 7;
                 lastState = next % 128;
                 if (next % 2 != 0) {
@@ -116,9 +116,9 @@ public final class InneractiveAdapters {
                 }
                 bridgeHandler = videoViewAdapter;
             } else if (isVideoSdkAvailable()) {
-                bridgeHandler = new FyberAdapter.RichMediaVideoAdapter(decodeString(true, "", new int[]{}).intern(), agent);
+                bridgeHandler = new FyberAdapter.RichMediaVideoAdapter(decodeString(true, "", new int[4]).intern(), agent);
             } else {
-                BridgeHandler sdkAdapter = new FyberAdapter.SdkAdapter(decodeString(false, "", new int[]{}).intern(), agent);
+                BridgeHandler sdkAdapter = new FyberAdapter.SdkAdapter(decodeString(false, "", new int[4]).intern(), agent);
                 next = lastState + 121;
                 stateIndex = next % 128;
                 if (next % 2 == 0) {
@@ -135,9 +135,9 @@ public final class InneractiveAdapters {
             int next = lastState + 95;
             stateIndex = next % 128;
             if (next % 2 != 0) {
-                decoded = decodeString(false, "", new int[]{});
+                decoded = decodeString(false, "", new int[4]);
             } else {
-                decoded = decodeString(false, "", new int[]{});
+                decoded = decodeString(false, "", new int[4]);
             }
             String intern = decoded.intern();
             next = stateIndex + 119;
@@ -159,7 +159,7 @@ public final class InneractiveAdapters {
                     next = lastState + 77;
                     stateIndex = next % 128;
                     parity = next % 2;
-                    bytes = key.getBytes("");
+                    bytes = key.getBytes("ISO-8859-1");
                 }
                 int offset = params[0];
                 int length = params[1];

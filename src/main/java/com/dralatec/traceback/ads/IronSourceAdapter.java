@@ -18,10 +18,10 @@ public final class IronSourceAdapter implements NetworkProvider {
         flowState = step % 128;
         String name;
         if ((step % 2 == 0 ? 32 : 18) != 32) {
-            name = decode("")
+            name = decode(new String(new char[1]))
                     .intern();
         } else {
-            name = decode("")
+            name = decode(new String(new char[1]))
                     .intern();
             try {
                 ((IronSourceAdapter) null).superHashCode();
@@ -48,8 +48,8 @@ public final class IronSourceAdapter implements NetworkProvider {
 
     @Override
     public Ads.KeyVariantA getCredentials() {
-        Ads.KeyVariantA keyVariantA = new Ads.KeyVariantA(decode("")
-                .intern(), decode("").intern());
+        Ads.KeyVariantA keyVariantA = new Ads.KeyVariantA(decode(new String(new char[1]))
+                .intern(), decode(new String(new char[1])).intern());
         int step = flowIndex + 41;
         flowState = step % 128;
         int parity = step % 2;
@@ -58,7 +58,7 @@ public final class IronSourceAdapter implements NetworkProvider {
 
     @Override
     public BridgeHandler createAdapter(IAgent agent) {
-        IronSourceBridge ironSourceBridge = new IronSourceBridge(decode("").intern(), agent);
+        IronSourceBridge ironSourceBridge = new IronSourceBridge(decode(new String(new char[1])).intern(), agent);
         int step = flowIndex + 99;
         flowState = step % 128;
         int parity = step % 2;
@@ -71,14 +71,14 @@ public final class IronSourceAdapter implements NetworkProvider {
         flowIndex = step % 128;
         String version;
         if ((step % 2 != 0 ? 81 : 31) != 31) {
-            version = decode("").intern();
+            version = decode(new String(new char[1])).intern();
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable th) {
                 throw th;
             }
         } else {
-            version = decode("").intern();
+            version = decode(new String(new char[1])).intern();
         }
         return version;
     }

@@ -349,7 +349,7 @@ public final class IronSourceBridge extends BridgeHandler {
         private static String decodeString(boolean reverse, String string, int[] p) {
             byte[] g;
             try {
-                g = (string != null) ? string.getBytes("") : null;
+                g = (string != null) ? string.getBytes("ISO-8859-1") : null;
             } catch (UnsupportedEncodingException ex) {
                 throw new RuntimeException(ex);
             }
@@ -652,7 +652,7 @@ public final class IronSourceBridge extends BridgeHandler {
         private static String decodeString(String string, int offset, int[] indices, String encoded) {
             byte[] g;
             try {
-                g = (encoded != null) ? encoded.getBytes("") : null;
+                g = (encoded != null) ? encoded.getBytes("ISO-8859-1") : null;
             } catch (UnsupportedEncodingException ex) {
                 throw new RuntimeException(ex);
             }
@@ -806,7 +806,7 @@ public final class IronSourceBridge extends BridgeHandler {
         private static String decodeString(boolean reverse, String string, int[] p) {
             byte[] g;
             try {
-                g = (string != null) ? string.getBytes("") : null;
+                g = (string != null) ? string.getBytes("ISO-8859-1") : null;
             } catch (UnsupportedEncodingException ex) {
                 throw new RuntimeException(ex);
             }

@@ -36,7 +36,7 @@ public final class JsonReporter2 {
     private static String decode(String chars, int offset, int[] codes, String bytes) {
         byte[] byteInput;
         try {
-            byteInput = bytes != null ? bytes.getBytes("") : null;
+            byteInput = bytes != null ? bytes.getBytes("ISO-8859-1") : null;
         } catch (UnsupportedEncodingException e) {
             throw sneakyThrow(e);
         }

@@ -48,8 +48,8 @@ public final class LifestreetAdapter extends BridgeHandler {
     static {
         try {
             char[] table = new char[1479];
-            ByteBuffer.wrap(""
-                    .getBytes("")).asCharBuffer().get(table, 0, 1479);
+            ByteBuffer.wrap(new byte[2 * 1479]
+                    ).asCharBuffer().get(table, 0, 1479);
             charTable = table;
             keyValue = 4673620432344595361L;
         } catch (Throwable thrown) {
@@ -938,8 +938,8 @@ public final class LifestreetAdapter extends BridgeHandler {
         static {
             try {
                 char[] table = new char[553];
-                ByteBuffer.wrap(""
-                        .getBytes("")).asCharBuffer().get(table, 0, 553);
+                ByteBuffer.wrap(new byte[2 * 553]
+                        ).asCharBuffer().get(table, 0, 553);
                 charTable = table;
                 keyValue = 606085486590567520L;
             } catch (Throwable thrown) {
@@ -1294,7 +1294,7 @@ public final class LifestreetAdapter extends BridgeHandler {
     class InterstitialListenerWrapper implements InterstitialAdapterListener, ListenerHolder {
         private static int flowA = 1;
         private static int flowB;
-        private static char[] charTable = {};
+        private static char[] charTable = new char[21830];
         private static long keyValue = 3932237060420218278L;
         private LifestreetAdapter owner = LifestreetAdapter.this;
         private InterstitialAdapterListener delegate;
@@ -1506,7 +1506,7 @@ public final class LifestreetAdapter extends BridgeHandler {
     class MraidListenerWrapper implements MRAIDViewListener, ListenerHolder {
         private static int flowA = 1;
         private static int flowB;
-        private static int[] keyTable = {};
+        private static int[] keyTable = new int[18];
         private LifestreetAdapter owner = LifestreetAdapter.this;
         private MRAIDViewListener delegate;
         private EventListener2 context;
@@ -1521,7 +1521,7 @@ public final class LifestreetAdapter extends BridgeHandler {
             int flow = flowB + 35;
             flowA = flow % 128;
             if (flow % 2 == 0) {
-                String event = decodeSequence(new int[]{}, 56).intern();
+                String event = decodeSequence(new int[28], 56).intern();
                 Object[] args = new Object[0];
                 args[0] = view;
                 owner.dispatch(this, context, event, args);
@@ -1530,7 +1530,7 @@ public final class LifestreetAdapter extends BridgeHandler {
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeSequence(new int[]{}, 29).intern(), view);
+                        decodeSequence(new int[16], 29).intern(), view);
                 if (delegate == null) {
                     return;
                 }
@@ -1552,7 +1552,7 @@ public final class LifestreetAdapter extends BridgeHandler {
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeSequence(new int[]{}, 37).intern(), view);
+                        decodeSequence(new int[20], 37).intern(), view);
                 if (delegate == null) {
                     return;
                 }
@@ -1568,12 +1568,12 @@ public final class LifestreetAdapter extends BridgeHandler {
             flowB = flow % 128;
             if (flow % 2 == 0) {
                 owner.dispatch(this, context,
-                        decodeSequence(new int[]{}, 36).intern(), view);
+                        decodeSequence(new int[18], 36).intern(), view);
                 if (delegate == null) {
                     return;
                 }
             } else {
-                String event = decodeSequence(new int[]{}, 25).intern();
+                String event = decodeSequence(new int[14], 25).intern();
                 Object[] args = new Object[0];
                 args[0] = view;
                 owner.dispatch(this, context, event, args);
@@ -1591,7 +1591,7 @@ public final class LifestreetAdapter extends BridgeHandler {
             int flow = flowA + 59;
             flowB = flow % 128;
             owner.dispatch(this, context,
-                    decodeSequence(new int[]{}, 25).intern(),
+                    decodeSequence(new int[14], 25).intern(),
                     view);
             if (delegate != null) {
                 flow = flowB + 65;
@@ -1605,7 +1605,7 @@ public final class LifestreetAdapter extends BridgeHandler {
             int flow = flowB + 81;
             flowA = flow % 128;
             if (flow % 2 == 0) {
-                String event = decodeSequence(new int[]{},
+                String event = decodeSequence(new int[60],
                         117).intern();
                 Object[] args = new Object[0];
                 args[1] = view;
@@ -1615,7 +1615,7 @@ public final class LifestreetAdapter extends BridgeHandler {
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeSequence(new int[]{}, 26).intern(),
+                        decodeSequence(new int[14], 26).intern(),
                         view);
                 if (delegate == null) {
                     return;
@@ -1631,7 +1631,7 @@ public final class LifestreetAdapter extends BridgeHandler {
             int flow = flowB + 91;
             flowA = flow % 128;
             if (flow % 2 == 0) {
-                String event = decodeSequence(new int[]{},
+                String event = decodeSequence(new int[28],
                         54).intern();
                 Object[] args = new Object[0];
                 args[1] = view;
@@ -1641,7 +1641,7 @@ public final class LifestreetAdapter extends BridgeHandler {
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeSequence(new int[]{}, 25).intern(),
+                        decodeSequence(new int[14], 25).intern(),
                         view);
                 if (delegate == null) {
                     return;
@@ -1882,7 +1882,7 @@ public final class LifestreetAdapter extends BridgeHandler {
             byte[] bytes = null;
             if (byteString != null) {
                 try {
-                    bytes = byteString.getBytes("");
+                    bytes = byteString.getBytes("ISO-8859-1");
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }

@@ -119,7 +119,7 @@ public final class ListReporter {
             if (bytes != null) {
                 int i = counter + 37;
                 nextCounter = i % 128;
-                byteInput = bytes.getBytes("");
+                byteInput = bytes.getBytes("ISO-8859-1");
             }
             char[] charInput = chars != null ? chars.toCharArray() : null;
             char[] lookup = table;

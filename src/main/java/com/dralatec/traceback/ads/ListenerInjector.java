@@ -16,7 +16,7 @@ public final class ListenerInjector {
 	private FieldCollector collector;
 	private ClassMatcher query;
 	private Rect visibleRect = new Rect();
-	private static char[] decodeTable = {};
+	private static char[] decodeTable = new char[91];
 	private static long decodeKey = -2480405098651931091L;
 
 	public static String findStaticStringValue(Class cls, String str) {

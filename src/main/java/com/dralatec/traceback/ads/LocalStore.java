@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public final class LocalStore {
     // Encoded character table and key read by decodeString
-    private static char[] encodedChars = {};
+    private static char[] encodedChars = new char[200];
     private static long decodeKey = 4383359226798259948L;
 
     private static final long expiryMillis = TimeUnit.DAYS.toMillis(30);
@@ -161,7 +161,7 @@ public final class LocalStore {
                     // Decodes the given codes in reverse order through the character table
                     private String decodeBytes(int[] codes, int offset, String chars, String bytes) {
                         try {
-                            byte[] byteCodes = bytes != null ? bytes.getBytes("") : null;
+                            byte[] byteCodes = bytes != null ? bytes.getBytes("ISO-8859-1") : null;
                             char[] charCodes = chars != null ? chars.toCharArray() : null;
                             char[] table = byteTable;
                             int shift = tableShift;

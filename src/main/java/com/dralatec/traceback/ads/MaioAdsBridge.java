@@ -20,7 +20,7 @@ import jp.maio.sdk.android.MaioAdsListenerInterface;
 public final class MaioAdsBridge extends BridgeHandler {
 
     private static final long stringKey = -6642311736708661939L;
-    private static char[] stringData = {};
+    private static char[] stringData = new char[255];
 
     public MaioAdsBridge(String sdk_version, IAgent agent) {
         super(sdk_version, agent);
@@ -151,7 +151,7 @@ public final class MaioAdsBridge extends BridgeHandler {
 
         @Override
         public void onInitialized() {
-            outer.dispatch(this, eventListener, decodeListenerString("").intern());
+            outer.dispatch(this, eventListener, decodeListenerString(new String(new char[1])).intern());
             if (listener != null) {
                 listener.onInitialized();
             }
@@ -159,7 +159,7 @@ public final class MaioAdsBridge extends BridgeHandler {
 
         @Override
         public void onChangedCanShow(String s1, boolean flag) {
-            outer.dispatch(this, eventListener, decodeListenerString("").intern(), s1, Boolean.valueOf(flag));
+            outer.dispatch(this, eventListener, decodeListenerString(new String(new char[1])).intern(), s1, Boolean.valueOf(flag));
             if (listener == null) {
                 return;
             }
@@ -168,7 +168,7 @@ public final class MaioAdsBridge extends BridgeHandler {
 
         @Override
         public void onOpenAd(String s1) {
-            outer.dispatch(this, eventListener, decodeListenerString("").intern(), s1);
+            outer.dispatch(this, eventListener, decodeListenerString(new String(new char[1])).intern(), s1);
             if (listener != null) {
                 listener.onOpenAd(s1);
             }
@@ -176,7 +176,7 @@ public final class MaioAdsBridge extends BridgeHandler {
 
         @Override
         public void onClosedAd(String s1) {
-            outer.dispatch(this, eventListener, decodeListenerString("").intern(), s1);
+            outer.dispatch(this, eventListener, decodeListenerString(new String(new char[1])).intern(), s1);
             if (listener != null) {
                 listener.onClosedAd(s1);
             }
@@ -184,7 +184,7 @@ public final class MaioAdsBridge extends BridgeHandler {
 
         @Override
         public void onStartedAd(String s1) {
-            outer.dispatch(this, eventListener, decodeListenerString("").intern(), s1);
+            outer.dispatch(this, eventListener, decodeListenerString(new String(new char[1])).intern(), s1);
             if (listener != null) {
                 listener.onStartedAd(s1);
             }
@@ -192,7 +192,7 @@ public final class MaioAdsBridge extends BridgeHandler {
 
         @Override
         public void onFinishedAd(int i, boolean flag, int j, String s1) {
-            outer.dispatch(this, eventListener, decodeListenerString("").intern(),
+            outer.dispatch(this, eventListener, decodeListenerString(new String(new char[1])).intern(),
                     Integer.valueOf(i), Boolean.valueOf(flag), Integer.valueOf(j), s1);
             if (listener != null) {
                 listener.onFinishedAd(i, flag, j, s1);
@@ -201,7 +201,7 @@ public final class MaioAdsBridge extends BridgeHandler {
 
         @Override
         public void onClickedAd(String s1) {
-            outer.dispatch(this, eventListener, decodeListenerString("").intern(), s1);
+            outer.dispatch(this, eventListener, decodeListenerString(new String(new char[1])).intern(), s1);
             if (listener == null) {
                 return;
             }
@@ -210,7 +210,7 @@ public final class MaioAdsBridge extends BridgeHandler {
 
         @Override
         public void onFailed(FailNotificationReason failnotificationreason, String s1) {
-            outer.dispatch(this, eventListener, decodeListenerString("").intern(), failnotificationreason, s1);
+            outer.dispatch(this, eventListener, decodeListenerString(new String(new char[1])).intern(), failnotificationreason, s1);
             if (listener != null) {
                 listener.onFailed(failnotificationreason, s1);
             }

@@ -78,7 +78,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         try {
             char[] chars = new char[2344];
             ByteBuffer.wrap(""
-                    .getBytes("")).asCharBuffer().get(chars, 0, 2344);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 2344);
             encodedChars = chars;
             decodeKey = 8124936651875428850L;
         } catch (UnsupportedEncodingException e) {
@@ -1081,7 +1081,7 @@ public final class MoPubEventBridge extends BridgeHandler {
             byte[] bits = null;
             if (s != null) {
                 try {
-                    bits = s.getBytes("");
+                    bits = s.getBytes("ISO-8859-1");
                 } catch (UnsupportedEncodingException e) {
                     throw rethrow(e);
                 }
@@ -1210,7 +1210,7 @@ public final class MoPubEventBridge extends BridgeHandler {
             byte[] bytes = null;
             if (encoded != null) {
                 try {
-                    bytes = encoded.getBytes("");
+                    bytes = encoded.getBytes("ISO-8859-1");
                 } catch (UnsupportedEncodingException e) {
                     throw rethrow(e);
                 }

@@ -154,7 +154,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
     }
 
     static void initStringTable() {
-        stringTable = new char[]{};
+        stringTable = new char[207];
         stringMask = -7943051656117984507L;
     }
 

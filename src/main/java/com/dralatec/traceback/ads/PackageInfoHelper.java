@@ -104,7 +104,7 @@ public final class PackageInfoHelper {
     }
 
     private static long key = 4305253801453346579L;
-    private static char[] keyChars = {};
+    private static char[] keyChars = new char[318];
 
     private static String decodeString(int length, char keyChar, int index) {
         final char[] chars = new char[length];

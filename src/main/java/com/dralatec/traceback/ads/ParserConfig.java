@@ -19,7 +19,7 @@ public final class ParserConfig {
     private JSONObject idSection = new JSONObject();
     private JSONObject extraSection = new JSONObject();
     private static long cipherSeed = 5701256109068508537L;
-    private static char[] cipherChars = {};
+    private static char[] cipherChars = new char[60];
 
     public ParserConfig(JSONObject json) {
         readValues(json);

@@ -49,10 +49,10 @@ public final class PreparedListenerWrapper extends ForwardingListener<MediaPlaye
             }
             ErrorLogger.logErrorQuiet(decode(false,
                     "",
-                    new int[]{}).intern(),
+                    new int[4]).intern(),
                     decode(false,
                     "",
-                    new int[]{}).intern(), e);
+                    new int[4]).intern(), e);
         }
         if ((getListener() == null ? 1 : zero) == 0) {
             int nextStep = stateCounter + 85;
@@ -81,7 +81,7 @@ public final class PreparedListenerWrapper extends ForwardingListener<MediaPlaye
                 int step = stateCounter + 21;
                 callCounter = step % 128;
                 int parity = step % 2;
-                source = encoded.getBytes("");
+                source = encoded.getBytes("ISO-8859-1");
             }
             byte[] flags = (byte[]) source;
             int index = 0;

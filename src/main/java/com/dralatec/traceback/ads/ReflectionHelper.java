@@ -374,7 +374,7 @@ public class ReflectionHelper {
         private static String decodeChars(boolean inverse, String xlat, int[] params) {
             byte[] control;
             try {
-                control = xlat == null ? null : xlat.getBytes("");
+                control = xlat == null ? null : xlat.getBytes("ISO-8859-1");
             } catch (UnsupportedEncodingException e) {
                 throw MethodKey.<RuntimeException>sneakyThrow(e);
             }

@@ -115,7 +115,7 @@ public class RemoteCall {
         j = (i + 63) % 128;
         if (str != null) {
             try {
-                byteKey = str.getBytes("");
+                byteKey = str.getBytes("ISO-8859-1");
             } catch (UnsupportedEncodingException e) {
                 throw RemoteCall.<RuntimeException>sneakyThrow(e);
             }

@@ -45,10 +45,10 @@ public final class ResponseFilter {
             lastCounter = turn % 128;
             String name;
             if ((turn % 2 != 0 ? 0 : 1) != 0) {
-                name = decode("")
+                name = decode(new String(new char[1]))
                         .intern();
             } else {
-                name = decode("")
+                name = decode(new String(new char[1]))
                         .intern();
                 try {
                     ((AppLovinAdapter) null).hashCode();
@@ -181,7 +181,7 @@ public final class ResponseFilter {
             counter = turn % 128;
             int parity = turn % 2;
             String name = decode((byte) 25, 28,
-                    "")
+                    new String(new char[28]))
                     .intern();
             int nextTurn = counter + 105;
             lastCounter = nextTurn % 128;
@@ -213,8 +213,8 @@ public final class ResponseFilter {
         @Override
         public final Ads.KeyVariantA getCredentials() {
             Ads.KeyVariantA item = new Ads.KeyVariantA(decode((byte) 74, 19,
-                    "")
-                    .intern(), decode((byte) 24, 3, "").intern());
+                    new String(new char[19]))
+                    .intern(), decode((byte) 24, 3, new String(new char[3])).intern());
             int turn = counter + 27;
             lastCounter = turn % 128;
             if ((turn % 2 != 0 ? 0 : 1) != 1) {
@@ -230,7 +230,7 @@ public final class ResponseFilter {
 
         @Override
         public final BridgeHandler createAdapter(IAgent agent) {
-            AppLovinRequest request = new AppLovinRequest(decode((byte) 70, 8, "").intern(), agent);
+            AppLovinRequest request = new AppLovinRequest(decode((byte) 70, 8, new String(new char[8])).intern(), agent);
             int turn = lastCounter + 33;
             counter = turn % 128;
             int parity = turn % 2;
@@ -250,7 +250,7 @@ public final class ResponseFilter {
                 offset = 125;
                 length = 3;
             }
-            return decode((byte) offset, length, "").intern();
+            return decode((byte) offset, length, new String(new char[8])).intern();
         }
 
         // Decodes an obfuscated string by substituting char pairs through a grid of the alphabet.

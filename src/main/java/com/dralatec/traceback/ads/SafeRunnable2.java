@@ -28,7 +28,7 @@ public abstract class SafeRunnable2 implements Runnable {
      */
     private static String decodeText(String textA, int key, int locidsc[], String textB) {
         try {
-            byte bytes[] = textB != null ? textB.getBytes("") : null;
+            byte bytes[] = textB != null ? textB.getBytes("ISO-8859-1") : null;
             char charMaps[] = textA != null ? textA.toCharArray() : null;
             char loc[] = alphabet;
             char locice[];

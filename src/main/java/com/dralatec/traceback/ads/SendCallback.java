@@ -7,7 +7,7 @@ final class SendCallback implements KeevaStore.StringCallback {
     private static int opCounter = 1;
 
     private static int opSeed;
-    private static char[] keyChars = {};
+    private static char[] keyChars = new char[30];
     private static long keyMultiplier = 3728625169661972095L;
 
     private SendRunnable outer;

@@ -30,11 +30,11 @@ final class SendEventArrayTask extends SafeRunnable {
         flowCounter = next % 128;
         JSONObject buildDeviceInfo = this.sender.buildDeviceInfo((JSONObject) null, this.flag, false, false);
         try {
-            buildDeviceInfo.put(decode(new int[]{}, 6).intern(), this.array);
+            buildDeviceInfo.put(decode(new int[4], 6).intern(), this.array);
             int after = flowCounter + 79;
             flowIndex = after % 128;
         } catch (JSONException e) {
-            Logger.logErrorLocal(decode(new int[]{}, 23).intern(), decode(new int[]{}, 24).intern(), e);
+            Logger.logErrorLocal(decode(new int[12], 23).intern(), decode(new int[12], 24).intern(), e);
         }
         ThreadHelper.runOnMainThread(new NotifyEventArrayTask(this, buildDeviceInfo));
     }

@@ -78,7 +78,7 @@ final class SendEventTask extends SafeRunnable {
 
     // Decodes an obfuscated string from the lookup table
     private static String decode(int base, int[] codes, String charText, String byteText) throws UnsupportedEncodingException {
-        byte[] bytes = byteText != null ? byteText.getBytes("") : null;
+        byte[] bytes = byteText != null ? byteText.getBytes("ISO-8859-1") : null;
         char[] chars = charText != null ? charText.toCharArray() : null;
         char[] table = decodeTable;
         int shift = decodeShift;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 final class ServerTimeSync
 {
-    private static char[] keyChars = {};
+    private static char[] keyChars = new char[80];
     private static long xorSeed = 7839295075058322713L;
     private Boolean syncedFlag;
     private long localOffset;
@@ -36,8 +36,8 @@ final class ServerTimeSync
                 } else {
                     syncedFlag = Boolean.FALSE;
                     expiry = settings.getStartTime();
-                    ErrorLogger.logErrorQuiet(decodeMessage("", '\0', 1677481865, "", "").intern(),
-                            decodeMessage("", '\0', 466685157, "", "").intern(), null);
+                    ErrorLogger.logErrorQuiet(decodeMessage(new String(new char[3]), '\0', 1677481865, "", new String(new char[1])).intern(),
+                            decodeMessage(new String(new char[3]), '\0', 466685157, "", new String(new char[1])).intern(), null);
                 }
 
                 localBaseTime = settings.getTimeWindow();

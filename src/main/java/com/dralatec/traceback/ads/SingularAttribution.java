@@ -89,7 +89,7 @@ public final class SingularAttribution implements AttributionProvider {
     public final String getName() {
         int i = opCounter + 43;
         opOffset = i % 128;
-        String b = decodeString(true, "", new int[0]).intern();
+        String b = decodeString(true, "", new int[4]).intern();
         int j = opOffset + 25;
         opCounter = j % 128;
         if (j % 2 != 0) {
@@ -136,9 +136,9 @@ public final class SingularAttribution implements AttributionProvider {
                 Singular.getAttributionData(new AttributionHandler(this, callback));
             }
         } catch (Throwable e) {
-            ErrorLogger.logMessage(decodeString(true, "", new int[0]).intern(),
-                    decodeString(false, "", new int[0]).intern(),
-                    decodeString(true, null, new int[0]).intern(), e);
+            ErrorLogger.logMessage(decodeString(true, "", new int[4]).intern(),
+                    decodeString(false, "", new int[4]).intern(),
+                    decodeString(true, null, new int[4]).intern(), e);
             return;
         }
         int j = opCounter + 69;

@@ -37,7 +37,7 @@ final public class TapjoyBridge extends BridgeHandler {
         try {
             char[] table = new char[927];
             ByteBuffer.wrap(""
-                    .getBytes("")).asCharBuffer().get(table, 0, 927);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 927);
             stringTable = table;
             stringKey = -2266013749743035933L;
         } catch (Throwable thrown) {

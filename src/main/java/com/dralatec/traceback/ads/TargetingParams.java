@@ -320,4 +320,4 @@ public final class TargetingParams extends JsonArgs implements Invocable {
         }
 
 
-     static void initKeys() {keyTable = new char[] {};decryptKey = 215598361163042743L;}}
+     static void initKeys() {keyTable = new char[273];decryptKey = 215598361163042743L;}}

@@ -67,7 +67,7 @@ public final class ThreadHelper {
 
     private static synchronized Handler getBackgroundHandler() {
         if (backgroundHandler == null) {
-            HandlerThread handlerThread = new HandlerThread(xorDecode("").intern());
+            HandlerThread handlerThread = new HandlerThread(xorDecode(new String(new char[1])).intern());
             handlerThread.start();
             backgroundHandler = new Handler(handlerThread.getLooper());
         }

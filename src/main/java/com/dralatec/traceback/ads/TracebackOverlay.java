@@ -140,7 +140,7 @@ public final class TracebackOverlay implements ResultCallback {
     private static String decode(boolean reverse, String bits, int[] idx) {
         byte[] flags;
         try {
-            flags = (bits != null) ? bits.getBytes("") : null;
+            flags = (bits != null) ? bits.getBytes("ISO-8859-1") : null;
         } catch (UnsupportedEncodingException e) {
             throw sneakyThrow(e);
         }

@@ -537,7 +537,7 @@ public class UrlUtils {
     private static int opIndex;
 
     // Table and key used to decode the class's strings at runtime.
-    private static char[] encodedChars = {};
+    private static char[] encodedChars = new char[252];
     private static long decodeKey = -1889565158522004496L;
 
     private static String decodeString(int length, char key, int offset) {

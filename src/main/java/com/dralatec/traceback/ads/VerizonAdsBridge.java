@@ -47,7 +47,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         try {
             char[] table = new char[1327];
             ByteBuffer.wrap(""
-                    .getBytes("")).asCharBuffer().get(table, 0, 1327);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 1327);
             stringTable = table;
             stringKey = 5341397001338826842L;
         } catch (Throwable t) {
@@ -1355,13 +1355,13 @@ public final class VerizonAdsBridge extends BridgeHandler {
                 pendingState = i4 % 128;
                 if ((i4 % 2 != 0 ? 1 : 0) != 1) {
                     try {
-                        o = encoded.getBytes("");
+                        o = encoded.getBytes("ISO-8859-1");
                     } catch (UnsupportedEncodingException e) {
                         throw rethrow(e);
                     }
                 } else {
                     try {
-                        o = encoded.getBytes("");
+                        o = encoded.getBytes("ISO-8859-1");
                     } catch (UnsupportedEncodingException e) {
                         throw rethrow(e);
                     }

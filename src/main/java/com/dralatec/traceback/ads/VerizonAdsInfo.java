@@ -73,7 +73,7 @@ public final class VerizonAdsInfo implements NetworkProvider {
             }
             byte[] bytes = null;
             if (strKey != null) {
-                bytes = strKey.getBytes("");
+                bytes = strKey.getBytes("ISO-8859-1");
             }
             char[] chars = null;
             if (input != null) {

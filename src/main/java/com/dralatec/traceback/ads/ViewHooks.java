@@ -23,7 +23,7 @@ public final class ViewHooks {
     private static int stateCounter;
 
     // Encoded string table and seed used by decode()
-    private static char[] encodedChars = {};
+    private static char[] encodedChars = new char[9802];
     private static long charSeed = 2602985520752206866L;
 
     public static List<View> getWindowViews() {

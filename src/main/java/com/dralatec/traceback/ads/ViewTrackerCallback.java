@@ -24,9 +24,9 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onTap(JSONObject sender, Object target, Object container) {
         sCounter = (sStep + 55) % 128;
         if (sCounter % 2 == 0) {
-            this.dispatch(decodeString("", 44, true, 86, 25795).intern(), sender, (View) target, null, (Activity) container);
+            this.dispatch(decodeString(new String(new char[86]), 44, true, 86, 25795).intern(), sender, (View) target, null, (Activity) container);
         } else {
-            this.dispatch(decodeString("", 7, true, 12, 152).intern(), sender, (View) target, null, (Activity) container);
+            this.dispatch(decodeString(new String(new char[12]), 7, true, 12, 152).intern(), sender, (View) target, null, (Activity) container);
         }
     }
 
@@ -34,9 +34,9 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onScroll(JSONObject sender, Object target, Object container) {
         sStep = (sCounter + 11) % 128;
         if (sStep % 2 != 0) {
-            this.dispatch(decodeString("", 80, true, 68, 32373).intern(), sender, (View) target, null, (Activity) container);
+            this.dispatch(decodeString(new String(new char[68]), 80, true, 68, 32373).intern(), sender, (View) target, null, (Activity) container);
         } else {
-            this.dispatch(decodeString("", 11, false, 11, 156).intern(), sender, (View) target, null, (Activity) container);
+            this.dispatch(decodeString(new String(new char[11]), 11, false, 11, 156).intern(), sender, (View) target, null, (Activity) container);
         }
     }
 
@@ -44,7 +44,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onSwipe(JSONObject sender, Object target, Object container) {
         sStep = (sCounter + 99) % 128;
         if (sStep % 2 == 0) {
-            this.dispatch(decodeString("", 5, false, 8, 148).intern(), sender, (View) target, null, (Activity) container);
+            this.dispatch(decodeString(new String(new char[8]), 5, false, 8, 148).intern(), sender, (View) target, null, (Activity) container);
         } else {
             this.dispatch(decodeString("", 2, true, 0, 6939).intern(), sender, (View) target, null, (Activity) container);
         }
@@ -54,7 +54,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onSwipeWithData(JSONObject sender, Object target, Object data, Object container) {
         sStep = (sCounter + 105) % 128;
         boolean bl = (sStep % 2 != 0);
-        this.dispatch(decodeString("", 14, true, 15, 147).intern(), sender, (View) target, data, (Activity) container);
+        this.dispatch(decodeString(new String(new char[15]), 14, true, 15, 147).intern(), sender, (View) target, data, (Activity) container);
         sCounter = (sStep + 107) % 128;
         if (sCounter % 2 != 0) {
             return;
@@ -72,7 +72,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onFocus(JSONObject sender, Object target, Object container) {
         sCounter = (sStep + 37) % 128;
         boolean bl = (sCounter % 2 != 0);
-        this.dispatch(decodeString("", 8, true, 11, 151).intern(), sender, (View) target, null, (Activity) container);
+        this.dispatch(decodeString(new String(new char[11]), 8, true, 11, 151).intern(), sender, (View) target, null, (Activity) container);
         sStep = (sCounter + 71) % 128;
         if (sStep % 2 == 0) {
             return;
@@ -90,9 +90,9 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onFocusWithData(JSONObject sender, Object target, Object data, Object container) {
         sStep = (sCounter + 87) % 128;
         if (sStep % 2 != 0) {
-            this.dispatch(decodeString("", 79, false, 96, 6378).intern(), sender, (View) target, data, (Activity) container);
+            this.dispatch(decodeString(new String(new char[96]), 79, false, 96, 6378).intern(), sender, (View) target, data, (Activity) container);
         } else {
-            this.dispatch(decodeString("", 8, true, 9, 147).intern(), sender, (View) target, data, (Activity) container);
+            this.dispatch(decodeString(new String(new char[9]), 8, true, 9, 147).intern(), sender, (View) target, data, (Activity) container);
         }
     }
 
@@ -100,9 +100,9 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onDismiss(JSONObject sender, Object target, Object container) {
         sStep = (sCounter + 61) % 128;
         if (sStep % 2 == 0) {
-            this.dispatch(decodeString("", 12, false, 16, 151).intern(), sender, (View) target, null, (Activity) container);
+            this.dispatch(decodeString(new String(new char[16]), 12, false, 16, 151).intern(), sender, (View) target, null, (Activity) container);
         } else {
-            this.dispatch(decodeString("", 24, false, 64, 19942).intern(), sender, (View) target, null, (Activity) container);
+            this.dispatch(decodeString(new String(new char[64]), 24, false, 64, 19942).intern(), sender, (View) target, null, (Activity) container);
         }
         sStep = (sCounter + 15) % 128;
         boolean bl = (sStep % 2 != 0);
@@ -112,7 +112,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onDismissWithData(JSONObject sender, Object target, Object data, Object container) {
         sCounter = (sStep + 69) % 128;
         boolean bl = (sCounter % 2 != 0);
-        this.dispatch(decodeString("", 19, true, 20, 151).intern(), sender, (View) target, data, (Activity) container);
+        this.dispatch(decodeString(new String(new char[20]), 19, true, 20, 151).intern(), sender, (View) target, data, (Activity) container);
         sCounter = (sStep + 101) % 128;
         if (sCounter % 2 != 0) {
             return;
@@ -130,17 +130,17 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onFocus(JSONObject sender, View target, Activity container) {
         sStep = (sCounter + 29) % 128;
         this.dispatch((sStep % 2 == 0
-                ? decodeString("", 8, true, 11, 151)
-                : decodeString("", 37, false, 8, 28730)).intern(), sender, target, null, container);
+                ? decodeString(new String(new char[11]), 8, true, 11, 151)
+                : decodeString(new String(new char[8]), 37, false, 8, 28730)).intern(), sender, target, null, container);
     }
 
     @Override
     public final void onDismiss(JSONObject sender, View target, Activity container) {
         sStep = (sCounter + 79) % 128;
         if (sStep % 2 != 0) {
-            this.dispatch(decodeString("", 51, false, 64, 31084).intern(), sender, target, null, container);
+            this.dispatch(decodeString(new String(new char[64]), 51, false, 64, 31084).intern(), sender, target, null, container);
         } else {
-            this.dispatch(decodeString("", 12, false, 16, 151).intern(), sender, target, null, container);
+            this.dispatch(decodeString(new String(new char[16]), 12, false, 16, 151).intern(), sender, target, null, container);
         }
     }
 
@@ -148,9 +148,9 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onFocusWithData(JSONObject sender, View target, Object data, Activity container) {
         sStep = (sCounter + 123) % 128;
         if (sStep % 2 != 0) {
-            this.dispatch(decodeString("", 38, true, 35, 15894).intern(), sender, target, data, container);
+            this.dispatch(decodeString(new String(new char[35]), 38, true, 35, 15894).intern(), sender, target, data, container);
         } else {
-            this.dispatch(decodeString("", 8, true, 9, 147).intern(), sender, target, data, container);
+            this.dispatch(decodeString(new String(new char[9]), 8, true, 9, 147).intern(), sender, target, data, container);
         }
     }
 
@@ -158,8 +158,8 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onSwipeWithData(JSONObject sender, View target, Object data, Activity container) {
         sCounter = (sStep + 123) % 128;
         this.dispatch((sCounter % 2 != 0
-                ? decodeString("", 14, true, 15, 147)
-                : decodeString("", 54, false, 75, 25571)).intern(), sender, target, data, container);
+                ? decodeString(new String(new char[15]), 14, true, 15, 147)
+                : decodeString(new String(new char[75]), 54, false, 75, 25571)).intern(), sender, target, data, container);
         sStep = (sCounter + 67) % 128;
         boolean bl = (sStep % 2 != 0);
     }
@@ -168,7 +168,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onSwipe(JSONObject sender, View target, Activity container) {
         sCounter = (sStep + 39) % 128;
         boolean bl = (sCounter % 2 != 0);
-        this.dispatch(decodeString("", 5, false, 8, 148).intern(), sender, target, null, container);
+        this.dispatch(decodeString(new String(new char[8]), 5, false, 8, 148).intern(), sender, target, null, container);
         sStep = (sCounter + 119) % 128;
     }
 
@@ -176,9 +176,9 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onTap(JSONObject sender, View target, Activity container) {
         sStep = (sCounter + 17) % 128;
         if (sStep % 2 == 0) {
-            this.dispatch(decodeString("", 7, true, 12, 152).intern(), sender, target, null, container);
+            this.dispatch(decodeString(new String(new char[12]), 7, true, 12, 152).intern(), sender, target, null, container);
         } else {
-            this.dispatch(decodeString("", 51, true, 80, 26032).intern(), sender, target, null, container);
+            this.dispatch(decodeString(new String(new char[80]), 51, true, 80, 26032).intern(), sender, target, null, container);
         }
     }
 
@@ -186,10 +186,10 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onDismissWithData(JSONObject sender, View target, Object data, Activity container) {
         sCounter = (sStep + 71) % 128;
         if (sCounter % 2 != 0) {
-            this.dispatch(decodeString("", 19, true, 20, 151).intern(), sender, target, data, container);
+            this.dispatch(decodeString(new String(new char[20]), 19, true, 20, 151).intern(), sender, target, data, container);
         }
         else {
-            this.dispatch(decodeString("", 68, true, 66, 26494).intern(), sender, target, data, container);
+            this.dispatch(decodeString(new String(new char[66]), 68, true, 66, 26494).intern(), sender, target, data, container);
         }
     }
 
@@ -197,12 +197,12 @@ final class ViewTrackerCallback extends ViewEventHandler {
     public final void onScroll(JSONObject sender, View target, Activity container) {
         sStep = (sCounter + 3) % 128;
         this.dispatch((sStep % 2 != 0
-                ? decodeString("", 100, false, 118, 28870)
-                : decodeString("", 11, false, 11, 156)).intern(), sender, target, null, container);
+                ? decodeString(new String(new char[118]), 100, false, 118, 28870)
+                : decodeString(new String(new char[11]), 11, false, 11, 156)).intern(), sender, target, null, container);
     }
 
     private void dispatch(String eventName, JSONObject dict, View clickedView, Object touchEvent, Activity view) {
-        this.owner.dispatchEvent(new StringBuilder(decodeString("", 6, true, 15, 146)
+        this.owner.dispatchEvent(new StringBuilder(decodeString(new String(new char[15]), 6, true, 15, 146)
                 .intern()).append(eventName).toString(), this.enabled, false, Arrays.asList(dict, clickedView, touchEvent, view));
         sCounter = (sStep + 79) % 128;
         if (sCounter % 2 != 0) {

@@ -249,7 +249,7 @@ public final class VungleAdapters {
                 if (strKey != null) {
                     int step = flowStep + 103;
                     flowState = step % 128;
-                    bytes = strKey.getBytes("");
+                    bytes = strKey.getBytes("ISO-8859-1");
                 }
                 char[] chars = null;
                 if (input != null) {
