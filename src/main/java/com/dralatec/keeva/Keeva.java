@@ -34,11 +34,24 @@ public final class Keeva {
      * @param password password from which the key of the encrypted values is derived
      */
     public Keeva(Context context, String name, String password) {
-        plain = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-        encrypted = context.getSharedPreferences(name + ".e", Context.MODE_PRIVATE);
+        String file = fileName(name);
+        plain = context.getSharedPreferences(file, Context.MODE_PRIVATE);
+        encrypted = context.getSharedPreferences(file + ".e", Context.MODE_PRIVATE);
+        key = new SecretKeySpec(sha256(password), "AES");
+    }
+
+    // A store's name may hold any char: its files are named after its digest
+    public static String fileName(String name) {
+        StringBuilder file = new StringBuilder("keeva_");
+        for (byte b : sha256(name)) {
+            file.append(String.format("%02x", b));
+        }
+        return file.toString();
+    }
+
+    private static byte[] sha256(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
-            key = new SecretKeySpec(digest, "AES");
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

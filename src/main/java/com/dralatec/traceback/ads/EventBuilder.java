@@ -55,7 +55,7 @@ public final class EventBuilder {
         return result;
     }
 
-    private static char[] scratch1 = { }; private static long keyy1 = 8908246892360774554l;
+    private static char[] scratch1 = new char[107]; private static long keyy1 = 8908246892360774554l;
     // Decodes an obfuscated string constant.
     private static String decodeString(int length, char key, int offset) {char[] data = new char[length];for(int index = 0; index < length; ++index) { data[index] = (char) (scratch1[offset + index] ^ index * keyy1 ^ key);}return new String(data);}
 }

@@ -53,14 +53,14 @@ public final class EventUploader {
             @Override
             public final void safeRun() throws UnsupportedEncodingException {
                 List<JsonEnvelope> list = new ArrayList<JsonEnvelope>();
-                final Map<String, String> map = store.getNonEncryptedMapWithLimit(tag + decodeBits(true, "", new int[]{}).intern(), limit);
+                final Map<String, String> map = store.getNonEncryptedMapWithLimit(tag + decodeBits(true, "", new int[4]).intern(), limit);
                 for (String val : map.values()) {
                     try {
                         JSONObject obj = new JSONObject(val);
-                        JsonEnvelope envelope = new JsonEnvelope(obj.getJSONObject(decodeBits(false, "", new int[]{}).intern()), obj.getString(decodeBits(true, "", new int[]{}).intern()));
+                        JsonEnvelope envelope = new JsonEnvelope(obj.getJSONObject(decodeBits(false, "", new int[4]).intern()), obj.getString(decodeBits(true, "", new int[4]).intern()));
                         list.add(envelope);
                     } catch (Exception ex) {
-                        Logger.logErrorMessage(mixString("", 0, "", '\uc0a3', "").intern() + endpoint + mixString("", 1488379545, "", '\ue5c7', "").intern(), decodeBits(true, null, new int[]{}).intern(), decodeBits(false, "", new int[]{}).intern() + val);
+                        Logger.logErrorMessage(mixString("", 0, new String(new char[4]), '\uc0a3', new String(new char[4])).intern() + endpoint + mixString("", 1488379545, new String(new char[4]), '\ue5c7', new String(new char[4])).intern(), decodeBits(true, null, new int[4]).intern(), decodeBits(false, "", new int[4]).intern() + val);
                     }
                 }
                 final List<JsonEnvelope> envelopes = list;
@@ -90,10 +90,10 @@ public final class EventUploader {
             @Override
             public final void safeRun() {
                 // Only store the event while the stored event count is within the limit.
-                if (store.countNonEncrypted(tag + decodeText("", 1, true, 1, 91).intern()) <= timeoutMillis) {
+                if (store.countNonEncrypted(tag + decodeText(new String(new char[1]), 1, true, 1, 91).intern()) <= timeoutMillis) {
                     final String jsonKey = tag + jsonEnvelope.getId();
                     if (TextUtils.isEmpty(jsonKey)) {
-                        Logger.logErrorMessage(mixString("", 0, "", '\uc0a3', "").intern() + endpoint + mixString("", 1488379545, "", '\ue5c7', "").intern(), decodeText("", 8, true, 12, 148).intern(), decodeText("", 2, true, 45, 138).intern());
+                        Logger.logErrorMessage(mixString("", 0, new String(new char[4]), '\uc0a3', new String(new char[4])).intern() + endpoint + mixString("", 1488379545, new String(new char[4]), '\ue5c7', new String(new char[4])).intern(), decodeText(new String(new char[12]), 8, true, 12, 148).intern(), decodeText(new String(new char[45]), 2, true, 45, 138).intern());
                         return;
                     }
 
@@ -105,7 +105,7 @@ public final class EventUploader {
                         return;
                     }
 
-                    Logger.logDebugInternal(mixString("", 0, "", '\uc0a3', "").intern() + endpoint + mixString("", 1488379545, "", '\ue5c7', "").intern(), decodeText("", 8, true, 12, 148).intern(), decodeText("", 12, false, 15, 142).intern(), jsonStr, true);
+                    Logger.logDebugInternal(mixString("", 0, new String(new char[4]), '\uc0a3', new String(new char[4])).intern() + endpoint + mixString("", 1488379545, new String(new char[4]), '\ue5c7', new String(new char[4])).intern(), decodeText(new String(new char[12]), 8, true, 12, 148).intern(), decodeText(new String(new char[15]), 12, false, 15, 142).intern(), jsonStr, true);
 
                     store.putNonEncryptedKey(jsonKey, jsonStr);
                 }

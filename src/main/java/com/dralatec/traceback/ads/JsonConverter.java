@@ -18,27 +18,27 @@ public final class JsonConverter {
         JSONObject jSONObject = new JSONObject();
         if (j <= -1) {
             try {
-                jSONObject.put(decodeString("", 1, false, 1, 272).intern(), -1);
-                jSONObject.put(decodeString("", 1, false, 1, 273).intern(), -1);
-                jSONObject.put(decodeString("", 1, false, 1, 268).intern(), -1);
-                jSONObject.put(decodeString("", 1, false, 1, 269).intern(), -1);
+                jSONObject.put(decodeString(new String(new char[1]), 1, false, 1, 272).intern(), -1);
+                jSONObject.put(decodeString(new String(new char[1]), 1, false, 1, 273).intern(), -1);
+                jSONObject.put(decodeString(new String(new char[1]), 1, false, 1, 268).intern(), -1);
+                jSONObject.put(decodeString(new String(new char[1]), 1, false, 1, 269).intern(), -1);
             } catch (JSONException e2) {
                 e = e2;
-                Logger.logErrorLocal(decodeString("", 5, false, 9, 245).intern(), decodeString("", 21, true, 29, 250).intern(), e);
+                Logger.logErrorLocal(decodeString(new String(new char[9]), 5, false, 9, 245).intern(), decodeString(new String(new char[29]), 21, true, 29, 250).intern(), e);
                 return jSONObject;
             }
             return jSONObject;
         }
         try {
-            jSONObject.put(decodeString("", 1, false, 1, 272).intern(), i);
-            jSONObject.put(decodeString("", 1, false, 1, 273).intern(), i2);
-            jSONObject.put(decodeString("", 1, false, 1, 268).intern(), j);
-            jSONObject.put(decodeString("", 1, false, 1, 269).intern(), j2);
+            jSONObject.put(decodeString(new String(new char[1]), 1, false, 1, 272).intern(), i);
+            jSONObject.put(decodeString(new String(new char[1]), 1, false, 1, 273).intern(), i2);
+            jSONObject.put(decodeString(new String(new char[1]), 1, false, 1, 268).intern(), j);
+            jSONObject.put(decodeString(new String(new char[1]), 1, false, 1, 269).intern(), j2);
             return jSONObject;
         } catch (JSONException e3) {
             e = e3;
         }
-        Logger.logErrorLocal(decodeString("", 5, false, 9, 245).intern(), decodeString("", 21, true, 29, 250).intern(), e);
+        Logger.logErrorLocal(decodeString(new String(new char[9]), 5, false, 9, 245).intern(), decodeString(new String(new char[29]), 21, true, 29, 250).intern(), e);
         return jSONObject;
     }
 
@@ -124,7 +124,7 @@ public final class JsonConverter {
             try {
                 jSONObject.put(str, jSONObject2.get(str));
             } catch (JSONException e) {
-                Logger.logErrorLocal(decodeString("", 5, false, 9, 245).intern(), decodeString("", 4, true, 19, 251).intern(), e);
+                Logger.logErrorLocal(decodeString(new String(new char[9]), 5, false, 9, 245).intern(), decodeString(new String(new char[19]), 4, true, 19, 251).intern(), e);
             }
         }
         if (z) {
@@ -183,7 +183,7 @@ public final class JsonConverter {
                 }
             }
         } catch (JSONException e) {
-            Logger.logErrorLocal(decodeString("", 5, false, 9, 245).intern(), decodeString("", 16, false, 21, 251).intern(), e);
+            Logger.logErrorLocal(decodeString(new String(new char[9]), 5, false, 9, 245).intern(), decodeString(new String(new char[21]), 16, false, 21, 251).intern(), e);
         }
     }
 
@@ -205,7 +205,7 @@ public final class JsonConverter {
         } else if (obj instanceof String) {
             String str = (String) obj;
             if (str.length() > i) {
-                str = new StringBuilder().append(str.substring(0, i)).append(decodeString("", 14, true, 14, 236).intern()).toString();
+                str = new StringBuilder().append(str.substring(0, i)).append(decodeString(new String(new char[14]), 14, true, 14, 236).intern()).toString();
             }
             return str;
         }

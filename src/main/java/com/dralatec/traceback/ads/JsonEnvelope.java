@@ -22,8 +22,8 @@ public final class JsonEnvelope {
 
     public final JSONObject toJson() throws JSONException {
         JSONObject obj = new JSONObject();
-        obj.put(decodeKey((byte)0x35, 8, "").intern(), payload);
-        obj.put(decodeKey((byte)0x4f, 4, "").intern(), id);
+        obj.put(decodeKey((byte)0x35, 8, new String(new char[8])).intern(), payload);
+        obj.put(decodeKey((byte)0x4f, 4, new String(new char[4])).intern(), id);
         return obj;
     }
 

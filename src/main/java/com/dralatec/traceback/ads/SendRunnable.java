@@ -29,7 +29,7 @@ final class SendRunnable extends SafeRunnable {
     @Override
     public final void safeRun() {
         core.preferenceStore.fetchNonEncryptedValueAsync(
-                decodeString("").intern(),
+                decodeString(new String(new char[2])).intern(),
                 new SendCallback(this)
         );
         int i = stateB + 13;

@@ -24,7 +24,7 @@ public class KeevaStoreTest {
         assertEquals("one", again.getNonEncryptedValue("plain"));
         assertEquals("two", again.getValue("secret"));
         // the encrypted value is not kept as plain text
-        assertNotEquals("two", context.getSharedPreferences("store.e", Context.MODE_PRIVATE).getString("secret", null));
+        assertNotEquals("two", context.getSharedPreferences(com.dralatec.keeva.Keeva.fileName("store") + ".e", Context.MODE_PRIVATE).getString("secret", null));
 
         again.removeNonEncryptedKey("plain");
         again.removeValue("secret");
