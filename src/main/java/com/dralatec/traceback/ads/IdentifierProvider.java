@@ -9,13 +9,14 @@ import java.util.UUID;
  * An id of this app's install, made once and kept: the fallback when no advertising id can be read.
  */
 public final class IdentifierProvider {
+    private static final String PREFERENCES = "traceback_install";
     private static final String KEY = "install_id";
     private static IdentifierProvider instance;
 
     private final String id;
 
     private IdentifierProvider(Context context) {
-        SharedPreferences prefs = UrlUtils.getPrefs(context);
+        SharedPreferences prefs = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         String stored = prefs.getString(KEY, null);
         if (stored == null) {
             stored = UUID.randomUUID().toString();

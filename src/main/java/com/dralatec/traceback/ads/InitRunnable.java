@@ -55,8 +55,9 @@ final class InitRunnable extends SafeRunnable {
         core.contentLoader = new ContentLoader(context, core.cachedRequester, appKey);
         core.userSession = new Tracker2(context, appKey, core.getUserAccount(), core.preferenceStore, core.cachedRequester, core.userIdStore);
         core.adsManager = new AdManager2(context, core.userSession);
+        core.crossPromoManager = new AttributionTracker2.KnownSdkTracker(context, core.userSession);
         if (sendAttributionData) {
-            core.crossPromoManager = new AttributionTracker2.KnownSdkTracker(context, core.userSession);
+            core.crossPromoManager.startTracking(context);
         }
 
         TracebackImpl.registerSdkReceiver(context);

@@ -14,10 +14,10 @@ public final class JsonReporter {
     public final static void sendJson(String s, Tracker2 tracker2) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(decode("").intern(), s);
-            tracker2.track(decode("").intern(), jsonObject);
+            jsonObject.put(decode(new String(new char[2])).intern(), s);
+            tracker2.track(decode(new String(new char[2])).intern(), jsonObject);
         } catch (JSONException e) {
-            Logger.logError(decode("").intern(), decode("").intern(), e);
+            Logger.logError(decode(new String(new char[2])).intern(), decode(new String(new char[2])).intern(), e);
             return;
         }
         int i = nextCounter + 71;

@@ -1,0 +1,136 @@
+package com.dralatec.traceback.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.dralatec.traceback.DralatecConfig;
+import com.dralatec.traceback.DralatecInitListener;
+import com.dralatec.traceback.DralatecTraceback;
+import com.dralatec.traceback.UidReadyCallback;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TracebackImplTest {
+    private final List<Boolean> results = new ArrayList<Boolean>();
+    private Application app;
+
+    @Before
+    public void newSdk() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Field instance = TracebackImpl.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private DralatecConfig.Builder config() {
+        return new DralatecConfig.Builder().setInitListener(new DralatecInitListener() {
+            @Override
+            public void onInitFinished(boolean success) {
+                results.add(success);
+            }
+        });
+    }
+
+    // Lets the SDK's background start and the main looper run until the init listener has heard
+    private void awaitResults(int count) throws InterruptedException {
+        for (int i = 0; i < 200 && results.size() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void initializeStartsTheSdkOnceAndTellsTheListener() throws Exception {
+        DralatecTraceback sdk = DralatecTraceback.getInstance();
+        sdk.initialize(app, "app-key", config().build());
+        awaitResults(1);
+        TracebackImpl impl = TracebackImpl.getInstance();
+        assertEquals(1, results.size());
+        assertTrue(results.get(0));
+        assertNotNull(impl.getAdsManager());
+        assertNotNull(impl.preferenceStore);
+
+        AdManager2 manager = impl.getAdsManager();
+        sdk.initialize(app, "other-key", config().build());
+        awaitResults(2);
+        assertEquals(1, results.size());
+        assertTrue(manager == impl.getAdsManager());
+    }
+
+    @Test
+    public void initializeRefusesAnEmptyAppKeyAndAnEmptyUserId() throws Exception {
+        DralatecTraceback.getInstance().initialize(app, "", config().build());
+        awaitResults(1);
+        assertEquals(1, results.size());
+        assertFalse(results.get(0));
+
+        newSdk();
+        DralatecTraceback.getInstance().initialize(app, "app-key", config().setUserId("").build());
+        awaitResults(2);
+        assertEquals(2, results.size());
+        assertFalse(results.get(1));
+    }
+
+    @Test
+    public void shutdownEndsTheSessionAndLaterCallsAreRefused() throws Exception {
+        DralatecTraceback sdk = DralatecTraceback.getInstance();
+        sdk.initialize(app, "app-key", config().setUserId("user-1").build());
+        awaitResults(1);
+        assertTrue(AppState.getInstance().isActive());
+
+        sdk.shutdown();
+        assertTrue(TracebackImpl.getInstance().isShutdown());
+        assertFalse(AppState.getInstance().isActive());
+        sdk.changeUserId("user-2");
+        assertEquals("user-1", TracebackImpl.getInstance().getUserAccount().getLabel());
+    }
+
+    @Test
+    public void extraUserIdIsStoredOncePerUser() throws Exception {
+        DralatecTraceback sdk = DralatecTraceback.getInstance();
+        sdk.initialize(app, "app-key", config().setUserId("user-1").build());
+        awaitResults(1);
+        KeevaStore store = TracebackImpl.getInstance().preferenceStore;
+        int before = store.countNonEncrypted("user-1");
+
+        sdk.addExtraUserId("extra");
+        sdk.addExtraUserId("extra");
+        awaitResults(2);
+        assertEquals(before + 1, store.countNonEncrypted("user-1"));
+    }
+
+    @Test
+    public void gaidCallbackIsCalledWithTheFallbackId() throws Exception {
+        final List<String> ids = new ArrayList<String>();
+        DralatecTraceback.getInstance().getGAIDWithFallbackAsync(app, new UidReadyCallback() {
+            @Override
+            public void onUidReady(String uid) {
+                ids.add(uid);
+            }
+        });
+        for (int i = 0; i < 100 && ids.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertEquals(IdentifierProvider.getInstance(app).getId(), ids.get(0));
+    }
+}
