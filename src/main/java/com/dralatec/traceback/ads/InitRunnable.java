@@ -55,6 +55,7 @@ final class InitRunnable extends SafeRunnable {
         core.contentLoader = new ContentLoader(context, core.cachedRequester, appKey);
         core.userSession = new Tracker2(context, appKey, core.getUserAccount(), core.preferenceStore, core.cachedRequester, core.userIdStore);
         core.adsManager = new AdManager2(context, core.userSession);
+        core.adsManager.getAdEventSender().setListener(core.adListener);
         core.crossPromoManager = new AttributionTracker2.KnownSdkTracker(context, core.userSession);
         if (sendAttributionData) {
             core.crossPromoManager.startTracking(context);

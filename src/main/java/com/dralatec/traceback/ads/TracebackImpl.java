@@ -449,6 +449,9 @@ public class TracebackImpl extends DralatecTraceback {
         }
 
         adListener = listener;
+        if (adsManager != null) {
+            adsManager.getAdEventSender().setListener(listener);
+        }
     }
 
     @Override

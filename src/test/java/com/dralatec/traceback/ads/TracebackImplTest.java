@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.dralatec.traceback.AdListener;
+import com.dralatec.traceback.Advertising;
 import com.dralatec.traceback.DralatecConfig;
 import com.dralatec.traceback.DralatecInitListener;
 import com.dralatec.traceback.DralatecTraceback;
@@ -19,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,5 +135,31 @@ public class TracebackImplTest {
             Thread.sleep(10);
         }
         assertEquals(IdentifierProvider.getInstance(app).getId(), ids.get(0));
+    }
+
+    @Test
+    public void adEventsReachTheAdEventSenderAndTheAppsAdListener() throws Exception {
+        final List<String> heard = new ArrayList<String>();
+        DralatecTraceback sdk = DralatecTraceback.getInstance();
+        sdk.initialize(app, "app-key", config().setUserId("user-1").build());
+        awaitResults(1);
+        sdk.setAdListener(new AdListener() {
+            @Override
+            public void adDisplayed(String source, Advertising.AdType adType) {
+                heard.add("displayed " + adType);
+            }
+
+            @Override
+            public void adClosed(String source, Advertising.AdType adType) {
+                heard.add("closed " + adType);
+            }
+        });
+
+        sdk.onAdDisplayed("", Advertising.AdType.INTERSTITIAL, new JSONObject());
+        sdk.onAdDisplayed("ad-1", Advertising.AdType.UNKNOWN, new JSONObject());
+        sdk.onAdDisplayed("ad-1", Advertising.AdType.INTERSTITIAL, new JSONObject());
+        awaitResults(2);
+        assertEquals("displayed " + Advertising.AdType.INTERSTITIAL, heard.get(0));
+        assertEquals(1, heard.size());
     }
 }
