@@ -19,6 +19,7 @@ import com.dralatec.traceback.UidReadyCallback;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -161,5 +162,35 @@ public class TracebackImplTest {
         awaitResults(2);
         assertEquals("displayed " + Advertising.AdType.INTERSTITIAL, heard.get(0));
         assertEquals(1, heard.size());
+    }
+
+    // The number of events in the user session's queue, once it holds at least the given number
+    private int queuedEvents(int atLeast) throws InterruptedException {
+        KeevaStore store = TracebackImpl.getInstance().preferenceStore;
+        for (int i = 0; i < 100 && store.countNonEncrypted("event_") < atLeast; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(30);
+        }
+        Thread.sleep(200);
+        return store.countNonEncrypted("event_");
+    }
+
+    @Test
+    public void tagsAndPurchasesAreQueuedAsEvents() throws Exception {
+        DralatecTraceback sdk = DralatecTraceback.getInstance();
+        sdk.initialize(app, "app-key", config().setUserId("user-1").build());
+        awaitResults(1);
+        // the start queues the user's event
+        int before = queuedEvents(1);
+
+        sdk.addTags(null);
+        sdk.removeTags(null);
+        assertEquals(before, queuedEvents(before));
+        sdk.addTags(Arrays.asList("tag-a"));
+        assertEquals(before + 1, queuedEvents(before + 1));
+        sdk.removeTags(Arrays.asList("tag-a"));
+        assertEquals(before + 2, queuedEvents(before + 2));
+        sdk.onInAppPurchaseCompleted("sku", 1.5, "EUR");
+        assertEquals(before + 3, queuedEvents(before + 3));
     }
 }
