@@ -442,8 +442,8 @@ public abstract class AttributionTracker2 {
             int r2 = opCounter2 + 113;
             opIndex2 = r2 % 128;
             Class forName = Class.forName((r2 % 2 != 0
-                    ? decodeString(true, "", new int[]{})
-                    : decodeString(true, "", new int[]{})).intern());
+                    ? decodeString(true, "", new int[4])
+                    : decodeString(true, "", new int[4])).intern());
             int r22 = opIndex2 + 21;
             opCounter2 = r22 % 128;
             return forName;
@@ -454,8 +454,8 @@ public abstract class AttributionTracker2 {
             int r2 = opIndex2 + 95;
             opCounter2 = r2 % 128;
             Class forName = Class.forName((r2 % 2 != 0
-                    ? decodeString(true, "", new int[]{})
-                    : decodeString(true, "", new int[]{})).intern());
+                    ? decodeString(true, "", new int[4])
+                    : decodeString(true, "", new int[4])).intern());
             int r23 = opIndex2 + 59;
             opCounter2 = r23 % 128;
             if (r23 % 2 == 0) {
@@ -468,7 +468,7 @@ public abstract class AttributionTracker2 {
         protected Class findSingularClass() throws ClassNotFoundException {
             int r2 = opCounter2 + 109;
             opIndex2 = r2 % 128;
-            Class forName = Class.forName(decodeString(false, "", new int[]{}).intern());
+            Class forName = Class.forName(decodeString(false, "", new int[4]).intern());
             int r22 = opCounter2 + 109;
             opIndex2 = r22 % 128;
             if (r22 % 2 != 0) {
@@ -482,8 +482,8 @@ public abstract class AttributionTracker2 {
             int r2 = opCounter2 + 31;
             opIndex2 = r2 % 128;
             Class forName = Class.forName((r2 % 2 != 0
-                    ? decodeString(false, "", new int[]{})
-                    : decodeString(false, "", new int[]{})).intern());
+                    ? decodeString(false, "", new int[4])
+                    : decodeString(false, "", new int[4])).intern());
             int r12 = opCounter2 + 119;
             opIndex2 = r12 % 128;
             if (r12 % 2 != 0) {
@@ -496,7 +496,7 @@ public abstract class AttributionTracker2 {
         protected Class findYandexClass() throws ClassNotFoundException {
             int r2 = opCounter2 + 35;
             opIndex2 = r2 % 128;
-            Class forName = Class.forName(decodeString(false, "", new int[]{}).intern());
+            Class forName = Class.forName(decodeString(false, "", new int[4]).intern());
             int r22 = opIndex2 + 111;
             opCounter2 = r22 % 128;
             return forName;
@@ -511,8 +511,8 @@ public abstract class AttributionTracker2 {
             int r2 = opCounter2 + 89;
             opIndex2 = r2 % 128;
             return Class.forName((r2 % 2 != 0
-                    ? decodeString(false, "", new int[]{})
-                    : decodeString(true, "", new int[]{})).intern());
+                    ? decodeString(false, "", new int[4])
+                    : decodeString(true, "", new int[4])).intern());
         }
     }
 }

@@ -22,13 +22,13 @@ public final class CornerTextLayout extends RelativeLayout {
         setLayoutParams(params);
         int dpToPx = (int) ((8.0f * getContext().getResources().getDisplayMetrics().density) + 0.5f);
         setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
-        this.topLeft = createLabel(decodeString(false, "", new int[]{}).intern(), Gravity.START, 18, Gravity.START, 10, 9);
+        this.topLeft = createLabel(decodeString(false, "", new int[4]).intern(), Gravity.START, 18, Gravity.START, 10, 9);
         addView(this.topLeft);
-        this.topRight = createLabel(decodeString(false, "", new int[]{}).intern(), Gravity.END, 18, Gravity.END, 10, 11);
+        this.topRight = createLabel(decodeString(false, "", new int[4]).intern(), Gravity.END, 18, Gravity.END, 10, 11);
         addView(this.topRight);
-        this.bottomLeft = createLabel(decodeString(false, "", new int[]{}).intern(), Gravity.START, 12, Gravity.START, 12, 9);
+        this.bottomLeft = createLabel(decodeString(false, "", new int[4]).intern(), Gravity.START, 12, Gravity.START, 12, 9);
         addView(this.bottomLeft);
-        this.bottomRight = createLabel(decodeString(false, "", new int[]{}).intern(), Gravity.END, 12, Gravity.END, 12, 11);
+        this.bottomRight = createLabel(decodeString(false, "", new int[4]).intern(), Gravity.END, 12, Gravity.END, 12, 11);
         addView(this.bottomRight);
     }
 

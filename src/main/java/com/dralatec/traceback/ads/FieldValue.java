@@ -137,12 +137,12 @@ public final class FieldValue<T> extends JsonArgs implements Invocable, Accessor
 
         switch (methodName.hashCode()) {
             case -2039060844:
-                if ((methodName.equals(decodeString(new int[]{}, 13).intern()))) {
+                if ((methodName.equals(decodeString(new int[8], 13).intern()))) {
                     return collection;
                 }
                 break;
             case -1249356250:
-                if (methodName.equals(decodeString(new int[]{}, 6).intern())) {
+                if (methodName.equals(decodeString(new int[4], 6).intern())) {
                     counterB = (counterA + 41) % 128;
                     if (!(counterB % 2 == 0)) {
                         break;
@@ -151,22 +151,22 @@ public final class FieldValue<T> extends JsonArgs implements Invocable, Accessor
                 }
                 break;
             case 100472786:
-                if (methodName.equals(decodeString(new int[]{}, 5).intern())) {
+                if (methodName.equals(decodeString(new int[4], 5).intern())) {
                     return hasMap();
                 }
                 break;
             case 429960040:
-                if ((methodName.equals(decodeString(new int[]{}, 12).intern()))) {
+                if ((methodName.equals(decodeString(new int[6], 12).intern()))) {
                     return hasCollection();
                 }
                 break;
             case 700591008:
-                if ((methodName.equals(decodeString(new int[]{}, 9).intern()))) {
+                if ((methodName.equals(decodeString(new int[6], 9).intern()))) {
                     return nested;
                 }
                 break;
             case 1406685743:
-                if (!methodName.equals(decodeString(new int[]{}, 8).intern())) {
+                if (!methodName.equals(decodeString(new int[4], 8).intern())) {
                     break;
                 }
                 counterA = (counterB + 115) % 128;
@@ -180,19 +180,19 @@ public final class FieldValue<T> extends JsonArgs implements Invocable, Accessor
                 }
                 return null;
             case 1953253188:
-                if (methodName.equals(decodeString(new int[]{}, 8).intern())) {
+                if (methodName.equals(decodeString(new int[4], 8).intern())) {
                     counterA = (counterB + 69) % 128;
                     return field;
                 }
                 break;
             case 1967798203:
-                if (methodName.equals(decodeString(new int[]{}, 8).intern())) {
+                if (methodName.equals(decodeString(new int[4], 8).intern())) {
                     counterA = (counterB + 29) % 128;
                     return getValue();
                 }
                 break;
             case 2058833392:
-                if (!methodName.equals(decodeString(new int[]{}, 7).intern())) {
+                if (!methodName.equals(decodeString(new int[4], 7).intern())) {
                     return dummy;
                 }
                 return hasField();
@@ -200,7 +200,7 @@ public final class FieldValue<T> extends JsonArgs implements Invocable, Accessor
         return dummy;
     }
 
-    private static final int[] shuffleTable = new int[] {};
+    private static final int[] shuffleTable = new int[18];
     private static String decodeString(int[] arr, int length) {
         counterB = (counterA + 45) % 128;
         char[] buff = new char[4];

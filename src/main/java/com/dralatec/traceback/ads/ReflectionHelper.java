@@ -362,10 +362,10 @@ public class ReflectionHelper {
 
         @Override
         public final String toString() {
-            return new StringBuilder(decodeChars(false, "", new int[]{}).intern())
-                    .append(decodeChars(false, "", new int[]{}).intern()).append(type)
-                    .append(decodeChars(true, "", new int[]{}).intern())
-                    .append(name).append('\'').append(decodeChars(false, "", new int[]{}).intern())
+            return new StringBuilder(decodeChars(false, "", new int[4]).intern())
+                    .append(decodeChars(false, "", new int[4]).intern()).append(type)
+                    .append(decodeChars(true, "", new int[4]).intern())
+                    .append(name).append('\'').append(decodeChars(false, "", new int[4]).intern())
                     .append(paramTypes).append('}').toString();
         }
 

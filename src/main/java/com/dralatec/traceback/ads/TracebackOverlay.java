@@ -76,7 +76,7 @@ public final class TracebackOverlay implements ResultCallback {
                 ? (ViewGroup) host.findViewById(android.R.id.content) : null;
         if (contentContainer == null) return;
 
-        View existing = contentContainer.findViewWithTag(decode(true, "", new int[]{}).intern());
+        View existing = contentContainer.findViewWithTag(decode(true, "", new int[4]).intern());
         if (existing == null) {
             if (overlay == null) {
                 overlay = new SlidingLogPanel(contentContainer.getContext(), this);
@@ -119,9 +119,9 @@ public final class TracebackOverlay implements ResultCallback {
         builder.setAdapter(frameAdapter, null);
         AlertDialog dialog = builder.create();
 
-        dialog.setTitle(decode(true, "", new int[]{}).intern());
+        dialog.setTitle(decode(true, "", new int[4]).intern());
         dialog.setCancelable(true);
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, decode(true, "", new int[]{}).intern(),
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, decode(true, "", new int[4]).intern(),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {}
                 });

@@ -15,7 +15,7 @@ public final class UpsightAdapter implements NetworkProvider {
         cursorB = (cursorA + 63) % 128;
         String name = decodeString(false,
                 "",
-                new int[]{}).intern();
+                new int[4]).intern();
         cursorA = (cursorB + 11) % 128;
         return name;
     }
