@@ -193,4 +193,24 @@ public class TracebackImplTest {
         sdk.onInAppPurchaseCompleted("sku", 1.5, "EUR");
         assertEquals(before + 3, queuedEvents(before + 3));
     }
+
+    @Test
+    public void changeUserIdReportsOnlyANewIdWithTheOverriddenCountry() throws Exception {
+        DralatecTraceback sdk = DralatecTraceback.getInstance();
+        sdk.initialize(app, "app-key", config().setUserId("user-1").build());
+        awaitResults(1);
+        int before = queuedEvents(1);
+
+        sdk.changeUserId("user-1");
+        assertEquals(before, queuedEvents(before));
+        sdk.overrideCountryCode("ZZ");
+        sdk.changeUserId("user-2");
+        assertEquals(before + 1, queuedEvents(before + 1));
+        assertEquals("user-2", TracebackImpl.getInstance().getUserAccount().getLabel());
+        boolean withCountry = false;
+        for (String event : TracebackImpl.getInstance().preferenceStore.getNonEncryptedMap("event_").values()) {
+            withCountry |= event.contains("\"country\":\"ZZ\"");
+        }
+        assertTrue(withCountry);
+    }
 }
