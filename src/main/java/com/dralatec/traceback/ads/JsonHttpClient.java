@@ -312,7 +312,7 @@ public final class JsonHttpClient {
     }
 
     static {
-        charTable = new char[0];
+        charTable = new char[169];
         seed = 1383969615377373311L;
         tick = 1;
     }

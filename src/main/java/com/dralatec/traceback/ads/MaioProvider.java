@@ -7,7 +7,7 @@ import jp.maio.sdk.android.MaioAds;
 public final class MaioProvider implements NetworkProvider {
 	private static int stateIndex = 1;
 	private static int decodeIndex;
-	private static char[] decodeTable = {};
+	private static char[] decodeTable = new char[106];
 	private static long decodeKey = 6312006013494626402L;
 
 	@Override

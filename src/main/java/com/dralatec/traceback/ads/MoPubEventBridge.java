@@ -77,8 +77,8 @@ public final class MoPubEventBridge extends BridgeHandler {
     static {
         try {
             char[] chars = new char[2344];
-            ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 2344);
+            ByteBuffer.wrap(new byte[2 * 2344]
+                    ).asCharBuffer().get(chars, 0, 2344);
             encodedChars = chars;
             decodeKey = 8124936651875428850L;
         } catch (UnsupportedEncodingException e) {
@@ -682,7 +682,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         @Override
         public void onImpression(String adUnitId, ImpressionData impressionData) {
             dispatch(this, this.tracker,
-                    decode("")
+                    decode(new String(new char[4]))
                     .intern(), adUnitId, impressionData);
             if (listener != null) {
                 listener.onImpression(adUnitId, impressionData);
@@ -723,7 +723,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         public final Object put(Object view, Object listener) {
             View aView = (View) view;
             dispatch(this, this.tracker,
-                    decode("")
+                    decode(new String(new char[4]))
                     .intern(), aView, listener);
             return super.put(aView, listener);
         }
@@ -754,7 +754,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         public void onAdImpressed() {
             dispatch(this, this.tracker,
                     decode((byte) 111, 33,
-                    "")
+                    new String(new char[33]))
                     .intern());
             if (listener != null) {
                 listener.onAdImpressed();
@@ -765,7 +765,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         public void onAdClicked() {
             dispatch(this, this.tracker,
                     decode((byte) 68, 31,
-                    "")
+                    new String(new char[31]))
                     .intern());
             if (listener != null) {
                 listener.onAdClicked();
@@ -834,7 +834,7 @@ public final class MoPubEventBridge extends BridgeHandler {
 
         @Override
         public void onRewardedVideoLoadSuccess(@NonNull String adUnitId) {
-            dispatch(this, this.tracker, decode("")
+            dispatch(this, this.tracker, decode(new String(new char[2]))
                     .intern(), adUnitId);
             if (listener != null) {
                 listener.onRewardedVideoLoadSuccess(adUnitId);
@@ -844,7 +844,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         @Override
         public void onRewardedVideoLoadFailure(@NonNull String adUnitId, @NonNull MoPubErrorCode error) {
             dispatch(this, this.tracker,
-                    decode("")
+                    decode(new String(new char[2]))
                     .intern(), adUnitId, error);
             if (listener != null) {
                 listener.onRewardedVideoLoadFailure(adUnitId, error);
@@ -854,7 +854,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         @Override
         public void onRewardedVideoStarted(@NonNull String adUnitId) {
             dispatch(this, this.tracker,
-                    decode("")
+                    decode(new String(new char[2]))
                     .intern(), adUnitId);
             if (listener != null) {
                 listener.onRewardedVideoStarted(adUnitId);
@@ -865,7 +865,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         public void onRewardedVideoPlaybackError(@NonNull String adUnitId,
                                                  @NonNull MoPubErrorCode error) {
             dispatch(this, this.tracker,
-                    decode("")
+                    decode(new String(new char[2]))
                     .intern(), adUnitId, error);
             if (listener != null) {
                 listener.onRewardedVideoPlaybackError(adUnitId, error);
@@ -875,7 +875,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         @Override
         public void onRewardedVideoClicked(String adUnitId) {
             dispatch(this, this.tracker,
-                    decode("")
+                    decode(new String(new char[2]))
                     .intern(), adUnitId);
             if (listener != null) {
                 listener.onRewardedVideoClicked(adUnitId);
@@ -885,7 +885,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         @Override
         public void onRewardedVideoClosed(@NonNull String adUnitId) {
             dispatch(this, this.tracker,
-                    decode("")
+                    decode(new String(new char[2]))
                     .intern(), adUnitId);
             if (listener != null) {
                 listener.onRewardedVideoClosed(adUnitId);
@@ -896,7 +896,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         public void onRewardedVideoCompleted(@NonNull Set<String> adUnitIds,
                                              @NonNull MoPubReward reward) {
             dispatch(this, this.tracker,
-                    decode("")
+                    decode(new String(new char[2]))
                     .intern(), adUnitIds, reward);
             if (listener != null) {
                 listener.onRewardedVideoCompleted(adUnitIds, reward);
@@ -926,7 +926,7 @@ public final class MoPubEventBridge extends BridgeHandler {
 
     class RewardedAdListenerWrapper implements MoPubRewardedAdListener, ListenerHolder {
 
-        private static char[] encodedChars = {};
+        private static char[] encodedChars = new char[312];
         private static long decodeKey = 2663982655108506000L;
         private MoPubRewardedAdListener listener;
 
@@ -1024,7 +1024,7 @@ public final class MoPubEventBridge extends BridgeHandler {
             dispatch(this, this.tracker,
                     decode(true,
                     "",
-                    new int[]{}).intern(), interstitial);
+                    new int[4]).intern(), interstitial);
             if (listener != null) {
                 listener.onInterstitialLoaded(interstitial);
             }
@@ -1032,7 +1032,7 @@ public final class MoPubEventBridge extends BridgeHandler {
 
         @Override
         public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
-            dispatch(this, this.tracker, decode(true, null, new int[]{}).intern(), interstitial, errorCode);
+            dispatch(this, this.tracker, decode(true, null, new int[4]).intern(), interstitial, errorCode);
             if (listener != null) {
                 listener.onInterstitialFailed(interstitial, errorCode);
             }
@@ -1043,7 +1043,7 @@ public final class MoPubEventBridge extends BridgeHandler {
             dispatch(this, this.tracker,
                     decode(false,
                     "",
-                    new int[]{}).intern(), interstitial);
+                    new int[4]).intern(), interstitial);
             if (listener != null) {
                 listener.onInterstitialShown(interstitial);
             }
@@ -1054,7 +1054,7 @@ public final class MoPubEventBridge extends BridgeHandler {
             dispatch(this, this.tracker,
                     decode(true,
                     "",
-                    new int[]{}).intern(), interstitial);
+                    new int[4]).intern(), interstitial);
             if (listener != null) {
                 listener.onInterstitialClicked(interstitial);
             }
@@ -1065,7 +1065,7 @@ public final class MoPubEventBridge extends BridgeHandler {
             dispatch(this, this.tracker,
                     decode(true,
                     "",
-                    new int[]{}).intern(), interstitial);
+                    new int[4]).intern(), interstitial);
             if (listener != null) {
                 listener.onInterstitialDismissed(interstitial);
             }

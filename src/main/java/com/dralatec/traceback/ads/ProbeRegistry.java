@@ -197,7 +197,7 @@ final class ProbeRegistry {
     }
 
     static void initDecoder() {
-        encodedChars = new char[]{};
+        encodedChars = new char[415];
         xorKey = -5523830055564686485L;
     }
 }

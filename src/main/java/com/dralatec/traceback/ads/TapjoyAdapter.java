@@ -13,7 +13,7 @@ public final class TapjoyAdapter implements NetworkProvider {
     private static int state;
     private static short[] shortTable;
     private static int baseOffset = 101;
-    private static byte[] byteTable = {};
+    private static byte[] byteTable = new byte[213];
     private static int indexOffset = 1685123503;
     private static int charBase = 530459975;
 

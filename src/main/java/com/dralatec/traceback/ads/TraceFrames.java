@@ -33,9 +33,9 @@ public final class TraceFrames {
 
                 for (int i = 0; i < first.size(); i++) {
                     encoded.append(first.get(i));
-                    encoded.append(decode("").intern());
+                    encoded.append(decode(new String(new char[4])).intern());
                     encoded.append(second.get(i));
-                    encoded.append(decode("").intern());
+                    encoded.append(decode(new String(new char[4])).intern());
                 }
 
             return encoded.toString();

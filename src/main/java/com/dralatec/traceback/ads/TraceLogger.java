@@ -18,7 +18,7 @@ public final class TraceLogger {
      * @param message 消息内容
      */
     public static void logMessage(final String label, final String message) {
-        Logger.logInfoSilent(decodeTag("").intern() + label, message);
+        Logger.logInfoSilent(decodeTag(new String(new char[1])).intern() + label, message);
         final int n = stateCounter + 3;
         stateIndex = n % 128;
         if (n % 2 == 0) {
@@ -34,7 +34,7 @@ public final class TraceLogger {
      * @param thr     exception
      */
     public static void logError(final String label, final String message, final Throwable thr) {
-        ErrorLogger.logWithJson(decodeTag("").intern() + label, message, Integer.toHexString(message.hashCode()), thr, null, false);
+        ErrorLogger.logWithJson(decodeTag(new String(new char[1])).intern() + label, message, Integer.toHexString(message.hashCode()), thr, null, false);
         final int n = stateCounter + 59;
         stateIndex = n % 128;
     }

@@ -46,8 +46,8 @@ public final class VerizonAdsBridge extends BridgeHandler {
     static {
         try {
             char[] table = new char[1327];
-            ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 1327);
+            ByteBuffer.wrap(new byte[2 * 1327]
+                    ).asCharBuffer().get(table, 0, 1327);
             stringTable = table;
             stringKey = 5341397001338826842L;
         } catch (Throwable t) {
@@ -893,7 +893,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             if ((i1 != 0 ? 1 : 0) != 0) {
                 VerizonAdsBridge bridge = owner;
                 EventListener2 eventContext = context;
-                String s = decodeText("",
+                String s = decodeText(new String(new char[53]),
                         2, true, 53, 21540).intern();
                 Object[] objArr = new Object[5];
                 objArr[1] = inlineAdView;
@@ -904,7 +904,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeText("",
+                        decodeText(new String(new char[24]),
                         5, false, 24, 261).intern(), inlineAdView, errorInfo);
                 if (delegate == null) {
                     return;
@@ -925,7 +925,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             if (i1 != 16) {
                 VerizonAdsBridge bridge = owner;
                 EventListener2 eventContext = context;
-                String s = decodeText("",
+                String s = decodeText(new String(new char[79]),
                         104, true, 79, 17681).intern();
                 Object[] objArr = new Object[0];
                 objArr[0] = inlineAdView;
@@ -935,7 +935,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeText("",
+                        decodeText(new String(new char[26]),
                         10, true, 26, 262).intern(), inlineAdView);
                 if ((delegate != null ? 40 : i2) == 40) {
                     delegate.onResized(inlineAdView);
@@ -952,7 +952,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingIndex = i % 128;
             if ((i % 2 == 0 ? 28 : 98) != 28) {
                 owner.dispatch(this, context,
-                        decodeText("",
+                        decodeText(new String(new char[27]),
                         7, false, 27, 261).intern(), inlineAdView);
                 if ((delegate != null ? 99 : 34) != 99) {
                     return;
@@ -960,7 +960,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             } else {
                 VerizonAdsBridge bridge = owner;
                 EventListener2 eventContext = context;
-                String s = decodeText("",
+                String s = decodeText(new String(new char[106]),
                         73, true, 106, 29369).intern();
                 Object[] objArr = new Object[0];
                 objArr[0] = inlineAdView;
@@ -989,7 +989,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingState = i % 128;
             int i1 = i % 2;
             owner.dispatch(this, context,
-                    decodeText("",
+                    decodeText(new String(new char[28]),
                     14, true, 28, 261).intern(), inlineAdView);
             if ((delegate != null ? 81 : 72) == 81) {
                 int i2 = pendingIndex + 65;
@@ -1013,7 +1013,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingState = i % 128;
             int i1 = i % 2;
             owner.dispatch(this, context,
-                    decodeText("",
+                    decodeText(new String(new char[26]),
                     8, false, 26, 260).intern(), inlineAdView);
             if ((delegate != null ? 0 : 1) == 0) {
                 int i2 = pendingState + 25;
@@ -1030,7 +1030,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             if (i % 2 == 0) {
                 VerizonAdsBridge bridge = owner;
                 EventListener2 eventContext = context;
-                String s = decodeText("",
+                String s = decodeText(new String(new char[41]),
                         2, false, 41, 12000).intern();
                 Object[] objArr = new Object[0];
                 objArr[0] = inlineAdView;
@@ -1040,7 +1040,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeText("",
+                        decodeText(new String(new char[36]),
                         11, false, 36, 261).intern(), inlineAdView);
                 if ((delegate != null ? 24 : 14) == 14) {
                     return;
@@ -1066,14 +1066,14 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingState = i % 128;
             if (i % 2 != 0) {
                 owner.dispatch(this, context,
-                        decodeText("",
+                        decodeText(new String(new char[45]),
                         100, false, 45, 5532).intern(), inlineAdView);
                 if ((delegate != null ? 1 : 0) == 0) {
                     return;
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeText("",
+                        decodeText(new String(new char[30]),
                         23, true, 30, 260).intern(), inlineAdView);
                 if ((delegate != null ? 0 : 29) == 29) {
                     return;
@@ -1089,7 +1089,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         public void onEvent(InlineAdView inlineAdView, String str, String str2, Map<String, Object> map) {
             VerizonAdsBridge bridge = owner;
             EventListener2 eventContext = context;
-            String s = decodeText("",
+            String s = decodeText(new String(new char[24]),
                     7, false, 24, 261).intern();
             Object[] objArr = new Object[4];
             objArr[0] = inlineAdView;
@@ -1450,14 +1450,14 @@ public final class VerizonAdsBridge extends BridgeHandler {
             if ((i % 2 == 0 ? 1 : 15) != 1) {
                 owner.dispatch(this, context,
                         decodeText("",
-                        -468129438, "", '\0', "").intern(), new Object[0]);
+                        -468129438, new String(new char[3]), '\0', new String(new char[1])).intern(), new Object[0]);
                 if ((delegate != null ? 49 : 64) != 49) {
                     return;
                 }
             } else {
                 owner.dispatch(this, context,
                         decodeText("",
-                        -468129438, "", '\0', "").intern(), new Object[1]);
+                        -468129438, new String(new char[3]), '\0', new String(new char[1])).intern(), new Object[1]);
                 if (delegate == null) {
                     return;
                 }
@@ -1479,7 +1479,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
                 VerizonAdsBridge bridge = this.owner;
                 EventListener2 eventContext = context;
                 String s = decodeText("",
-                        -1513233297, "", '\u8246', "").intern();
+                        -1513233297, new String(new char[3]), '\u8246', new String(new char[1])).intern();
                 Object[] objArr = new Object[0];
                 objArr[1] = errorInfo;
                 bridge.dispatch(this, eventContext, s, objArr);
@@ -1489,7 +1489,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             } else {
                 this.owner.dispatch(this, context,
                         decodeText("",
-                        -1513233297, "", '\u8246', "").intern(), errorInfo);
+                        -1513233297, new String(new char[3]), '\u8246', new String(new char[1])).intern(), errorInfo);
                 if ((delegate == null ? 0 : i3) != 0) {
                     delegate.onError(errorInfo);
                 }
@@ -1509,7 +1509,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i2 = 0;
             bridge.dispatch(this, eventContext,
                     decodeText("",
-                    -612070451, "", '\0', "").intern(), new Object[0]);
+                    -612070451, new String(new char[3]), '\0', new String(new char[1])).intern(), new Object[0]);
             if ((delegate != null ? 1 : 0) == 1) {
                 int i3 = pendingIndex + 13;
                 pendingState = i3 % 128;
@@ -1538,14 +1538,14 @@ public final class VerizonAdsBridge extends BridgeHandler {
             if (i % 2 != 0) {
                 owner.dispatch(this, context,
                         decodeText("",
-                        0, "", '\0', "").intern(), new Object[1]);
+                        0, new String(new char[3]), '\0', new String(new char[1])).intern(), new Object[1]);
                 if ((delegate != null ? 62 : 75) != 62) {
                     return;
                 }
             } else {
                 owner.dispatch(this, context,
                         decodeText("",
-                        0, "", '\0', "").intern(), new Object[0]);
+                        0, new String(new char[3]), '\0', new String(new char[1])).intern(), new Object[0]);
                 if ((delegate != null ? 48 : 80) != 48) {
                     return;
                 }
@@ -1563,14 +1563,14 @@ public final class VerizonAdsBridge extends BridgeHandler {
             if ((i % 2 == 0 ? 0 : 1) != 0) {
                 owner.dispatch(this, context,
                         decodeText("",
-                        -1076908006, "", '\0', "").intern(), new Object[0]);
+                        -1076908006, new String(new char[3]), '\0', new String(new char[1])).intern(), new Object[0]);
                 if ((delegate != null ? 73 : 37) != 73) {
                     return;
                 }
             } else {
                 owner.dispatch(this, context,
                         decodeText("",
-                        -1076908006, "", '\0', "").intern(), new Object[1]);
+                        -1076908006, new String(new char[3]), '\0', new String(new char[1])).intern(), new Object[1]);
                 if (delegate == null) {
                     return;
                 }
@@ -1588,7 +1588,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i1 = i % 2;
             owner.dispatch(this, context,
                     decodeText("",
-                    305422494, "", '\u4ec0', "").intern(), new Object[0]);
+                    305422494, new String(new char[3]), '\u4ec0', new String(new char[1])).intern(), new Object[0]);
             if ((delegate != null ? 34 : 94) != 94) {
                 int i2 = pendingIndex + 73;
                 pendingState = i2 % 128;
@@ -1703,7 +1703,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingState = i % 128;
             if ((i % 2 != 0 ? 1 : 0) != 1) {
                 owner.dispatch(this, sEventListener2,
-                        decodeText("")
+                        decodeText(new String(new char[2]))
                         .intern(), interstitialAd);
                 if ((sInterstitialAdListener != null ? 83 : 31) != 31) {
                     sInterstitialAdListener.onShown(interstitialAd);
@@ -1711,7 +1711,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             } else {
                 VerizonAdsBridge bridge = owner;
                 EventListener2 eventContext = sEventListener2;
-                String s = decodeText("")
+                String s = decodeText(new String(new char[2]))
                         .intern();
                 Object[] objArr = new Object[0];
                 objArr[0] = interstitialAd;
@@ -1731,7 +1731,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingState = i % 128;
             int i1 = i % 2;
             owner.dispatch(this, sEventListener2,
-                    decodeText("")
+                    decodeText(new String(new char[2]))
                     .intern(), interstitialAd);
             if ((sInterstitialAdListener == null ? 1 : 0) != 1) {
                 int i2 = pendingState + 101;
@@ -1752,7 +1752,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         @Override
         public void onClicked(InterstitialAd interstitialAd) {
             owner.dispatch(this, sEventListener2,
-                    decodeText("")
+                    decodeText(new String(new char[2]))
                     .intern(), interstitialAd);
             if ((sInterstitialAdListener != null ? 1 : 0) != 0) {
                 int i = pendingState + 41;
@@ -1782,7 +1782,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i3 = 0;
             if (i1 != 4) {
                 owner.dispatch(this, sEventListener2,
-                        decodeText("")
+                        decodeText(new String(new char[2]))
                         .intern(), interstitialAd);
                 if ((sInterstitialAdListener != null ? 1 : i3) == 1) {
                     sInterstitialAdListener.onAdLeftApplication(interstitialAd);
@@ -1790,7 +1790,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             } else {
                 VerizonAdsBridge bridge = owner;
                 EventListener2 eventContext = sEventListener2;
-                String s = decodeText("")
+                String s = decodeText(new String(new char[2]))
                         .intern();
                 Object[] objArr = new Object[0];
                 objArr[0] = interstitialAd;
@@ -1810,7 +1810,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingState = i % 128;
             int i1 = i % 2;
             owner.dispatch(this, sEventListener2,
-                    decodeText("")
+                    decodeText(new String(new char[2]))
                     .intern(), interstitialAd, errorInfo);
             if ((sInterstitialAdListener != null ? 22 : 64) != 64) {
                 int i2 = pendingIndex + 45;
@@ -1838,7 +1838,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i1 = i % 2;
             VerizonAdsBridge bridge = owner;
             EventListener2 eventContext = sEventListener2;
-            String s = decodeText("")
+            String s = decodeText(new String(new char[2]))
                     .intern();
             Object[] objArr = new Object[4];
             int i2 = 0;
@@ -1946,7 +1946,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             VerizonAdsBridge bridge = this.owner;
             EventListener2 eventContext = context;
             String s = decodeText((byte) 69, 37,
-                    "")
+                    new String(new char[37]))
                     .intern();
             int i = 0;
             bridge.dispatch(this, eventContext, s, new Object[0]);
@@ -1976,7 +1976,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i1 = i % 2;
             owner.dispatch(this, context,
                     decodeText((byte) 64, 38,
-                    "")
+                    new String(new char[38]))
                     .intern(), new Object[0]);
             if ((delegate == null ? 1 : 0) != 1) {
                 int i2 = pendingState + 125;
@@ -1996,7 +1996,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             if (i % 2 == 0) {
                 owner.dispatch(this, context,
                         decodeText((byte) 90, 69,
-                        "")
+                        new String(new char[69]))
                         .intern(), new Object[0]);
                 if ((delegate != null ? 96 : 18) == 18) {
                     return;
@@ -2004,7 +2004,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             } else {
                 owner.dispatch(this, context,
                         decodeText((byte) 120, 39,
-                        "")
+                        new String(new char[39]))
                         .intern(), new Object[0]);
                 if (delegate == null) {
                     return;
@@ -2023,7 +2023,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i1 = i % 2;
             owner.dispatch(this, context,
                     decodeText((byte) 125, 49,
-                    "")
+                    new String(new char[49]))
                     .intern(), new Object[0]);
             if ((delegate != null ? 92 : 10) != 10) {
                 int i2 = pendingState + 47;
@@ -2051,7 +2051,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i1 = i % 2;
             owner.dispatch(this, context,
                     decodeText((byte) 19, 37,
-                    "")
+                    new String(new char[37]))
                     .intern(), errorInfo);
             if ((delegate != null ? 0 : 1) != 1) {
                 int i2 = pendingState + 33;
@@ -2072,7 +2072,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             VerizonAdsBridge bridge = this.owner;
             EventListener2 eventContext = context;
             String s = decodeText((byte) 54, 37,
-                    "")
+                    new String(new char[37]))
                     .intern();
             Object[] objArr = new Object[3];
             int i2 = 0;
@@ -2216,7 +2216,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         public void close() {
             VerizonAdsBridge bridge = owner;
             EventListener2 eventContext = context;
-            String s = decodeText(new int[]{}, 27).intern();
+            String s = decodeText(new int[14], 27).intern();
             int i = 0;
             bridge.dispatch(this, eventContext, s, new Object[0]);
             if ((delegate != null ? 1 : 0) != 0) {
@@ -2240,7 +2240,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         @Override
         public void expand() {
             owner.dispatch(this, context,
-                    decodeText(new int[]{}, 28).intern(),
+                    decodeText(new int[14], 28).intern(),
                     new Object[0]);
             WebController.WebControllerListener listener = this.delegate;
             int i = 1;
@@ -2277,7 +2277,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingIndex = i % 128;
             int i1 = i % 2;
             owner.dispatch(this, context,
-                    decodeText(new int[]{}, 29).intern(), errorInfo);
+                    decodeText(new int[16], 29).intern(), errorInfo);
             if ((delegate != null ? 87 : 70) == 87) {
                 int i2 = pendingIndex + 11;
                 pendingState = i2 % 128;
@@ -2305,14 +2305,14 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i2 = 0;
             if (i1 != 81) {
                 owner.dispatch(this, context,
-                        decodeText(new int[]{},
+                        decodeText(new int[22],
                         41).intern(), new Object[0]);
                 if ((delegate != null ? 4 : i2) != 4) {
                     return;
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeText(new int[]{},
+                        decodeText(new int[24],
                         46).intern(), new Object[0]);
                 if ((delegate != null ? 35 : 33) == 33) {
                     return;
@@ -2330,13 +2330,13 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingIndex = i % 128;
             if ((i % 2 == 0 ? 1 : 0) != 0) {
                 owner.dispatch(this, context,
-                        decodeText(new int[]{}, 8).intern(), new Object[1]);
+                        decodeText(new int[4], 8).intern(), new Object[1]);
                 if (delegate == null) {
                     return;
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeText(new int[]{}, 31).intern(), new Object[0]);
+                        decodeText(new int[16], 31).intern(), new Object[0]);
                 if ((delegate != null ? 89 : 98) != 89) {
                     return;
                 }
@@ -2353,7 +2353,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingState = i % 128;
             int i1 = i % 2;
             owner.dispatch(this, context,
-                    decodeText(new int[]{}, 28).intern(),
+                    decodeText(new int[14], 28).intern(),
                     new Object[0]);
             if ((delegate != null ? 1 : 0) == 1) {
                 int i2 = pendingIndex + 21;
@@ -2371,14 +2371,14 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i2 = 0;
             if ((i1 != 0 ? 0 : 1) != 1) {
                 owner.dispatch(this, context,
-                        decodeText(new int[]{},
+                        decodeText(new int[22],
                         41).intern(), new Object[1]);
                 if ((delegate == null ? 1 : i2) == 0) {
                     delegate.unload();
                 }
             } else {
                 owner.dispatch(this, context,
-                        decodeText(new int[]{},
+                        decodeText(new int[14],
                         28).intern(), new Object[0]);
                 if ((delegate == null ? 1 : i2) == 0) {
                     delegate.unload();

@@ -17,7 +17,7 @@ public final class VungleAdapters {
         public String getName() {
             int step = flowState + 13;
             flowStep = step % 128;
-            String name = decodeString("", 0, "\0\0\0\0", '\u4fa0', "").intern();
+            String name = decodeString("", 0, "\0\0\0\0", '\u4fa0', new String(new char[1])).intern();
             int next = flowState + 125;
             flowStep = next % 128;
             return name;
@@ -35,8 +35,8 @@ public final class VungleAdapters {
 
         @Override
         public Ads.KeyVariantA getCredentials() {
-            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString("", 0, "\0\0\0\0", '\0', "").intern(),
-                    decodeString("", 1320256761, "\0\0\0\0", '\u3f2a', "").intern());
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString("", 0, "\0\0\0\0", '\0', new String(new char[1])).intern(),
+                    decodeString("", 1320256761, "\0\0\0\0", '\u3f2a', new String(new char[1])).intern());
             int step = flowStep + 93;
             flowState = step % 128;
             return item;
@@ -44,7 +44,7 @@ public final class VungleAdapters {
 
         @Override
         public BridgeHandler createAdapter(IAgent agent) {
-            VunglePubAccessor accessor = new VunglePubAccessor(decodeString("", -1618725808, "\0\0\0\0", '\0', "").intern(), agent);
+            VunglePubAccessor accessor = new VunglePubAccessor(decodeString("", -1618725808, "\0\0\0\0", '\0', new String(new char[1])).intern(), agent);
             int step = flowStep + 31;
             flowState = step % 128;
             if (step % 2 == 0) {
@@ -57,7 +57,7 @@ public final class VungleAdapters {
         public String getVersion() {
             int step = flowState + 81;
             flowStep = step % 128;
-            return decodeString("", 0, "\0\0\0\0", '\ua6b6', "").intern();
+            return decodeString("", 0, "\0\0\0\0", '\ua6b6', new String(new char[1])).intern();
         }
         private static int mixKeyInt;
         private static long mixKeyLong;
@@ -105,7 +105,7 @@ public final class VungleAdapters {
         public String getName() {
             int step = flowStep + 99;
             flowState = step % 128;
-            String name = decodeString("").intern();
+            String name = decodeString(new String(new char[4])).intern();
             if (step % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -124,7 +124,7 @@ public final class VungleAdapters {
 
         @Override
         public Ads.KeyVariantA getCredentials() {
-            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString("").intern(), decodeString("").intern());
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString(new String(new char[4])).intern(), decodeString(new String(new char[4])).intern());
             int step = flowState + 39;
             flowStep = step % 128;
             if (step % 2 != 0) {
@@ -135,7 +135,7 @@ public final class VungleAdapters {
 
         @Override
         public BridgeHandler createAdapter(IAgent agent) {
-            VungleNetworkAdapter adapter = new VungleNetworkAdapter(decodeString("").intern(), agent);
+            VungleNetworkAdapter adapter = new VungleNetworkAdapter(decodeString(new String(new char[4])).intern(), agent);
             int step = flowStep + 23;
             flowState = step % 128;
             if (step % 2 == 0) {
@@ -148,7 +148,7 @@ public final class VungleAdapters {
         public String getVersion() {
             int step = flowState + 23;
             flowStep = step % 128;
-            String version = decodeString("").intern();
+            String version = decodeString(new String(new char[4])).intern();
             int next = flowStep + 17;
             flowState = next % 128;
             return version;
