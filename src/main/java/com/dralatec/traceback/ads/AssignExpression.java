@@ -21,7 +21,7 @@ public final class AssignExpression extends Node {
 
     @Override
     public final String toString() {
-        return String.valueOf(variable) + unscramble2(true, "", new int[]{}).intern() +
+        return String.valueOf(variable) + unscramble2(true, "", new int[4]).intern() +
                 valueExpr;
     }
 

@@ -71,20 +71,20 @@ public final class AttributionTracker implements AttributionProvider {
 
     @Override
     public final String getName() {
-        return decodeString("").intern();
+        return decodeString(new String(new char[4])).intern();
     }
 
     @Override
     public final String getVersion() {
         attributionStore.getFirst();
 
-        String rawVersion = ListenerInjector.findStaticStringValue(Constants.class, decodeString("").intern());
+        String rawVersion = ListenerInjector.findStaticStringValue(Constants.class, decodeString(new String(new char[4])).intern());
 
         if (TextUtils.isEmpty(rawVersion)) {
             return null;
         }
 
-        return UrlUtils.findFirstGroup(rawVersion, decodeString("").intern());
+        return UrlUtils.findFirstGroup(rawVersion, decodeString(new String(new char[4])).intern());
     }
 
     static Map<String, String> toStringFields(Object attribution) {
@@ -113,7 +113,7 @@ public final class AttributionTracker implements AttributionProvider {
         try {
             id = Adjust.getAdid();
         } catch (Throwable throwable) {
-            Logger.logError(decodeString("").intern(), decodeString("").intern(), throwable);
+            Logger.logError(decodeString(new String(new char[4])).intern(), decodeString(new String(new char[4])).intern(), throwable);
             return null;
         }
 

@@ -53,7 +53,7 @@ public final class Frame2 {
 	            offset = 110;
 	            length = 28;
 	        }
-	        return decodeText((byte) offset, length, "").intern();
+	        return decodeText((byte) offset, length, new String(new char[60])).intern();
 	    }
 
 	    @Override
@@ -77,7 +77,7 @@ public final class Frame2 {
 
 	    @Override
 	    public final Ads.KeyVariantA getCredentials() {
-	        Ads.KeyVariantA item = new Ads.KeyVariantA(decodeText((byte) 116, 22, "").intern(), decodeText((byte) 12, 3, "").intern());
+	        Ads.KeyVariantA item = new Ads.KeyVariantA(decodeText((byte) 116, 22, new String(new char[22])).intern(), decodeText((byte) 12, 3, new String(new char[3])).intern());
 	        int next = decodeState + 103;
 	        decodeIndex = next % 128;
 	        if ((next % 2 != 0 ? 0 : 1) != 0) {
@@ -93,7 +93,7 @@ public final class Frame2 {
 
 	    @Override
 	    public final BridgeHandler createAdapter(IAgent agent) {
-	        HeyzapAdapter.InneractiveAdapter hZAdapter = new HeyzapAdapter.InneractiveAdapter(decodeText((byte) 20, 10, "").intern(), agent);
+	        HeyzapAdapter.InneractiveAdapter hZAdapter = new HeyzapAdapter.InneractiveAdapter(decodeText((byte) 20, 10, new String(new char[10])).intern(), agent);
 	        int next = decodeIndex + 83;
 	        decodeState = next % 128;
 	        if ((next % 2 == 0 ? 0 : 1) != 1) {
@@ -114,7 +114,7 @@ public final class Frame2 {
 	        int next = decodeState + 37;
 	        decodeIndex = next % 128;
 	        int parity = next % 2;
-	        version = decodeText((byte) 84, 6, "").intern();
+	        version = decodeText((byte) 84, 6, new String(new char[6])).intern();
 	        int next2 = decodeState + 15;
 	        decodeIndex = next2 % 128;
 	        if ((next2 % 2 != 0 ? 56 : 86) == 56) {

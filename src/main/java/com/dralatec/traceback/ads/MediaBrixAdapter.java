@@ -20,7 +20,7 @@ public final class MediaBrixAdapter implements NetworkProvider {
         flowIndex = step % 128;
         int parity = step % 2;
         String name = decode("",
-                0, "", '\0', "").intern();
+                0, new String(new char[3]), '\0', new String(new char[1])).intern();
         int nextStep = flowState + 71;
         flowIndex = nextStep % 128;
         if ((nextStep % 2 != 0 ? 57 : 96) != 96) {
