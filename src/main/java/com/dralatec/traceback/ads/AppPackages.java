@@ -115,7 +115,7 @@ public final class AppPackages {
     }
 
     public final int getAppUid() {
-        ApplicationInfo info = findApplicationInfo(decodeString("").intern());
+        ApplicationInfo info = findApplicationInfo(decodeString(new String(new char[4])).intern());
         if ((info != null ? '2' : 26) != '2') {
             int i = guardIndex + 73;
             guardCounter = i % 128;
@@ -153,7 +153,7 @@ public final class AppPackages {
         } catch (PackageManager.NameNotFoundException e) {
             // package is not installed
         } catch (Exception e2) {
-            Logger.logErrorSimple(decodeString("").intern(), decodeString("").intern() + e2.getLocalizedMessage());
+            Logger.logErrorSimple(decodeString(new String(new char[4])).intern(), decodeString(new String(new char[4])).intern() + e2.getLocalizedMessage());
         }
         int i2 = guardIndex + 107;
         guardCounter = i2 % 128;

@@ -62,27 +62,27 @@ public class ClassMatcher extends AbstractCallable {
         int action = -1;
         switch (name.hashCode()) {
             case -1697766748:
-                if (name.equals(decodeString("").intern())) {
+                if (name.equals(decodeString(new String(new char[4])).intern())) {
                     action = 1;
                 }
                 break;
             case -1694235413:
-                if (name.equals(decodeString("").intern())) {
+                if (name.equals(decodeString(new String(new char[4])).intern())) {
                     action = 3;
                 }
                 break;
             case -514282226:
-                if (name.equals(decodeString("").intern())) {
+                if (name.equals(decodeString(new String(new char[4])).intern())) {
                     action = 2;
                 }
                 break;
             case 206689723:
-                if (name.equals(decodeString("").intern())) {
+                if (name.equals(decodeString(new String(new char[4])).intern())) {
                     action = 0;
                 }
                 break;
             case 463659024:
-                if (name.equals(decodeString("").intern())) {
+                if (name.equals(decodeString(new String(new char[4])).intern())) {
                     action = 4;
                 }
                 break;
@@ -164,47 +164,47 @@ public class ClassMatcher extends AbstractCallable {
             int action = -1;
             switch (name.hashCode()) {
                 case -1347544616:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[4])).intern())) {
                         action = 2;
                     }
                     break;
                 case -923635536:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[4])).intern())) {
                         action = 0;
                     }
                     break;
                 case -216533736:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[4])).intern())) {
                         action = 1;
                     }
                     break;
                 case 94094958:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[4])).intern())) {
                         action = 8;
                     }
                     break;
                 case 108404047:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[4])).intern())) {
                         action = 7;
                     }
                     break;
                 case 387034026:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[4])).intern())) {
                         action = 5;
                     }
                     break;
                 case 391966482:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[4])).intern())) {
                         action = 3;
                     }
                     break;
                 case 1067445448:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[4])).intern())) {
                         action = 6;
                     }
                     break;
                 case 1423210564:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[4])).intern())) {
                         action = 4;
                     }
                     break;

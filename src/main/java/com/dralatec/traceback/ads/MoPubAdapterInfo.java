@@ -5,7 +5,7 @@ import com.dralatec.traceback.IAgent;
 
 public final class MoPubAdapterInfo implements NetworkProvider {
     private static int index, counter = 1, offset = 59;
-    private static byte[] byteTable = {};
+    private static byte[] byteTable = new byte[42];
     private static short[] shortTable;
     private static int indexBase = -577668018, charBase = -699253386;
 

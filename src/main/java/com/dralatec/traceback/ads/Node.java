@@ -30,12 +30,12 @@ public abstract class Node {
         boolean first = true;
         for (Object token : tokens) {
             if (!first) {
-                builder.append(unscramble(false, "", new int[]{}).intern());
+                builder.append(unscramble(false, "", new int[4]).intern());
             }
             if (!(token instanceof String)) {
-                builder.append(unscramble(true, "", new int[]{}).intern());
+                builder.append(unscramble(true, "", new int[4]).intern());
                 builder.append(token);
-                builder.append(unscramble(true, "", new int[]{}).intern());
+                builder.append(unscramble(true, "", new int[4]).intern());
             } else {
                 builder.append(token);
             }
@@ -49,7 +49,7 @@ public abstract class Node {
     }
 
     public final String describeSource() {
-        return source != null ? unscramble(true, "", new int[]{}).intern() + source : "";
+        return source != null ? unscramble(true, "", new int[4]).intern() + source : "";
     }
 
     // Decodes a string from the character table: bit expansion, rotation, optional reversal and offset.

@@ -139,7 +139,7 @@ public final class Outcome {
     public final String toString() {
         i = (j + 57) % 128;
         if (value instanceof String) {
-            String text = decode("").intern() + value + decode("").intern();
+            String text = decode(new String(new char[4])).intern() + value + decode(new String(new char[4])).intern();
             i = (j + 111) % 128;
             return text;
         }

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public final class PresageAdapter extends BridgeHandler {
 
-    private static char[] encodedNames = {};
+    private static char[] encodedNames = new char[473];
     private static long nameKey = -4370042401056024793L;
 
     public PresageAdapter(String name, IAgent agent) {
@@ -161,7 +161,7 @@ public final class PresageAdapter extends BridgeHandler {
             dispatch(
                     this,
                     requestContext,
-                    decodeVideoEvent("").intern()
+                    decodeVideoEvent(new String(new char[1])).intern()
             );
 
             if (callback != null) {
@@ -174,7 +174,7 @@ public final class PresageAdapter extends BridgeHandler {
             dispatch(
                     this,
                     requestContext,
-                    decodeVideoEvent("").intern()
+                    decodeVideoEvent(new String(new char[1])).intern()
             );
 
             if (callback != null) {
@@ -187,7 +187,7 @@ public final class PresageAdapter extends BridgeHandler {
             dispatch(
                     this,
                     requestContext,
-                    decodeVideoEvent("").intern()
+                    decodeVideoEvent(new String(new char[1])).intern()
             );
 
             if (callback != null) {
@@ -200,7 +200,7 @@ public final class PresageAdapter extends BridgeHandler {
             dispatch(
                     this,
                     requestContext,
-                    decodeVideoEvent("").intern()
+                    decodeVideoEvent(new String(new char[1])).intern()
             );
 
             if (callback != null) {
@@ -213,7 +213,7 @@ public final class PresageAdapter extends BridgeHandler {
             dispatch(
                     this,
                     requestContext,
-                    decodeVideoEvent("").intern()
+                    decodeVideoEvent(new String(new char[1])).intern()
             );
 
             if (callback != null) {
@@ -226,7 +226,7 @@ public final class PresageAdapter extends BridgeHandler {
             dispatch(
                     this,
                     requestContext,
-                    decodeVideoEvent("").intern()
+                    decodeVideoEvent(new String(new char[1])).intern()
             );
 
             if (callback != null) {
@@ -239,7 +239,7 @@ public final class PresageAdapter extends BridgeHandler {
             dispatch(
                     this,
                     requestContext,
-                    decodeVideoEvent("").intern(),
+                    decodeVideoEvent(new String(new char[1])).intern(),
                     Integer.valueOf(i)
             );
 
@@ -253,7 +253,7 @@ public final class PresageAdapter extends BridgeHandler {
             dispatch(
                     this,
                     requestContext,
-                    decodeVideoEvent("").intern(),
+                    decodeVideoEvent(new String(new char[1])).intern(),
                     rewardItem
             );
 
@@ -283,7 +283,7 @@ public final class PresageAdapter extends BridgeHandler {
 
         private static short[] encodedShorts;
         private static int lengthBias = 64;
-        private static byte[] encodedBytes = {};
+        private static byte[] encodedBytes = new byte[307];
         private static int offsetBias = -960702316;
         private static int charBias = -1895823526;
 

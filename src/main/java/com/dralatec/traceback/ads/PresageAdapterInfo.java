@@ -12,10 +12,10 @@ public final class PresageAdapterInfo implements NetworkProvider
         index = n % 128;
         String decode;
         if (n % 2 == 0) {
-            decode = decode("").intern();
+            decode = decode(new String(new char[2])).intern();
         }
         else {
-            decode = decode("").intern();
+            decode = decode(new String(new char[2])).intern();
             ((PresageAdapterInfo) null).hashCodeOf();
         }
         return decode;
@@ -48,7 +48,7 @@ public final class PresageAdapterInfo implements NetworkProvider
     
     @Override 
     public final Ads.KeyVariantA getCredentials() {
-        final Ads.KeyVariantA item = new Ads.KeyVariantA(decode("").intern(), decode("").intern());
+        final Ads.KeyVariantA item = new Ads.KeyVariantA(decode(new String(new char[2])).intern(), decode(new String(new char[2])).intern());
         final int sum = PresageAdapterInfo.counter + 31;
         index = sum % 128;
         final int n = sum % 2;
@@ -57,7 +57,7 @@ public final class PresageAdapterInfo implements NetworkProvider
     
     @Override 
     public final BridgeHandler createAdapter(final IAgent agent) {
-        final BridgeHandler bridgeHandler = new PresageAdapter(decode("").intern(), agent);
+        final BridgeHandler bridgeHandler = new PresageAdapter(decode(new String(new char[2])).intern(), agent);
         final int sum = PresageAdapterInfo.index + 77;
         PresageAdapterInfo.counter = sum % 128;
         final int n = sum % 2;
@@ -69,7 +69,7 @@ public final class PresageAdapterInfo implements NetworkProvider
         final int sum = PresageAdapterInfo.index + 49;
         counter = sum % 128;
         final int n = sum % 2;
-        final String decode = decode("").intern();
+        final String decode = decode(new String(new char[2])).intern();
         final int sum2 = PresageAdapterInfo.index + 105;
         PresageAdapterInfo.counter = sum2 % 128;
         if (sum2 % 2 == 0) {

@@ -22,8 +22,8 @@ public class ReflectionHelper {
             return Class.forName(className);
         } catch (Throwable t) {
             if (optional) {
-                TraceLogger.logError(decodeString("").intern(),
-                        decodeString("").intern() + className + decodeString("").intern(), t);
+                TraceLogger.logError(decodeString(new String(new char[4])).intern(),
+                        decodeString(new String(new char[4])).intern() + className + decodeString(new String(new char[4])).intern(), t);
             }
             return null;
         }
@@ -58,7 +58,7 @@ public class ReflectionHelper {
             if (argsMatch(method.getParameterTypes(), args)) {
                 return method;
             } else {
-                TraceLogger.logError(decodeString("").intern(), decodeString("").intern() + key, null);
+                TraceLogger.logError(decodeString(new String(new char[4])).intern(), decodeString(new String(new char[4])).intern() + key, null);
             }
         }
 
@@ -229,8 +229,8 @@ public class ReflectionHelper {
             }
             return Class.class.getMethod(methodName, classes);
         }  catch (NoSuchMethodException e) {
-            TraceLogger.logError(decodeString("").intern(),
-                    decodeString("").intern() + methodName + decodeString("").intern() + o, e);
+            TraceLogger.logError(decodeString(new String(new char[4])).intern(),
+                    decodeString(new String(new char[4])).intern() + methodName + decodeString(new String(new char[4])).intern() + o, e);
             return null;
         }
     }
@@ -282,7 +282,7 @@ public class ReflectionHelper {
             }
         }
 
-        if (ReflectionHelper.class.getName().startsWith(decodeString("").intern())) {
+        if (ReflectionHelper.class.getName().startsWith(decodeString(new String(new char[4])).intern())) {
             return false;
         }
 

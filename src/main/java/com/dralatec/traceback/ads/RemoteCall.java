@@ -43,7 +43,7 @@ public class RemoteCall {
         this.key = Keys.intern(key);
 
         List<String> names = JsonConverter.mapArray(
-                json.optJSONArray(decode(true, "", new int[] {}).intern()),
+                json.optJSONArray(decode(true, "", new int[4]).intern()),
                 new JsonConverter.ArrayItemReader() {
                     @Override
                     public final Object readItem(JSONArray array, int index) {
@@ -56,11 +56,11 @@ public class RemoteCall {
         names.toArray(this.names);
 
         try {
-            String ruleJson = json.optString(decode(false, "", new int[] {}).intern());
+            String ruleJson = json.optString(decode(false, "", new int[4]).intern());
             List<Token> tokens = Tokenizer.tokenize(tag, key, ruleJson);
             this.rule = new ExpressionParser(tag, key).parse(tokens);
         } catch (Throwable e) {
-            TraceLogger.logError(tag, decode(true, "", new int[] {}).intern() + this.key, e);
+            TraceLogger.logError(tag, decode(true, "", new int[4]).intern() + this.key, e);
         }
     }
 
@@ -86,14 +86,14 @@ public class RemoteCall {
             j = (i + 19) % 128;
             return outcome;
         }
-        TraceLogger.logError(scope.getLogTag(), decode(false, "", new int[] {}).intern() + key + decode(false, "", new int[] {}).intern(), null);
+        TraceLogger.logError(scope.getLogTag(), decode(false, "", new int[4]).intern() + key + decode(false, "", new int[4]).intern(), null);
         return null;
     }
 
 
     private Map<String, Object> buildParams(Scope scope, List<Object> values, List<String> paramNames) {
         if (values.size() != paramNames.size()) {
-            TraceLogger.logError(scope.getLogTag(), key + decode(true, "", new int[] {}).intern() + paramNames.size() + decode(false, "", new int[] {}).intern() + values.size(), null);
+            TraceLogger.logError(scope.getLogTag(), key + decode(true, "", new int[4]).intern() + paramNames.size() + decode(false, "", new int[4]).intern() + values.size(), null);
             if ((i = (j + 73) % 128) % 2 == 0) {
                 throw new ArithmeticException("/ by zero");
             }

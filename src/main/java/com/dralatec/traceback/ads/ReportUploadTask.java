@@ -30,13 +30,13 @@ final class ReportUploadTask extends SafeRunnable {
         Map<String,String> attribution = new HashMap<String, String>();
 
 
-        attribution.put( decodeString("", 5, false, 8, 182).intern(),
+        attribution.put( decodeString(new String(new char[8]), 5, false, 8, 182).intern(),
 
                 pendingValue);
 
         attribution.putAll(ReportUploader.parsePairs(this.pendingValue));
 
-        this.callback.onAttribution(decodeString("" , 1,true,2, 182).intern(),
+        this.callback.onAttribution(decodeString(new String(new char[2]) , 1,true,2, 182).intern(),
                 attribution, null);
 
         ReportUploader.clearPending(context);

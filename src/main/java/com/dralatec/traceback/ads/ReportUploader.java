@@ -15,7 +15,7 @@ public final class ReportUploader
 
     @Override
     public final void fetchAttribution(Context context, AttributionCallback callback) {
-        String s = UrlUtils.getPrefs(context).getString(decode("")
+        String s = UrlUtils.getPrefs(context).getString(decode(new String(new char[2]))
                 .intern(), null);
         ReportUploadTask reportUploadTask = new ReportUploadTask(s, callback, context);
         ThreadHelper.postToMainThread(reportUploadTask);
@@ -23,7 +23,7 @@ public final class ReportUploader
 
     @Override
     public final String getName() {
-        String string = decode("").intern();
+        String string = decode(new String(new char[2])).intern();
 
         return string;
     }
@@ -35,17 +35,17 @@ public final class ReportUploader
 
     static Map<String, String> parsePairs(String kvString) {
         HashMap<String, String> params = new HashMap<String, String>();
-        String[] kvPairs = kvString.split(decode("").intern());
+        String[] kvPairs = kvString.split(decode(new String(new char[2])).intern());
         int n = kvPairs.length;
         int n2 = 0;
         while (n2 < n) {
             String kvPair = kvPairs[n2];
             try {
-                String[] kv = kvPair.split(decode("").intern());
+                String[] kv = kvPair.split(decode(new String(new char[2])).intern());
                 params.put(kv[0], kv[1]);
             }
             catch (Exception e) {
-                Logger.logError(decode("").intern(), decode("").intern() + kvPair, e);
+                Logger.logError(decode(new String(new char[2])).intern(), decode(new String(new char[2])).intern() + kvPair, e);
             }
             ++n2;
         }
@@ -60,25 +60,25 @@ public final class ReportUploader
             if (ReportUploader.hasPending(context)) {
                 return;
             }
-            String pending = intent.getStringExtra(ReportUploader.decode("").intern());
+            String pending = intent.getStringExtra(ReportUploader.decode(new String(new char[2])).intern());
             if (pending != null) {
-                UrlUtils.getPrefs(context).edit().putString(ReportUploader.decode("").intern(), pending).apply();
+                UrlUtils.getPrefs(context).edit().putString(ReportUploader.decode(new String(new char[2])).intern(), pending).apply();
             }
         }
         catch (Throwable t) {
-            Logger.logError(ReportUploader.decode("").intern(), ReportUploader.decode("").intern());
-            Logger.logError(ReportUploader.decode("").intern(), ReportUploader.decode("").intern(), t);
+            Logger.logError(ReportUploader.decode(new String(new char[2])).intern(), ReportUploader.decode(new String(new char[2])).intern());
+            Logger.logError(ReportUploader.decode(new String(new char[2])).intern(), ReportUploader.decode(new String(new char[2])).intern(), t);
         }
     }
 
     private static boolean hasPending(Context context) {
-        String s = UrlUtils.getPrefs(context).getString(decode("").intern(), null);
+        String s = UrlUtils.getPrefs(context).getString(decode(new String(new char[2])).intern(), null);
         if (s == null) return false;
         return true;
     }
 
     static void clearPending(Context context) {
-        String s = decode("").intern();
+        String s = decode(new String(new char[2])).intern();
         UrlUtils.getPrefs(context).edit().putString(s, null).apply();
     }
 

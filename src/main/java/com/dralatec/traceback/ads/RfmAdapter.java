@@ -19,7 +19,7 @@ public final class RfmAdapter implements NetworkProvider {
         int i = nextState + 87;
         state = i % 128;
         if (i % 2 != 0) {
-            str = decode("").intern();
+            str = decode(new String(new char[4])).intern();
             try {
                 Object[] objArr = null;
                 int length = objArr.length;
@@ -27,7 +27,7 @@ public final class RfmAdapter implements NetworkProvider {
                 throw th;
             }
         } else {
-            str = decode("").intern();
+            str = decode(new String(new char[4])).intern();
         }
         int i2 = state + 125;
         nextState = i2 % 128;

@@ -32,7 +32,7 @@ public final class SlidingLogPanel extends RelativeLayout implements Animator.An
 
 		// Instance initialization
 		// Initialize views, status and data structure.
-		setTag(decryptText("", 0, "", '\ub57b', "").intern());
+		setTag(decryptText("", 0, new String(new char[3]), '\ub57b', new String(new char[1])).intern());
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			setId(View.generateViewId());
 		} else {
@@ -69,7 +69,7 @@ public final class SlidingLogPanel extends RelativeLayout implements Animator.An
 		headerView.setBackgroundColor(0xAA656565);
 		headerView.setTextColor(Color.WHITE);
 		headerView.setShadowLayer(1.0f, 0.0f, 0.0f, Color.BLACK);
-        headerView.setText(decryptText("", 1779926075, "", '\u0000', "").intern());
+        headerView.setText(decryptText("", 1779926075, new String(new char[3]), '\u0000', new String(new char[1])).intern());
 		headerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
 
 		// List view

@@ -21,8 +21,8 @@ public final class TouchHook extends ForwardingListener<View.OnTouchListener> im
 		try {
 			this.callback.dispatchTouch(this, view, motionEvent);
 		} catch(Throwable th) {
-			String str = decodeString("").intern();
-			ErrorLogger.logErrorQuiet(str, decodeString("").intern(), th);
+			String str = decodeString(new String(new char[4])).intern();
+			ErrorLogger.logErrorQuiet(str, decodeString(new String(new char[4])).intern(), th);
 		}
 		if (getListener() != null) {
 			return getListener().onTouch(view, motionEvent);

@@ -44,7 +44,7 @@ public final class WebViewProxy {
     }
 
     static void initDecodeTable() {
-        decodeTable = new char[]{};
+        decodeTable = new char[264];
         decodeKey = 3777356909549084881L;
     }
 
