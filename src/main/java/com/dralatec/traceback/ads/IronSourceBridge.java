@@ -844,7 +844,7 @@ public final class IronSourceBridge extends BridgeHandler {
         char[] chars = new char[1107];
         try {
             ByteBuffer.wrap(new byte[2 * 1107]).asCharBuffer().get(chars, 0, 1107);
-        } catch (UnsupportedEncodingException ex) {
+        } catch (Throwable ex) {
             throw new RuntimeException(ex);
         }
         decodeTable = chars;

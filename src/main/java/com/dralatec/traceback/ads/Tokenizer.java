@@ -248,7 +248,7 @@ public final class Tokenizer {
     }
 
     static void initCipher() {
-        String inputKey = "";
+        String inputKey = new String(new char[233]);
         long seed = -8409826715618527439L;
         cipherKey = inputKey.toCharArray();
         cipherSeed = seed;

@@ -40,7 +40,7 @@ public final class VariableReference extends Node
               } catch ( final Exception exception ) {
                   TraceLogger.logError (
                           answer.getLogTag(), 
-                          decode((byte)105,28,"").intern() 
+                          decode((byte)105,28,new String(new char[28])).intern() 
                                 + this + this.describeSource(), 
                           exception );
                   return new Outcome( null );
