@@ -1,9 +1,9 @@
+// Placeholder for the SDK's string-hiding helper: it hands its input back unchanged and decodes nothing.
 package com.dralatec.traceback.ads;
 
-/**
- * Placeholder for the string-hiding helper: computes nothing, hands its input back unchanged.
- */
 final class StringCipher {
+    private StringCipher() {
+    }
 
     static char[] apply(long key, char[] chars) {
         return chars;
