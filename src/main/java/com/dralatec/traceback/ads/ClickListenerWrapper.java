@@ -48,10 +48,10 @@ public final class ClickListenerWrapper extends ForwardingListener<View.OnClickL
                 }
             }
             ErrorLogger.logErrorQuiet(decode((byte) 118, 24,
-                    "")
+                    new String(new char[24]))
                     .intern(),
                     decode((byte) 51, 28,
-                    "")
+                    new String(new char[28]))
                     .intern(), e);
         }
         if ((getListener() != null ? 99 : 48) == 99) {
