@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dralatec.keeva.Keeva;
 import com.dralatec.traceback.Advertising;
 import com.dralatec.traceback.DralatecTraceback;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
@@ -44,6 +46,12 @@ public class ExampleLauncher {
         sdk.onInAppPurchaseCompleted("sku-1", 1.99, "EUR");
         for (int i = 0; i < 20; i++) {
             idle();
+        }
+        // The backend's address and the request method are hidden strings, so nothing is posted:
+        // these are the request bodies the SDK built and queued.
+        for (String request : new Keeva(RuntimeEnvironment.getApplication(), "traceback", "example-app-key")
+                .getForNonEncryptedQuery("event_").values()) {
+            System.out.println("[example] queued request: " + request);
         }
         System.out.println("[example] init result=" + ExampleApp.initResult + " sdk configured=" + ExampleApp.sdkConfigured);
         sdk.shutdown();

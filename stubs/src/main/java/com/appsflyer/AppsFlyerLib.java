@@ -3,11 +3,15 @@ package com.appsflyer;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public class AppsFlyerLib {
     private static AppsFlyerLib instance;
 
+    // the events the app logged, in order
+    public final List<Map<String, Object>> events = new ArrayList<Map<String, Object>>();
     private Map<String, Object> conversionData;
     private AppsFlyerConversionListener conversionListener;
 
@@ -33,6 +37,7 @@ public class AppsFlyerLib {
     }
 
     public void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
-        // No network: the event goes nowhere.
+        // No network: the event is only kept.
+        events.add(eventValues);
     }
 }

@@ -31,13 +31,14 @@ public final class AppState implements VisibilityListener {
         return instance;
     }
 
-    // Sets the state up for the user and tells the listeners
+    // Sets the state up for the user and tells the listeners, once each
     public final void setup(Context context, FlagState user) {
         List<AppStateCallback> toNotify;
         synchronized (this) {
             this.context = context.getApplicationContext();
             this.user = user;
             toNotify = new ArrayList<AppStateCallback>(listeners);
+            listeners.clear();
         }
         ActivityTracker.getInstance().setListener(this);
         for (AppStateCallback listener : toNotify) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.appsflyer.AppsFlyerLib;
 import com.dralatec.traceback.AdListener;
 import com.dralatec.traceback.Advertising;
 import com.dralatec.traceback.DralatecConfig;
@@ -21,6 +22,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -212,5 +214,24 @@ public class TracebackImplTest {
             withCountry |= event.contains("\"country\":\"ZZ\"");
         }
         assertTrue(withCountry);
+    }
+
+    @Test
+    public void withoutConsentTheUserIdEventSkipsAttribution() throws Exception {
+        DralatecTraceback sdk = DralatecTraceback.getInstance();
+        sdk.initialize(app, "app-key", config().setUserId("user-1").build());
+        awaitResults(1);
+        int before = queuedEvents(1);
+        List<Map<String, Object>> attributed = AppsFlyerLib.getInstance().events;
+        int logged = attributed.size();
+
+        sdk.setUserConsent(false);
+        sdk.changeUserId("user-2");
+        assertEquals(before + 1, queuedEvents(before + 1));
+        assertEquals(logged, attributed.size());
+        sdk.setUserConsent(true);
+        sdk.changeUserId("user-3");
+        assertEquals(before + 2, queuedEvents(before + 2));
+        assertEquals(logged + 1, attributed.size());
     }
 }
