@@ -53,7 +53,7 @@ public interface IAgent {
     // region JSON
     JSONObject copyJSONObject(JSONObject json);
 
-    JSONObject copyJSONObject(JSONObject json, boolean deep);
+    JSONObject copyJSONObject(JSONObject json, boolean withoutMeta);
 
     void copyJSONEntries(JSONObject target, JSONObject source);
 

@@ -1,17 +1,29 @@
 package com.dralatec.traceback.ads;
 
+import android.app.Activity;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.view.View;
+import android.widget.VideoView;
 
+import com.dralatec.traceback.DralatecAdsCustomData;
+import com.dralatec.traceback.IAgent;
+
+import java.lang.reflect.Field;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The SDK's ads manager: owns the ad event sender and the thread its ad work runs on.
+ * The SDK's ads manager: owns the ad event sender and the thread its ad work runs on, and is the
+ * agent through which connectors, bridges and adapters reach the SDK.
  */
-public final class AdManager2 {
+public final class AdManager2 implements IAgent {
     private final Handler handler;
     private final AdEventTracker adEventSender;
+    private final StoreHolder reflector = new StoreHolder();
 
     AdManager2(Context context, Tracker2 session) {
         HandlerThread thread = new HandlerThread("AdManager");
@@ -20,6 +32,7 @@ public final class AdManager2 {
         adEventSender = new AdEventTracker(context, handler, session);
     }
 
+    @Override
     public final AdEventTracker getAdEventSender() {
         return adEventSender;
     }
@@ -41,4 +54,176 @@ public final class AdManager2 {
     public final JSONObject buildStringsJson() {
         return new JSONObject();
     }
+
+    // region Events and errors
+    @Override
+    public final DralatecAdsCustomData getAdsCustomData() {
+        return TracebackImpl.getInstance().adsCustomData;
+    }
+
+    @Override
+    public final void sendErrorForIntegration(String tag, String recordName, String logId, Throwable error) {
+        ErrorLogger.logAt(tag, recordName, logId, error);
+    }
+
+    @Override
+    public final void sendErrorForIntegration(String tag, String recordName, String logId, Throwable error, JSONObject payload, boolean useEncryption) {
+        ErrorLogger.logWithJson(tag, recordName, logId, error, payload, useEncryption);
+    }
+    // endregion
+
+    // region Threads and frames
+    @Override
+    public final Handler getConnectorHandler() {
+        return handler;
+    }
+
+    @Override
+    public final void setupFrameListener(VoidAction action) {
+        FrameTicker.getInstance().addListener(action);
+    }
+
+    @Override
+    public final void removeFrameListener(VoidAction action) {
+        FrameTicker.getInstance().removeListener(action);
+    }
+
+    @Override
+    public final long currentTimeInMilis() {
+        return UrlUtils.getCalendarMillis();
+    }
+    // endregion
+
+    // region Configuration
+    @Override
+    public final String getWebViewJs(String cachedToken, String url, StringHandler callback) {
+        return TracebackImpl.getInstance().contentLoader.load(new Ads.KeyVariantB(cachedToken, url), callback);
+    }
+
+    @Override
+    public final String getConfig(String cachedToken, String url, StringHandler callback) {
+        return TracebackImpl.getInstance().contentLoader.load(new Ads.KeyVariantC(cachedToken, url), callback);
+    }
+
+    @Override
+    public final JSONObject getCommonConfig() {
+        return AppState.getInstance().getSettings().getDefaultObject();
+    }
+    // endregion
+
+    // region JSON
+    @Override
+    public final JSONObject copyJSONObject(JSONObject json) {
+        return JsonConverter.copyWithoutMeta(json);
+    }
+
+    @Override
+    public final JSONObject copyJSONObject(JSONObject json, boolean withoutMeta) {
+        return JsonConverter.cloneJson(json, withoutMeta);
+    }
+
+    @Override
+    public final void copyJSONEntries(JSONObject target, JSONObject source) {
+        JsonConverter.merge(target, source);
+    }
+
+    @Override
+    public final String getFirstKey(JSONObject json, JSONArray keys) {
+        return JsonConverter.firstPresentKey(json, keys);
+    }
+
+    @Override
+    public final String getFirstRegexMatch(String value, JSONArray regexes) {
+        return UrlUtils.findFirstMatch(value, regexes);
+    }
+
+    @Override
+    public final boolean matchesOne(String value, JSONArray regexes) {
+        return JsonConverter.matchesAnyPattern(value, regexes);
+    }
+
+    @Override
+    public final String getFirstQueryParam(String url, JSONArray params) {
+        return UrlUtils.getFirstParam(url, params);
+    }
+    // endregion
+
+    // region Android objects
+    @Override
+    public final Activity getCurrentActivity() {
+        return ActivityTracker.getInstance().getCurrentActivity();
+    }
+
+    @Override
+    public final JSONObject getLastTouch() {
+        Frame2 lastTouch = OverlayManager.getInstance().getLastTouch();
+        return JsonConverter.buildRecord(lastTouch.getWidth(), lastTouch.getHeight(), lastTouch.getStartTime(), lastTouch.getEndTime());
+    }
+
+    @Override
+    public final boolean isViewVisible(View view) {
+        return view.isShown() && reflector.getFirst().isGloballyVisible(view);
+    }
+
+    @Override
+    public final MediaPlayer getMediaPlayer(VideoView view) {
+        return ViewHooks.getMediaPlayer(view);
+    }
+
+    // The value of the first field of the class that the filter matches, read from base (null for
+    // a static field)
+    @Override
+    public final Object getObject(Class path, Object base, ClassMatcher filter, Object defaultValue) {
+        Field field = reflector.getFirst().findFieldByQuery(path, filter);
+        if (field == null) {
+            return defaultValue;
+        }
+        try {
+            field.setAccessible(true);
+            return field.get(base);
+        } catch (IllegalAccessException e) {
+            return defaultValue;
+        }
+    }
+
+    @Override
+    public final ClassTrace.ClassTraceBuilder createMethodDefBuilder() {
+        return new ClassTrace.ClassTraceBuilder();
+    }
+    // endregion
+
+    // region Reflection
+    // The value of the static String field of that name, in the class or the nearest superclass
+    @Override
+    public final String getFirstString(Class<?> type, String name) {
+        for (Class<?> owner = type; owner != null; owner = owner.getSuperclass()) {
+            try {
+                Field field = owner.getDeclaredField(name);
+                field.setAccessible(true);
+                return (String) field.get(null);
+            } catch (Exception e) {
+                // not in this class: try its superclass
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Field getFirstFieldOfType(Class<?> owner, Class<?> fieldType) {
+        return getFirstFieldOfType(owner, fieldType, 0, 0);
+    }
+
+    @Override
+    public final Field getFirstFieldOfType(Class<?> owner, Class<?> fieldType, int requiredModifiers, int excludedModifiers) {
+        for (Field field : owner.getDeclaredFields()) {
+            int modifiers = field.getModifiers();
+            if (field.getType() == fieldType && (modifiers & requiredModifiers) == requiredModifiers
+                    && (modifiers & excludedModifiers) == 0) {
+                field.setAccessible(true);
+                return field;
+            }
+        }
+        return null;
+    }
+    // endregion
 }

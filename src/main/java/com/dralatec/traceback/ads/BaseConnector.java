@@ -219,7 +219,7 @@ public abstract class BaseConnector implements ReportSink {
 
     public String getFullSdkVersion() {
         flowState = (flowCounter + 93) % 128;
-        String sdkVersion = getSdkVersion();
+        String sdkVersion = getVersion();
         flowCounter = (flowState + 101) % 128;
         if (flowCounter % 2 != 0) {
             try {
