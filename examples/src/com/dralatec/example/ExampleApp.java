@@ -22,6 +22,7 @@ public class ExampleApp extends Application {
                 .setUserId("example-user")
                 .setLogLevel(DralatecLogLevel.VERBOSE)
                 .setSendAttributionData(true)
+                .setLiveEventsLogEnabled(true)
                 .setInitListener(new DralatecInitListener() {
                     @Override
                     public void onInitFinished(boolean success) {

@@ -33,7 +33,7 @@ public final class IconProvider {
         char ac[] = new char[5116];
         {
             try {
-                ByteBuffer.wrap(""
+                ByteBuffer.wrap(new String(new char[2 * 5116])
                  .getBytes("ISO-8859-1")).asCharBuffer().get(ac, 0, 5116);
             }
             catch (Throwable thrown)

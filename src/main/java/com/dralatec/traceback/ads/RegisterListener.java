@@ -23,7 +23,7 @@ final class RegisterListener implements Callback {
             core.localEventListener = new ActivityLocalEvent(privacyState.getDetails());
             ActivityTracker.getInstance().addObserver(core.localEventListener);
             core.localEventListener.handleResume(ActivityTracker.getInstance().getCurrentActivity());
-            LocalEventManager.register(core.context, unscramble(12, 216, 13, true, "").intern(), core.localEventListener);
+            LocalEventManager.register(core.context, unscramble(12, 216, 13, true, new String(new char[13])).intern(), core.localEventListener);
         }
 
         int counter2 = opSeed + 21;
