@@ -2,7 +2,9 @@ package com.dralatec.example;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.dralatec.keeva.Keeva;
 import com.dralatec.traceback.Advertising;
@@ -35,7 +37,7 @@ public class ExampleLauncher {
         // frames come every 16 ms of the looper's clock, as on a device
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        Robolectric.buildActivity(ExampleActivity.class).setup();
+        Activity activity = Robolectric.buildActivity(ExampleActivity.class).setup().get();
         for (int i = 0; i < 100 && ExampleApp.initResult == null; i++) {
             idle();
         }
@@ -52,6 +54,11 @@ public class ExampleLauncher {
         for (String request : new Keeva(RuntimeEnvironment.getApplication(), "traceback", "example-app-key")
                 .getForNonEncryptedQuery("event_").values()) {
             System.out.println("[example] queued request: " + request);
+        }
+        // with live events on, the SDK's overlay (SlidingLogPanel) sits in the activity's content
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            System.out.println("[example] activity content: " + content.getChildAt(i).getClass().getSimpleName());
         }
         System.out.println("[example] init result=" + ExampleApp.initResult + " sdk configured=" + ExampleApp.sdkConfigured);
         sdk.shutdown();

@@ -63,7 +63,7 @@ public final class ItemAdapter extends ArrayAdapter<TraceRecord> {
 					.format(calendar.getTime());
 			String timeString = DateFormat.getTimeInstance(DateFormat.MEDIUM)
 					.format(calendar.getTime());
-			String time = timeString + decryptString("").intern()+ dateString;
+			String time = timeString + decryptString(new String(new char[2])).intern()+ dateString;
 
 			holder.titleView.setText(name);
 			holder.detailView.setText(title);
@@ -77,10 +77,10 @@ public final class ItemAdapter extends ArrayAdapter<TraceRecord> {
 
 	private static String replaceSeparator(String string){
 		if (!TextUtils.isEmpty(string)) {
-			return string.replace(decryptString("").intern(), decryptString("").intern())
+			return string.replace(decryptString(new String(new char[2])).intern(), decryptString(new String(new char[2])).intern())
 					;
 		}
-		return decryptString("").intern();
+		return decryptString(new String(new char[2])).intern();
 	}
 
 	/**

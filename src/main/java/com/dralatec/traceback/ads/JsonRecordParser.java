@@ -27,7 +27,7 @@ public final class JsonRecordParser {
     private final static String timeKey = SharedStrings.TIME_KEY;
 
     static void initKeys() {
-        cipherKey = new int[]{};
+        cipherKey = new int[18];
     }
 
     public JsonRecordParser(ParserConfig config) {

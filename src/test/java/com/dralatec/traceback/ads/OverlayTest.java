@@ -1,0 +1,133 @@
+package com.dralatec.traceback.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import com.dralatec.traceback.DralatecConfig;
+import com.dralatec.traceback.DralatecInitListener;
+import com.dralatec.traceback.DralatecTraceback;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+// The app's activities as the SDK follows them, and the overlay it shows in them (live events on)
+@RunWith(RobolectricTestRunner.class)
+public class OverlayTest {
+    private volatile boolean started;
+
+    @Before
+    public void startSdk() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        for (Class<?> single : new Class<?>[] {TracebackImpl.class, ActivityTracker.class}) {
+            Field instance = single.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        DralatecTraceback.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-key",
+                new DralatecConfig.Builder().setLiveEventsLogEnabled(true).setInitListener(new DralatecInitListener() {
+                    @Override
+                    public void onInitFinished(boolean success) {
+                        started = success;
+                    }
+                }).build());
+        for (int i = 0; i < 200 && !started; i++) {
+            idle();
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Thread.sleep(10);
+    }
+
+    // The views of the type in the tree, in drawing order
+    private static <T extends View> List<T> views(View root, Class<T> type, List<T> found) {
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                views(((ViewGroup) root).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    private static SlidingLogPanel panelIn(Activity activity) {
+        List<SlidingLogPanel> panels = views(activity.findViewById(android.R.id.content), SlidingLogPanel.class,
+                new ArrayList<SlidingLogPanel>());
+        return panels.isEmpty() ? null : panels.get(0);
+    }
+
+    @Test
+    public void activityLifecycleReachesTheSdksListeners() throws Exception {
+        assertTrue(started);
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
+        idle();
+        assertEquals(activity, ActivityTracker.getInstance().getCurrentActivity());
+        assertTrue(ActivityTracker.getInstance().isAppInForeground());
+        assertNotNull(panelIn(activity));
+
+        controller.pause();
+        idle();
+        assertNull(panelIn(activity));
+        controller.stop();
+        idle();
+        assertFalse(ActivityTracker.getInstance().isAppInForeground());
+
+        controller.restart().resume();
+        idle();
+        assertTrue(ActivityTracker.getInstance().isAppInForeground());
+        assertNotNull(panelIn(activity));
+    }
+
+    @Test
+    public void overlayListsTheReportsItIsGivenAndItsToolbarActs() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        SlidingLogPanel panel = panelIn(activity);
+        TracebackImpl.getInstance().localEventListener.onEvent(new JSONObject().put("name", "first"));
+        TracebackImpl.getInstance().localEventListener.onEvent(new JSONObject().put("name", "second"));
+        ListView list = views(panel, ListView.class, new ArrayList<ListView>()).get(0);
+        for (int i = 0; i < 20 && list.getAdapter().getCount() < 2; i++) {
+            idle();
+        }
+        assertEquals(2, list.getAdapter().getCount());
+
+        // the toolbar's buttons: crop, erase, collapse/expand
+        List<ImageButton> buttons = views(panel, ImageButton.class, new ArrayList<ImageButton>());
+        buttons.get(2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.GONE, list.getVisibility());
+        buttons.get(2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        buttons.get(1).performClick();
+        assertEquals(0, list.getAdapter().getCount());
+    }
+}
