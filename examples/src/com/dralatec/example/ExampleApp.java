@@ -2,11 +2,14 @@ package com.dralatec.example;
 
 import android.app.Application;
 
+import com.appsflyer.AppsFlyerLib;
 import com.dralatec.traceback.DralatecConfig;
 import com.dralatec.traceback.DralatecInitListener;
 import com.dralatec.traceback.DralatecLogLevel;
 import com.dralatec.traceback.DralatecSdkConfigListener;
 import com.dralatec.traceback.DralatecTraceback;
+
+import java.util.Collections;
 
 /**
  * A host app: starts the SDK with its app key when it is created.
@@ -18,6 +21,8 @@ public class ExampleApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // the app's attribution SDK (a stand-in here) has the install's attribution
+        AppsFlyerLib.getInstance().setConversionData(Collections.<String, Object>singletonMap("campaign", "example-campaign"));
         DralatecConfig config = new DralatecConfig.Builder()
                 .setUserId("example-user")
                 .setLogLevel(DralatecLogLevel.VERBOSE)
