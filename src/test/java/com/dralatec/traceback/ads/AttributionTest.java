@@ -5,68 +5,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import com.appsflyer.AppsFlyerLib;
 import com.dralatec.traceback.DralatecConfig;
-import com.dralatec.traceback.DralatecInitListener;
-import com.dralatec.traceback.DralatecTraceback;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 // Attribution from the attribution SDKs the app has, and the advertised apps found installed
 @RunWith(RobolectricTestRunner.class)
 public class AttributionTest {
-    private volatile boolean started;
-
-    @Before
-    public void pauseFrames() {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
-    // A start of the SDK as after a new launch of the app: the stores the last one left stay
-    private void newStart() throws Exception {
-        for (Class<?> single : new Class<?>[] {TracebackImpl.class, ActivityTracker.class}) {
-            Field instance = single.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        started = false;
-        DralatecTraceback.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-key",
-                new DralatecConfig.Builder().setSendAttributionData(true).setInitListener(new DralatecInitListener() {
-                    @Override
-                    public void onInitFinished(boolean success) {
-                        started = success;
-                    }
-                }).build());
-        for (int i = 0; i < 200 && !started; i++) {
-            idle();
-        }
-        assertTrue(started);
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        Thread.sleep(10);
+    private static void newStart() throws Exception {
+        assertTrue(SdkStarts.newStart(new DralatecConfig.Builder().setSendAttributionData(true)));
     }
 
     // The queued events that hold the text, once the SDK's threads have settled
     private static int queuedWith(String text) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            idle();
+            SdkStarts.idle();
         }
         int count = 0;
         for (String event : TracebackImpl.getInstance().preferenceStore.getNonEncryptedMap("event_").values()) {
@@ -112,7 +75,7 @@ public class AttributionTest {
                     }
                 });
         for (int i = 0; i < 50 && installed.isEmpty(); i++) {
-            idle();
+            SdkStarts.idle();
         }
         assertEquals(Collections.singletonList("com.example.advertised"), installed);
     }

@@ -15,10 +15,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 
 import com.dralatec.traceback.DralatecConfig;
-import com.dralatec.traceback.DralatecInitListener;
-import com.dralatec.traceback.DralatecTraceback;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,39 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 // The app's activities as the SDK follows them, and the overlay it shows in them (live events on)
 @RunWith(RobolectricTestRunner.class)
 public class OverlayTest {
-    private volatile boolean started;
+    private boolean started;
 
     @Before
     public void startSdk() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        for (Class<?> single : new Class<?>[] {TracebackImpl.class, ActivityTracker.class}) {
-            Field instance = single.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        DralatecTraceback.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-key",
-                new DralatecConfig.Builder().setLiveEventsLogEnabled(true).setInitListener(new DralatecInitListener() {
-                    @Override
-                    public void onInitFinished(boolean success) {
-                        started = success;
-                    }
-                }).build());
-        for (int i = 0; i < 200 && !started; i++) {
-            idle();
-        }
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        Thread.sleep(10);
+        started = SdkStarts.newStart(new DralatecConfig.Builder().setLiveEventsLogEnabled(true));
     }
 
     // The views of the type in the tree, in drawing order
@@ -88,20 +62,20 @@ public class OverlayTest {
         assertTrue(started);
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.get();
-        idle();
+        SdkStarts.idle();
         assertEquals(activity, ActivityTracker.getInstance().getCurrentActivity());
         assertTrue(ActivityTracker.getInstance().isAppInForeground());
         assertNotNull(panelIn(activity));
 
         controller.pause();
-        idle();
+        SdkStarts.idle();
         assertNull(panelIn(activity));
         controller.stop();
-        idle();
+        SdkStarts.idle();
         assertFalse(ActivityTracker.getInstance().isAppInForeground());
 
         controller.restart().resume();
-        idle();
+        SdkStarts.idle();
         assertTrue(ActivityTracker.getInstance().isAppInForeground());
         assertNotNull(panelIn(activity));
     }
@@ -109,13 +83,13 @@ public class OverlayTest {
     @Test
     public void overlayListsTheReportsItIsGivenAndItsToolbarActs() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        idle();
+        SdkStarts.idle();
         SlidingLogPanel panel = panelIn(activity);
         TracebackImpl.getInstance().localEventListener.onEvent(new JSONObject().put("name", "first"));
         TracebackImpl.getInstance().localEventListener.onEvent(new JSONObject().put("name", "second"));
         ListView list = views(panel, ListView.class, new ArrayList<ListView>()).get(0);
         for (int i = 0; i < 20 && list.getAdapter().getCount() < 2; i++) {
-            idle();
+            SdkStarts.idle();
         }
         assertEquals(2, list.getAdapter().getCount());
 
