@@ -194,6 +194,10 @@ public class TracebackImplTest {
         assertEquals(before + 2, queuedEvents(before + 2));
         sdk.onInAppPurchaseCompleted("sku", 1.5, "EUR");
         assertEquals(before + 3, queuedEvents(before + 3));
+
+        // nothing could be posted: the queue is kept in the SDK's store for the next start
+        assertTrue(SdkStarts.newStart(new DralatecConfig.Builder().setUserId("user-1")));
+        assertTrue(queuedEvents(before + 3) >= before + 3);
     }
 
     @Test
