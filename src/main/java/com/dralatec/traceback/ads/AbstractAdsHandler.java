@@ -57,7 +57,7 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
 // Ads and webview eventSender
 
     public void addEventExpander(JsonMapper expander) {
-        getAgent().getAdEventSender().addEventExpander(expander);
+        getAgent().getAdEventSender().addListener(expander);
     }
 
     @Deprecated
@@ -187,7 +187,7 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
         final ViewEventHandler handler = viewEventHandler;
         final ViewEventHandler endEventHandler = endEvent;
 
-        class UIViewHandler extends ViewEventHandler<View, Activity> {
+        class UIViewHandler extends ViewEventHandler {
         	@Override
         	public void onTap(JSONObject eventData, View view, Activity activity) {
         		endEventHandler.onTap(eventData, view, activity);
@@ -201,14 +201,14 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
         	}
         	
         	@Override
-        	public void onTap(JSONObject eventData, View view, Object arg1, Activity activity) {
-        		endEventHandler.onTap(eventData, view, arg1, activity);
+        	public void onFocusWithData(JSONObject eventData, View view, Object arg1, Activity activity) {
+        		endEventHandler.onFocusWithData(eventData, view, arg1, activity);
         		new ViewObjectArgTask(handler, eventData, view, arg1, activity).runThread();
         	}
 
         	@Override
-        	public void onSwipe(JSONObject eventData, View view, Object arg1, Activity activity) {
-        		endEventHandler.onSwipe(eventData, view, arg1, activity);
+        	public void onSwipeWithData(JSONObject eventData, View view, Object arg1, Activity activity) {
+        		endEventHandler.onSwipeWithData(eventData, view, arg1, activity);
         		new ViewEventTask(handler, eventData, view, arg1, activity).runThread();
         	}
 
@@ -225,8 +225,8 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
         	}
         	
         	@Override
-        	public void onDismiss(JSONObject eventData, View view, Object arg1, Activity activity) {
-        		endEventHandler.onDismiss(eventData, view, arg1, activity);
+        	public void onDismissWithData(JSONObject eventData, View view, Object arg1, Activity activity) {
+        		endEventHandler.onDismissWithData(eventData, view, arg1, activity);
         		new ViewArgTask(handler, eventData, view, arg1, activity).runThread();
         	}
 
@@ -705,7 +705,7 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
 		}
 
 		public void run(){
-			handler.onDismiss(eventData, view, secondObject, activity);
+			handler.onDismissWithData(eventData, view, secondObject, activity);
 		}
 		public void runThread(){
 			final ViewArgTask helper = this;
@@ -791,7 +791,7 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
 		}
 
 		public void run(){
-			handler.onSwipe(eventData, view, secondObject, activity);
+			handler.onSwipeWithData(eventData, view, secondObject, activity);
 		}
 		public void runThread(){
 			final ViewEventTask helper = this;
@@ -821,7 +821,7 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
 		}
 
 		public void run(){
-			handler.onTap(eventData, view, secondObject, activity);
+			handler.onFocusWithData(eventData, view, secondObject, activity);
 		}
 		public void runThread(){
 			final ViewObjectArgTask helper = this;

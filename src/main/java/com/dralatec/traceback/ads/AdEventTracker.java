@@ -636,6 +636,31 @@ public class AdEventTracker extends EventDispatcher
         sendEvent( decodeString( 8,'\u87A6', 726).intern(), json );
     }
 
+    public final void onAdLoaded( JSONObject json )
+    {
+        sendEvent( Constants2.decodedAdLoaded, json );
+    }
+
+    public final void onAdFailedToLoad( JSONObject json )
+    {
+        sendEvent( Constants2.decodedAdFailedToLoad, json );
+    }
+
+    public final void onAdFailedToShow( JSONObject json )
+    {
+        sendEvent( Constants2.decodedAdFailedToShow, json );
+    }
+
+    public final void onAdFailedToRender( JSONObject json )
+    {
+        sendEvent( Constants2.decodedAdFailedToRender, json );
+    }
+
+    public final void onAdError( JSONObject json )
+    {
+        sendEvent( Constants2.decodedAdError, json );
+    }
+
     private void putAttemptCount( JSONObject json )
     {
 

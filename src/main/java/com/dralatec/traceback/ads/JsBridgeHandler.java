@@ -34,42 +34,42 @@ public class JsBridgeHandler implements JsBridgeListener {
     }
 
     @Override
-    public void onCreate(JSONObject data, Object view, Object activity) {
+    public void setField(JSONObject data, Object view, Object activity) {
         onResume(data, (WebView)view, (Activity)activity);
     }
 
     @Override
-    public void onStart(JSONObject data, Object view, Object activity) {
+    public void addField(JSONObject data, Object view, Object activity) {
         onStop(data, (WebView)view, (Activity)activity);
     }
 
     @Override
-    public void onResume(JSONObject data, Object view, Object activity) {
+    public void removeField(JSONObject data, Object view, Object activity) {
         onPause(data, (WebView)view, (Activity)activity);
     }
 
     @Override
-    public void onResume(JSONObject data, Object view, Object extra, Object activity) {
+    public void removeField(JSONObject data, Object view, Object extra, Object activity) {
         onStop(data, (WebView)view, extra, (Activity)activity);
     }
 
     @Override
-    public void onPause(JSONObject data, Object view, Object activity) {
+    public void updateField(JSONObject data, Object view, Object activity) {
         onCreate(data, (WebView)view, (Activity)activity);
     }
 
     @Override
-    public void onPause(JSONObject data, Object view, Object extra, Object activity) {
+    public void updateField(JSONObject data, Object view, Object extra, Object activity) {
         onPause(data, (WebView)view, extra, (Activity)activity);
     }
 
     @Override
-    public void onStop(JSONObject data, Object view, Object activity) {
+    public void appendField(JSONObject data, Object view, Object activity) {
         onStart(data, (WebView)view, (Activity)activity);
     }
 
     @Override
-    public void onStop(JSONObject data, Object view, Object extra, Object activity) {
+    public void appendField(JSONObject data, Object view, Object extra, Object activity) {
         onCreate(data, (WebView)view, extra, (Activity)activity);
     }
 }

@@ -7,42 +7,42 @@ import org.json.JSONObject;
 
 public class ViewEventHandler implements JsBridgeListener {
     @Override
-    public void dispatchTap(JSONObject data, Object target, Object host) {
+    public void setField(JSONObject data, Object target, Object host) {
         onTap(data, (View) target, (Activity) host);
     }
 
     @Override
-    public void dispatchScroll(JSONObject data, Object target, Object host) {
+    public void addField(JSONObject data, Object target, Object host) {
         onScroll(data, (View) target, (Activity) host);
     }
 
     @Override
-    public void dispatchSwipe(JSONObject data, Object target, Object host) {
+    public void removeField(JSONObject data, Object target, Object host) {
         onSwipe(data, (View) target, (Activity) host);
     }
 
     @Override
-    public void dispatchSwipeWithData(JSONObject data, Object source, Object meta, Object host) {
+    public void removeField(JSONObject data, Object source, Object meta, Object host) {
         onSwipeWithData(data, (View) source, meta, (Activity) host);
     }
 
     @Override
-    public void dispatchFocus(JSONObject data, Object target, Object host) {
+    public void updateField(JSONObject data, Object target, Object host) {
         onFocus(data, (View) target, (Activity) host);
     }
 
     @Override
-    public void dispatchFocusWithData(JSONObject data, Object source, Object meta, Object host) {
+    public void updateField(JSONObject data, Object source, Object meta, Object host) {
         onFocusWithData(data, (View) source, meta, (Activity) host);
     }
 
     @Override
-    public void dispatchDismiss(JSONObject data, Object target, Object host) {
+    public void appendField(JSONObject data, Object target, Object host) {
         onDismiss(data, (View) target, (Activity) host);
     }
 
     @Override
-    public void dispatchDismissWithData(JSONObject data, Object source, Object meta, Object host) {
+    public void appendField(JSONObject data, Object source, Object meta, Object host) {
         onDismissWithData(data, (View) source, meta, (Activity) host);
     }
 

@@ -8,42 +8,42 @@ import org.json.JSONObject;
 public class WebViewTracker2 implements JsBridgeListener {
 
     @Override
-    public void appendViewInfo(JSONObject clickInfo, Object webView, Object view) {
+    public void setField(JSONObject clickInfo, Object webView, Object view) {
         onViewInfo(clickInfo, (WebView) webView, (View) view);
     }
 
     @Override
-    public void appendWebViewInfo(JSONObject clickInfo, Object webView, Object view) {
+    public void addField(JSONObject clickInfo, Object webView, Object view) {
         onWebViewInfo(clickInfo, (WebView) webView, (View) view);
     }
 
     @Override
-    public void appendClickInfo(JSONObject clickInfo, Object webView, Object view) {
+    public void removeField(JSONObject clickInfo, Object webView, Object view) {
         onClickInfo(clickInfo, (WebView) webView, (View) view);
     }
 
     @Override
-    public void appendClickInfoWithData(JSONObject clickInfo, Object webView, Object data, Object view) {
+    public void removeField(JSONObject clickInfo, Object webView, Object data, Object view) {
         onClickInfoWithData(clickInfo, (WebView) webView, data, (View) view);
     }
 
     @Override
-    public void appendTouchInfo(JSONObject clickInfo, Object webView, Object view) {
+    public void updateField(JSONObject clickInfo, Object webView, Object view) {
         onTouchInfo(clickInfo, (WebView) webView, (View) view);
     }
 
     @Override
-    public void appendTouchInfoWithData(JSONObject clickInfo, Object webView, Object data, Object view) {
+    public void updateField(JSONObject clickInfo, Object webView, Object data, Object view) {
         onTouchInfoWithData(clickInfo, (WebView) webView, data, (View) view);
     }
 
     @Override
-    public void appendScrollInfo(JSONObject clickInfo, Object webView, Object view) {
+    public void appendField(JSONObject clickInfo, Object webView, Object view) {
         onScrollInfo(clickInfo, (WebView) webView, (View) view);
     }
 
     @Override
-    public void appendScrollInfoWithData(JSONObject clickInfo, Object webView, Object data, Object view) {
+    public void appendField(JSONObject clickInfo, Object webView, Object data, Object view) {
         onScrollInfoWithData(clickInfo, (WebView) webView, data, (View) view);
     }
 
