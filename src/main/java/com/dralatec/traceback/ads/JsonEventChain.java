@@ -9,7 +9,7 @@ public abstract class JsonEventChain<K,T> implements Converter<K,T> {
     private static int counterB = 0;
     private static int counterA = 1;
     private static long xorKey = 7162562863747282867L;
-    private static char[] charTable = new char[0];
+    private static char[] charTable = new char[238];
 
     public JsonEventChain() {
         this.defaultHandler = new NoOpHandler();
