@@ -21,10 +21,10 @@ public final class Action extends Rule {
             if (outcome.isFlagged()) {
                 break;
             }
-            if (outcome.isHalted()) {
+            if (outcome.isStrict()) {
                 break;
             }
-            if (outcome.isInterrupted()) {
+            if (outcome.isForced()) {
                 break;
             }
         }

@@ -2,11 +2,11 @@ package com.dralatec.traceback.ads;
 
 public final class AssignExpression extends Node {
 
-    private Binding variable;
+    private VariableReference variable;
     private Node valueExpr;
     private static char[] symbolTable = new char[]{30, 46, 32};
 
-    public AssignExpression(Binding var, Node val, NamedIndex src) {
+    public AssignExpression(VariableReference var, Node val, NamedIndex src) {
         super(src);
         this.variable = var;
         this.valueExpr = val;

@@ -2,8 +2,8 @@ package com.dralatec.traceback.ads;
 
 import java.math.BigDecimal;
 
-public abstract class ComparisonExpression extends BinaryExpression {
-    public ComparisonExpression(Expression left, Expression right, ExpressionToken token) {
+public abstract class ComparisonExpression extends OperatorExpression {
+    public ComparisonExpression(Node left, Node right, NamedIndex token) {
         super(left, right, token);
     }
 
@@ -12,15 +12,15 @@ public abstract class ComparisonExpression extends BinaryExpression {
      * falls back to isEqualFallback on the raw values.
      */
     @Override
-    public final EvaluationResult evaluate(EvaluationContext context, EvaluationScope scope) {
+    public final Outcome evaluate(CallResult context, Scope scope) {
         Object leftValue = this.getLeft().resolve(context, scope).getValue();
         Object rightValue = this.getRight().resolve(context, scope).getValue();
 
         try {
-            return new EvaluationResult(this.isMatchingCompare((new BigDecimal(leftValue.toString())).compareTo(new BigDecimal(rightValue.toString()))));
+            return new Outcome(this.isMatchingCompare((new BigDecimal(leftValue.toString())).compareTo(new BigDecimal(rightValue.toString()))));
         } catch (Exception e) {
             // Operands are not numeric
-            return new EvaluationResult(this.isEqualFallback(leftValue, rightValue));
+            return new Outcome(this.isEqualFallback(leftValue, rightValue));
         }
     }
 

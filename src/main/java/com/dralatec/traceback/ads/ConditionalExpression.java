@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 /**
  * Logical OR of two nodes.
  */
-public final class ConditionalExpression extends BinaryExpression2 {
+public final class ConditionalExpression extends OperatorExpression {
     private static int sStateA = 1;
     private static int sIndexB = 0;
     private static char[] sKeys = new char[]{'\ue134', '\ub2b4'};

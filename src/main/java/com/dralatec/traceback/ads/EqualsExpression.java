@@ -11,7 +11,7 @@ public final class EqualsExpression extends ComparisonExpression {
     private static char gridWidth = 1;
     private static char[] alphabet = new char[]{'='};
 
-    public EqualsExpression(Expression left, Expression right, ExpressionToken token) {
+    public EqualsExpression(Node left, Node right, NamedIndex token) {
         super(left, right, token);
     }
 

@@ -19,7 +19,7 @@ public final class ExpressionParser {
 	private String sourceName;
 
 	// Parsed nodes are interned so that equal nodes share one instance
-	private static Map<AbstractExpression, AbstractExpression> expressionCache = new HashMap<AbstractExpression, AbstractExpression>();
+	private static Map<Node, Node> expressionCache = new HashMap<Node, Node>();
 	private static Map<Rule, Rule> nodeCache = new HashMap<Rule, Rule>();
 
 	public ExpressionParser(String owner, String sourceName) {
@@ -28,7 +28,7 @@ public final class ExpressionParser {
 		this.sourceName = sourceName;
 	}
 
-	public final ChainedHandler parse(List<Token> list) {
+	public final Action parse(List<Token> list) {
 		this.tokenIndex = 0;
 
 		String expected = decodeString(1, '\u7e2d', 0).intern();
@@ -38,7 +38,7 @@ public final class ExpressionParser {
 		
 		expectToken(token, expected, (Object) null, errorDetail);
 		
-		ChainedHandler handler = parseNodeList(list);
+		Action handler = parseNodeList(list);
 
 		return handler;
 	}
@@ -119,7 +119,7 @@ public final class ExpressionParser {
 			
 			expectToken(nextToken(list), expected, (Object) null, errorDetail);
 			
-			AbstractExpression condition = parseExpression(list);
+			Node condition = parseExpression(list);
 			
 			String expectedAfterCondition = decodeString(1, '\ucaf6', 148).intern();
 			String errorAfterCondition = decodeString(44, '\u0000', 149).intern();
@@ -153,16 +153,16 @@ public final class ExpressionParser {
 
 			expectToken(nextToken(list), expected, (Object) null, errorDetail);
 			
-			AbstractExpression initializer = parseNamedNode(list, decodeString(1, '\u0000', 43).intern());
+			Node initializer = parseNamedNode(list, decodeString(1, '\u0000', 43).intern());
 			
-			AbstractExpression condition = parseExpression(list);
+			Node condition = parseExpression(list);
 			
 			String separator = decodeString(1, '\u0000', 43).intern();
 			String separatorError = decodeString(33, '\uf92d', 238).intern();
 			
 			expectToken(nextToken(list), separator, condition, separatorError);
 			
-			AbstractExpression update = parseNamedNode(list, decodeString(1, '\ucaf6', 148).intern());
+			Node update = parseNamedNode(list, decodeString(1, '\ucaf6', 148).intern());
 
 			ForRule forRule = new ForRule(initializer, condition, update,
 					parseNode(list));
@@ -182,7 +182,7 @@ public final class ExpressionParser {
 			
 			expectToken(nextToken(list), expected, (Object) null, errorDetail);
 			
-			AbstractExpression condition = parseExpression(list);
+			Node condition = parseExpression(list);
 			
 			String expectedAfterCondition = decodeString(1, '\ucaf6', 148).intern();
 			String errorAfterCondition = decodeString(47, '\u8ab0', 350).intern();
@@ -206,7 +206,7 @@ public final class ExpressionParser {
 			Rule finalWrapper;
 
 			if (peekToken(list).isSymbol(decodeString(1, '\u0000', 43).intern())) {
-				finalWrapper = new FinalWrapper((AbstractExpression) null);
+				finalWrapper = new FinalWrapper((Node) null);
 
 				Rule cachedWrapper = nodeCache.get(finalWrapper);
 
@@ -277,7 +277,7 @@ public final class ExpressionParser {
 			
 			expectToken(nextToken(list), expectedBeforeTry, (Object) null, errorBeforeTry);
 			
-			ChainedHandler tryHandler = parseNodeList(list);
+			Action tryHandler = parseNodeList(list);
 			
 			String expectedAfterTry = decodeString(5, '\u944b', 441).intern();
 			String errorAfterTry = decodeString(53, '\u289c', 446).intern();
@@ -304,7 +304,7 @@ public final class ExpressionParser {
 					identifierToken.getText(), NamedIndex.create(
 							this.sourceName, identifierToken.getPosition()));
 			
-			AbstractExpression cachedReference = expressionCache.get(tryReference);
+			Node cachedReference = expressionCache.get(tryReference);
 			
 			if (cachedReference == null) {
 				expressionCache.put(tryReference, tryReference);
@@ -323,7 +323,7 @@ public final class ExpressionParser {
 			
 			expectToken(nextToken(list), expectedBeforeCatch, (Object) null, errorBeforeCatch);
 			
-			ChainedHandler catchHandler = parseNodeList(list);
+			Action catchHandler = parseNodeList(list);
 
 			TryCatchRule tryCatchRule = new TryCatchRule(
 					tryHandler, catchHandler, catchVariable);
@@ -339,7 +339,7 @@ public final class ExpressionParser {
 		}
 		default: {
 			tokenIndex = this.tokenIndex - 1;
-			AbstractExpression abstractExpression = parseExpression(list);
+			Node abstractExpression = parseExpression(list);
 			String expected = decodeString(1, '\u0000', 43).intern();
 			String errorDetail = decodeString(31, '\u96c0', 76).intern();
 			
@@ -361,19 +361,19 @@ public final class ExpressionParser {
 	}
 
 	// Returns null when the terminator follows immediately, otherwise the expression before it
-	private AbstractExpression parseNamedNode(List<Token> list, String name) {
+	private Node parseNamedNode(List<Token> list, String name) {
 		if (peekToken(list).isSymbol(name)) {
 			return null;
 		}
 
-		AbstractExpression expression = parseExpression(list);
+		Node expression = parseExpression(list);
 		String expectLabel = decodeString(36, '\u0000', 271).intern() + name;
 		expectToken(nextToken(list), name, expression, expectLabel);
 
 		return expression;
 	}
 
-	private ChainedHandler parseNodeList(List<Token> list) {
+	private Action parseNodeList(List<Token> list) {
 		List<Rule> nodeList = new ArrayList<Rule>();
 		
 		Token currentToken = peekToken(list);
@@ -385,7 +385,7 @@ public final class ExpressionParser {
 		
 		tokenIndex = this.tokenIndex + 1;
 
-		Rule rule = new ChainedHandler(nodeList);
+		Rule rule = new Action(nodeList);
 
 		Rule part5Rule = nodeCache.get(rule);
 
@@ -394,11 +394,11 @@ public final class ExpressionParser {
 			part5Rule = rule;
 		}
 
-		return (ChainedHandler) part5Rule;
+		return (Action) part5Rule;
 	}
 
-	public final AbstractExpression parseExpression(List<Token> list) {
-		AbstractExpression expression = parseComparison(list);
+	public final Node parseExpression(List<Token> list) {
+		Node expression = parseComparison(list);
 
 		if (!hasMoreTokens(list)) {
 			return expression;
@@ -428,11 +428,11 @@ public final class ExpressionParser {
 
 		switch (index) {
 		case 0: {
-			AbstractExpression part4RightExpression = parseExpression(list);
+			Node part4RightExpression = parseExpression(list);
 			LogicalAndExpression part4LogicalAndExpression = new LogicalAndExpression(
 					expression, part4RightExpression, namedIndex);
 
-			AbstractExpression part4AbstractExpression = expressionCache
+			Node part4AbstractExpression = expressionCache
 					.get(part4LogicalAndExpression);
 			if (part4AbstractExpression == null) {
 				expressionCache.put(part4LogicalAndExpression,
@@ -443,11 +443,11 @@ public final class ExpressionParser {
 			return part4AbstractExpression;
 		}
 		case 1: {
-			AbstractExpression part4RightExpression = parseExpression(list);
+			Node part4RightExpression = parseExpression(list);
 			ConditionalExpression part4ConditionalExpression = new ConditionalExpression(
 					expression, part4RightExpression, namedIndex);
 
-			AbstractExpression part4CachedExpression = expressionCache
+			Node part4CachedExpression = expressionCache
 					.get(part4ConditionalExpression);
 			if (part4CachedExpression == null) {
 				expressionCache.put(part4ConditionalExpression,
@@ -464,8 +464,8 @@ public final class ExpressionParser {
 		return expression;
 	}
 
-	private AbstractExpression parseComparison(List<Token> list) {
-		AbstractExpression expression = parseAdditive(list);
+	private Node parseComparison(List<Token> list) {
+		Node expression = parseAdditive(list);
 		
 		boolean hasNext = hasMoreTokens(list);
 		
@@ -512,9 +512,9 @@ public final class ExpressionParser {
 
 			switch (index) {
 			case 0: {
-				EqualOperator equalExpression = new EqualOperator(expression,
+				EqualsExpression equalExpression = new EqualsExpression(expression,
 						parseComparison(list), namedIndex);
-				AbstractExpression bufferedExpression = expressionCache.get(equalExpression);
+				Node bufferedExpression = expressionCache.get(equalExpression);
 				if (bufferedExpression == null) {
 					expressionCache.put(equalExpression, equalExpression);
 					bufferedExpression = equalExpression;
@@ -524,7 +524,7 @@ public final class ExpressionParser {
 			case 1: {
 				NotExpression notEqualExpression = new NotExpression(expression,
 						parseComparison(list), namedIndex);
-				AbstractExpression bufferedExpression = expressionCache
+				Node bufferedExpression = expressionCache
 						.get(notEqualExpression);
 				if (bufferedExpression == null) {
 					expressionCache.put(notEqualExpression, notEqualExpression);
@@ -533,9 +533,9 @@ public final class ExpressionParser {
 				return bufferedExpression;
 			}
 			case 2: {
-				RelationalOperator relationalOperator = new RelationalOperator(expression,
+				LessThanExpression relationalOperator = new LessThanExpression(expression,
 						parseComparison(list), namedIndex);
-				AbstractExpression bufferedExpression = expressionCache.get(relationalOperator);
+				Node bufferedExpression = expressionCache.get(relationalOperator);
 				if (bufferedExpression == null) {
 					expressionCache.put(relationalOperator, relationalOperator);
 					bufferedExpression = relationalOperator;
@@ -543,9 +543,9 @@ public final class ExpressionParser {
 				return bufferedExpression;
 			}
 			case 3: {
-				GreaterOperator gt = new GreaterOperator(expression,
+				GreaterThanExpression gt = new GreaterThanExpression(expression,
 						parseComparison(list), namedIndex);
-				AbstractExpression bufferedExpression = expressionCache.get(gt);
+				Node bufferedExpression = expressionCache.get(gt);
 				if (bufferedExpression == null) {
 					expressionCache.put(gt, gt);
 					bufferedExpression = gt;
@@ -553,24 +553,24 @@ public final class ExpressionParser {
 				return bufferedExpression;
 			}
 			case 4: {
-				GreaterOrEqualOperator gte = new GreaterOrEqualOperator(
+				LessOrEqualExpression lte = new LessOrEqualExpression(
 						expression, parseComparison(list), namedIndex);
-				AbstractExpression bufferedGTE = expressionCache.get(gte);
-				if (bufferedGTE == null) {
-					expressionCache.put(gte, gte);
-					bufferedGTE = gte;
+				Node bufferedLTE = expressionCache.get(lte);
+				if (bufferedLTE == null) {
+					expressionCache.put(lte, lte);
+					bufferedLTE = lte;
 				}
-				return bufferedGTE;
+				return bufferedLTE;
 			}
 			case 5: {
-				LessOrEqualOperator lte = new LessOrEqualOperator(expression,
+				GreaterOrEqualExpression gte = new GreaterOrEqualExpression(expression,
 						parseComparison(list), namedIndex);
-				AbstractExpression buffedLTE = expressionCache.get(lte);
-				if (buffedLTE == null) {
-					expressionCache.put(lte, lte);
-					buffedLTE = lte;
+				Node buffedGTE = expressionCache.get(gte);
+				if (buffedGTE == null) {
+					expressionCache.put(gte, gte);
+					buffedGTE = gte;
 				}
-				return buffedLTE;
+				return buffedGTE;
 			}
 			default:
 				this.tokenIndex = this.tokenIndex - 1;
@@ -582,8 +582,8 @@ public final class ExpressionParser {
 		return expression;
 	}
 
-	private AbstractExpression parseAdditive(List<Token> list) {
-		AbstractExpression expression = parseMultiplicative(list);
+	private Node parseAdditive(List<Token> list) {
+		Node expression = parseMultiplicative(list);
 
 		if (!hasMoreTokens(list)) {
 			return expression;
@@ -612,7 +612,7 @@ public final class ExpressionParser {
 		case 0: {
 			NegateExpression negateExpression = new NegateExpression(
 					expression, parseAdditive(list), namedIndex);
-			AbstractExpression buffedExpression = expressionCache
+			Node buffedExpression = expressionCache
 					.get(negateExpression);
 			if (buffedExpression == null) {
 				expressionCache.put(negateExpression, negateExpression);
@@ -621,9 +621,9 @@ public final class ExpressionParser {
 			return buffedExpression;
 		}
 		case 1: {
-			SubtractOperator subExpression = new SubtractOperator(expression,
+			SubtractExpression subExpression = new SubtractExpression(expression,
 					parseAdditive(list), namedIndex);
-			AbstractExpression subExpressionBuffered = expressionCache
+			Node subExpressionBuffered = expressionCache
 					.get(subExpression);
 			if (subExpressionBuffered == null) {
 				expressionCache.put(subExpression, subExpression);
@@ -639,8 +639,8 @@ public final class ExpressionParser {
 		return expression;
 	}
 
-	private AbstractExpression parseMultiplicative(List<Token> list) {
-		AbstractExpression expression = parsePostfix(list);
+	private Node parseMultiplicative(List<Token> list) {
+		Node expression = parsePostfix(list);
 		
 		boolean hasNext = hasMoreTokens(list);
 		
@@ -671,9 +671,9 @@ public final class ExpressionParser {
 
 			switch (index) {
 			case 0: {
-				DivideOperation mulExpression = new DivideOperation(expression,
+				DivideExpression mulExpression = new DivideExpression(expression,
 						parseMultiplicative(list), namedIndex);
-				AbstractExpression buffedExpression = expressionCache
+				Node buffedExpression = expressionCache
 						.get(mulExpression);
 				if (buffedExpression == null) {
 					expressionCache.put(mulExpression, mulExpression);
@@ -682,9 +682,9 @@ public final class ExpressionParser {
 				return buffedExpression;
 			}
 			case 1: {
-				DivideExpression divExpression = new DivideExpression(
+				DivideOperation divExpression = new DivideOperation(
 						expression, parseMultiplicative(list), namedIndex);
-				AbstractExpression bufferedDivisionExpression = expressionCache
+				Node bufferedDivisionExpression = expressionCache
 						.get(divExpression);
 				if (bufferedDivisionExpression == null) {
 					expressionCache.put(divExpression, divExpression);
@@ -693,9 +693,9 @@ public final class ExpressionParser {
 				return bufferedDivisionExpression;
 			}
 			case 2: {
-				ModuloOperator modExpression = new ModuloOperator(expression,
+				ModuloExpression modExpression = new ModuloExpression(expression,
 						parseMultiplicative(list), namedIndex);
-				AbstractExpression bufferedModExpression = expressionCache
+				Node bufferedModExpression = expressionCache
 						.get(modExpression);
 				if (bufferedModExpression == null) {
 					expressionCache.put(modExpression, modExpression);
@@ -713,8 +713,8 @@ public final class ExpressionParser {
 		return expression;
 	}
 
-	private AbstractExpression parsePostfix(List<Token> list) {
-		AbstractExpression leftExpression = parsePrimary(list);
+	private Node parsePostfix(List<Token> list) {
+		Node leftExpression = parsePrimary(list);
 		
 		while (hasMoreTokens(list)) {
 			String nextToken = nextToken(list).getText();
@@ -752,7 +752,7 @@ public final class ExpressionParser {
 		return leftExpression;
 	}
 
-	private AbstractExpression parsePrimary(List<Token> list) {
+	private Node parsePrimary(List<Token> list) {
 		try {
 			Token cachedToken = nextToken(list);
 
@@ -785,7 +785,7 @@ public final class ExpressionParser {
 				case 0: {
 					VariableReference variableReference = new VariableReference(
 							name, namedIndex);
-					AbstractExpression buffedVariableReference = expressionCache
+					Node buffedVariableReference = expressionCache
 							.get(variableReference);
 
 					if (buffedVariableReference == null) {
@@ -796,10 +796,10 @@ public final class ExpressionParser {
 
 					VariableReference vRef = (VariableReference) buffedVariableReference;
 					
-					AbstractExpression assignRight = parseExpression(list);
+					Node assignRight = parseExpression(list);
 					AssignExpression assignment = new AssignExpression(vRef, assignRight, namedIndex);
 					
-					AbstractExpression assignBuffed = expressionCache.get(assignment);
+					Node assignBuffed = expressionCache.get(assignment);
 					
 					if (assignBuffed == null) {
 						expressionCache.put(assignment, assignment);
@@ -810,12 +810,12 @@ public final class ExpressionParser {
 					return assignBuffed;
 				}
 				case 1: {
-					List<AbstractExpression> args = parseExpressions(list,
+					List<Node> args = parseExpressions(list,
 							decodeString(1, '\ucaf6', 148).intern());
 
 					FunctionCall functionCall = new FunctionCall(name, args,
 							namedIndex);
-					AbstractExpression functionExpression = expressionCache
+					Node functionExpression = expressionCache
 							.get(functionCall);
 
 					if (functionExpression == null) {
@@ -829,9 +829,9 @@ public final class ExpressionParser {
 
 				tokenIndex = this.tokenIndex - 1;
 
-				AbstractExpression variableReference = new VariableReference(
+				Node variableReference = new VariableReference(
 						name, namedIndex);
-				AbstractExpression cachedVariableReference = expressionCache
+				Node cachedVariableReference = expressionCache
 						.get(variableReference);
 
 				if (cachedVariableReference == null) {
@@ -849,9 +849,9 @@ public final class ExpressionParser {
 
 			if (cachedToken.isString()) {
 				String text = cachedToken.getText();
-				AbstractExpression expression = new StringExpression(text,
+				Node expression = new StringExpression(text,
 						namedIndex);
-				AbstractExpression exCache = expressionCache.get(expression);
+				Node exCache = expressionCache.get(expression);
 
 				if (exCache == null) {
 					expressionCache.put(expression, expression);
@@ -897,7 +897,7 @@ public final class ExpressionParser {
 
 					VariableReference referenceExpression = new VariableReference(
 							referenceName, referenceIndex);
-					AbstractExpression cachedReferenceExpression = expressionCache
+					Node cachedReferenceExpression = expressionCache
 							.get(referenceExpression);
 
 					if (cachedReferenceExpression == null) {
@@ -953,11 +953,11 @@ public final class ExpressionParser {
 
 				switch (index) {
 				case 0: {
-					AbstractExpression expression = parseExpression(list);
+					Node expression = parseExpression(list);
 
-					AbstractExpression paranthes = new Parentheses(expression,
+					Node paranthes = new Parentheses(expression,
 							namedIndex);
-					AbstractExpression cachedParanthes = expressionCache.get(paranthes);
+					Node cachedParanthes = expressionCache.get(paranthes);
 
 					if (cachedParanthes == null) {
 						expressionCache.put(paranthes, paranthes);
@@ -973,11 +973,11 @@ public final class ExpressionParser {
 					return paranthes;
 				}
 				case 1: {
-					List<AbstractExpression> arrayElementList = parseExpressions(
+					List<Node> arrayElementList = parseExpressions(
 							list, decodeString(1, '\u0000', 804).intern());
 					ArrayExpression arrayExpression = new ArrayExpression(
 							arrayElementList, namedIndex);
-					AbstractExpression cachedArrayExpression = expressionCache
+					Node cachedArrayExpression = expressionCache
 							.get(arrayExpression);
 
 					if (cachedArrayExpression == null) {
@@ -988,11 +988,11 @@ public final class ExpressionParser {
 					return cachedArrayExpression;
 				}
 				case 2: {
-					Map<String, AbstractExpression> objectMap = parseMap(list);
+					Map<String, Node> objectMap = parseMap(list);
 					
 					ObjectExpression objectExpr = new ObjectExpression(
 							objectMap, namedIndex);
-					AbstractExpression cachedObject = expressionCache.get(objectExpr);
+					Node cachedObject = expressionCache.get(objectExpr);
 
 					if (cachedObject == null) {
 						expressionCache.put(objectExpr, objectExpr);
@@ -1002,11 +1002,11 @@ public final class ExpressionParser {
 					return cachedObject;
 				}
 				case 3: {
-					AbstractExpression baseExpression = parsePostfix(list);
+					Node baseExpression = parsePostfix(list);
 					
 					NegativeLiteral negativeExpression = new NegativeLiteral(
 							baseExpression, namedIndex);
-					AbstractExpression negativeBuffedExpression = expressionCache
+					Node negativeBuffedExpression = expressionCache
 							.get(negativeExpression);
 					
 					if (negativeBuffedExpression == null) {
@@ -1018,8 +1018,8 @@ public final class ExpressionParser {
 					return negativeBuffedExpression;
 				}
 				case 4: {
-					AbstractExpression zeroLiteral = new IntLiteral(0, namedIndex);
-					AbstractExpression cachedZeroLiteral = expressionCache
+					Node zeroLiteral = new IntLiteral(0, namedIndex);
+					Node cachedZeroLiteral = expressionCache
 							.get(zeroLiteral);
 
 					if (cachedZeroLiteral == null) {
@@ -1028,11 +1028,11 @@ public final class ExpressionParser {
 						zeroLiteral = cachedZeroLiteral;
 					}
 
-					AbstractExpression operand = parsePrimary(list);
+					Node operand = parsePrimary(list);
 					
-					SubtractOperator binaryExpression = new SubtractOperator(
+					SubtractExpression binaryExpression = new SubtractExpression(
 							zeroLiteral, operand, namedIndex);
-					AbstractExpression bufferedBinaryExpression = expressionCache
+					Node bufferedBinaryExpression = expressionCache
 							.get(binaryExpression);
 
 					if (bufferedBinaryExpression == null) {
@@ -1063,15 +1063,15 @@ public final class ExpressionParser {
 		return null;
 	}
 
-	private AbstractExpression parseLiteral(Token token) {
+	private Node parseLiteral(Token token) {
 		NamedIndex namedIndex = NamedIndex.create(sourceName,
 				token.getPosition());
 
 		if (token.isInteger()) {
 			try {
-				AbstractExpression intLiteralExpression = new IntLiteral(
+				Node intLiteralExpression = new IntLiteral(
 						Integer.parseInt(token.getText()), namedIndex);
-				AbstractExpression bufferedIntLiteralExpression = expressionCache
+				Node bufferedIntLiteralExpression = expressionCache
 						.get(intLiteralExpression);
 
 				if (bufferedIntLiteralExpression != null) {
@@ -1084,9 +1084,9 @@ public final class ExpressionParser {
 			} catch (Exception e) {
 				// Falls back to a long, and to a raw literal when that fails too
 				try {
-					AbstractExpression longLiteralExpression = new LongLiteral(
+					Node longLiteralExpression = new LongLiteral(
 							Long.parseLong(token.getText()), namedIndex);
-					AbstractExpression bufferedLongLiteralExpression = expressionCache
+					Node bufferedLongLiteralExpression = expressionCache
 							.get(longLiteralExpression);
 
 					if (bufferedLongLiteralExpression == null) {
@@ -1103,7 +1103,7 @@ public final class ExpressionParser {
 			if (token.isDouble()) {
 				DoubleLiteral doubleLiteralExpression = new DoubleLiteral(
 						Double.parseDouble(token.getText()), namedIndex);
-				AbstractExpression bufferedDoubleLiteralExpression = expressionCache
+				Node bufferedDoubleLiteralExpression = expressionCache
 						.get(doubleLiteralExpression);
 
 				if (bufferedDoubleLiteralExpression == null) {
@@ -1118,7 +1118,7 @@ public final class ExpressionParser {
 			if (token.isBoolean()) {
 				BooleanLiteral booleanLiteralExpression = new BooleanLiteral(
 						Boolean.parseBoolean(token.getText()), namedIndex);
-				AbstractExpression cachedBooleanLiteralExpression = expressionCache
+				Node cachedBooleanLiteralExpression = expressionCache
 						.get(booleanLiteralExpression);
 
 				if (cachedBooleanLiteralExpression == null) {
@@ -1132,7 +1132,7 @@ public final class ExpressionParser {
 
 		RawLiteral rawLiteralExpression = new RawLiteral(
 				token.getText(), namedIndex);
-		AbstractExpression cachedLiteralExpression = expressionCache.get(rawLiteralExpression);
+		Node cachedLiteralExpression = expressionCache.get(rawLiteralExpression);
 		
 		if (cachedLiteralExpression == null) {
 			expressionCache.put(rawLiteralExpression, rawLiteralExpression);
@@ -1142,10 +1142,10 @@ public final class ExpressionParser {
 		return cachedLiteralExpression;
 	}
 
-	private AbstractExpression parseMemberAccess(
-			AbstractExpression baseExpression, List<Token> fromList) {
+	private Node parseMemberAccess(
+			Node baseExpression, List<Token> fromList) {
 		Token functionName = nextToken(fromList);
-		List<AbstractExpression> parsedArgs = null;
+		List<Node> parsedArgs = null;
 
 		if (!functionName.isIdentifier()) {
 			reportError(decodeString(28, '\ufdae', 858).intern() + functionName, null);
@@ -1167,14 +1167,14 @@ public final class ExpressionParser {
 			reportError(message, null);
 		}
 
-		List<AbstractExpression> arguments = parseExpressions(fromList,
+		List<Node> arguments = parseExpressions(fromList,
 				decodeString(1, '\ucaf6', 148).intern());
 
 		FunctionCallExpression methodCallExpression = new FunctionCallExpression(
 				baseExpression, function, parsedArgs, arguments,
 				NamedIndex.create(function, followingToken.getPosition()));
 
-		AbstractExpression buffedFunctionExpression = expressionCache
+		Node buffedFunctionExpression = expressionCache
 				.get(methodCallExpression);
 
 		if (buffedFunctionExpression == null) {
@@ -1185,9 +1185,9 @@ public final class ExpressionParser {
 		return buffedFunctionExpression;
 	}
 
-	private AbstractExpression parseTernary(AbstractExpression leftExpression,
+	private Node parseTernary(Node leftExpression,
 			List<Token> list) {
-		AbstractExpression expression = parseExpression(list);
+		Node expression = parseExpression(list);
 		String expected = decodeString(1, '\u0000', 804).intern();
 		String errorDetail = decodeString(35, '\u0000', 976).intern();
 		
@@ -1199,13 +1199,13 @@ public final class ExpressionParser {
 				followingToken.getPosition());
 		
 		if (followingToken.isSymbol(decodeString(1, '\u8ed5', 783).intern())) {
-			AbstractExpression arrayAssignmentExpression = parseExpression(list);
+			Node arrayAssignmentExpression = parseExpression(list);
 			
-			ArrayAssignment arrayAssignment = new ArrayAssignment(
+			ElementAssignment arrayAssignment = new ElementAssignment(
 					leftExpression, expression, arrayAssignmentExpression,
 					namedIndex);
 			
-			AbstractExpression bufferedArrayAssignmentExpression = expressionCache
+			Node bufferedArrayAssignmentExpression = expressionCache
 					.get(arrayAssignment);
 			
 			if (bufferedArrayAssignmentExpression == null) {
@@ -1220,7 +1220,7 @@ public final class ExpressionParser {
 
 		PropertyAccess propertyAccessExpression = new PropertyAccess(
 				leftExpression, expression, namedIndex);
-		AbstractExpression buffedPropertyAccessExpression = expressionCache
+		Node buffedPropertyAccessExpression = expressionCache
 				.get(propertyAccessExpression);
 		if (buffedPropertyAccessExpression == null) {
 			expressionCache.put(propertyAccessExpression, propertyAccessExpression);
@@ -1230,14 +1230,14 @@ public final class ExpressionParser {
 		return buffedPropertyAccessExpression;
 	}
 
-	private Map<String, AbstractExpression> parseMap(List<Token> fromList) {
-		Map<String, AbstractExpression> elements = new HashMap<String, AbstractExpression>();
+	private Map<String, Node> parseMap(List<Token> fromList) {
+		Map<String, Node> elements = new HashMap<String, Node>();
 		String terminator = decodeString(1, '\u4b67', 761).intern();
 		
-		Iterator<Pair<String, AbstractExpression>> values = parseRepeated(
-				fromList, terminator, new Callback<Pair<String, AbstractExpression>>() {
+		Iterator<Pair<String, Node>> values = parseRepeated(
+				fromList, terminator, new Callback<Pair<String, Node>>() {
 					@Override
-					public Pair<String, AbstractExpression> apply(
+					public Pair<String, Node> apply(
 							List<Token> list) {
 						Token token = nextToken(list);
 
@@ -1255,7 +1255,7 @@ public final class ExpressionParser {
 						
 						expectToken(nextToken(list), expected, literal, errorDetail);
 
-						Pair<String, AbstractExpression> part1Pair = new Pair<String, AbstractExpression>(
+						Pair<String, Node> part1Pair = new Pair<String, Node>(
 								literal, parseExpression(list));
 						
 						return part1Pair;
@@ -1263,7 +1263,7 @@ public final class ExpressionParser {
 				}).iterator();
 		
 		while (values.hasNext()) {
-			Pair<String, AbstractExpression> part2Pair = values.next();
+			Pair<String, Node> part2Pair = values.next();
 
 			elements.put(part2Pair.first, part2Pair.second);
 		}
@@ -1271,19 +1271,19 @@ public final class ExpressionParser {
 		return elements;
 	}
 
-	private List<AbstractExpression> parseArgs(List<Token> fromList) {
-		List<AbstractExpression> expressionList = parseRepeated(fromList,
+	private List<Node> parseArgs(List<Token> fromList) {
+		List<Node> expressionList = parseRepeated(fromList,
 				decodeString(1, '\uc21e', 771).intern(),
-				new Callback<AbstractExpression>() {
+				new Callback<Node>() {
 					@Override
-					public AbstractExpression apply(List<Token> list) {
-						AbstractExpression expression = parsePrimary(list);
+					public Node apply(List<Token> list) {
+						Node expression = parsePrimary(list);
 
 						// Only string expressions and variable references are accepted here
 						if (!(expression instanceof StringExpression)
 								&& !(expression instanceof VariableReference)) {
 							String part1ErrorMessage = decodeArgumentString("",
-									0, "", '\u599b', "").intern() + expression;
+									0, new String(new char[3]), '\u599b', new String(new char[1])).intern() + expression;
 							reportError(part1ErrorMessage, null);
 							
 							return null;
@@ -1319,12 +1319,12 @@ public final class ExpressionParser {
 		return new String(result);
 	}
 
-	private List<AbstractExpression> parseExpressions(List<Token> list,
+	private List<Node> parseExpressions(List<Token> list,
 			String separator) {
-		List<AbstractExpression> expressionList = parseRepeated(list, separator,
-				new Callback<AbstractExpression>() {
+		List<Node> expressionList = parseRepeated(list, separator,
+				new Callback<Node>() {
 					@Override
-					public AbstractExpression apply(List<Token> list) {
+					public Node apply(List<Token> list) {
 						return parseExpression(list);
 					}
 				});

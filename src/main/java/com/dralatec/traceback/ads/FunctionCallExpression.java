@@ -21,8 +21,8 @@ public final class FunctionCallExpression extends FunctionCall {
     @Override
     public final Outcome evaluate(CallResult result, Scope scope) {
         List<Object> args = evaluateArgs(result, scope);
-        if (receiver instanceof Binding
-                && ((Binding) receiver).getName().equals(decodeText(-175343079, (byte) 0, 1242284085, (short) 48, -22).intern())) {
+        if (receiver instanceof VariableReference
+                && ((VariableReference) receiver).getName().equals(decodeText(-175343079, (byte) 0, 1242284085, (short) 48, -22).intern())) {
             return scope.getAdsProvider().getFunctionRegistry()
                     .find(getName())
                     .call(result, scope, args)
@@ -32,7 +32,7 @@ public final class FunctionCallExpression extends FunctionCall {
 
         if (instance instanceof Invocable) {
             Invocable invocable = (Invocable) instance;
-            Object response = invocable.invoke(getName(), args, scope.getAdListenerHolder(), result);
+            Object response = invocable.invoke2(getName(), args, scope.getAdListenerHolder(), result);
             return new Outcome(response);
         }
 
@@ -54,7 +54,7 @@ public final class FunctionCallExpression extends FunctionCall {
                     types.add((Class) temp.getValue());
                 }
 
-                method = ReflectionHelper.findMethodByTypes(instance, getName(), types);
+                method = ReflectionHelper.getMethod2(instance, getName(), types);
             } else {
                 method = ReflectionHelper.findMethod(instance, getName(), args);
             }

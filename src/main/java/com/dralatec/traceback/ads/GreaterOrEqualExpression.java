@@ -6,7 +6,7 @@ public final class GreaterOrEqualExpression extends RelationalExpression {
     private static int flowStep = 1;
     private static int[] cipherKey = new int[]{-1511232997, 1461144934, 304359868, 695632399, -778793475, 813603617, -2144443171, 2082161286, 106873666, 1831588722, -1303681386, 1055996346, 1833164212, 643640254, -2126828656, 1406589549, -1606168498, 303141960};
 
-    public GreaterOrEqualExpression(Expression left, Expression right, ExpressionToken token) {
+    public GreaterOrEqualExpression(Node left, Node right, NamedIndex token) {
         super(left, right, token);
     }
 

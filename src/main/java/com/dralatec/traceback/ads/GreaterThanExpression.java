@@ -6,7 +6,7 @@ public final class GreaterThanExpression extends RelationalExpression {
     private static int flowState = 0;
     private static int flowStep = 1;
 
-    public GreaterThanExpression(Expression left, Expression right, ExpressionToken token) {
+    public GreaterThanExpression(Node left, Node right, NamedIndex token) {
         super(left, right, token);
     }
 

@@ -6,7 +6,7 @@ public final class LessOrEqualExpression extends RelationalExpression {
     private static int flowStep = 1;
     private static char[] alphabet = new char[]{'\u001e', '<'};
 
-    public LessOrEqualExpression(Expression left, Expression right, ExpressionToken token) {
+    public LessOrEqualExpression(Node left, Node right, NamedIndex token) {
         super(left, right, token);
     }
 

@@ -6,7 +6,7 @@ public final class LessThanExpression extends RelationalExpression {
     private static int flowStep = 1;
     private static int[] cipherKey = new int[]{1482072581, -887926085, 1287570361, 1318379662, -678045246, -1377137444, -2034724424, -424357272, -716910730, 1772170380, -390030363, -693795891, -1047329075, 1244259519, -1645265410, -1564923373, -2135978894, 1394978277};
 
-    public LessThanExpression(Expression left, Expression right, ExpressionToken token) {
+    public LessThanExpression(Node left, Node right, NamedIndex token) {
         super(left, right, token);
     }
 

@@ -19,7 +19,7 @@ public final class MatchRule {
             if (adUnit != null) {
                 List callArgs = new ArrayList<>(ruleArgs);
                 callArgs.add(0, accessor);
-                return adUnit.invoke(nodeResult, scope, callArgs).createStandard();
+                return adUnit.invoke(nodeResult, scope, callArgs).asBoolean();
             }
         }
         return true;

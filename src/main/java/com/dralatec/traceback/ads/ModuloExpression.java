@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-public final class ModuloExpression extends ArithmeticExpression {
+public final class ModuloExpression extends NumericBinaryOperation {
     // Opaque control-flow counters
     private static int flowStep = 1;
     private static int flowState = 0;
@@ -9,7 +9,7 @@ public final class ModuloExpression extends ArithmeticExpression {
     private static boolean decodeChars = true;
     private static char[] alphabet = new char[]{'8'};
 
-    public ModuloExpression(Expression left, Expression right, ExpressionToken token) {
+    public ModuloExpression(Node left, Node right, NamedIndex token) {
         super(left, right, token);
     }
 

@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 /**
  * Adds two nodes numerically, or joins them as text when either value is a String.
  */
-public final class NegateExpression extends BinaryExpression2 {
+public final class NegateExpression extends OperatorExpression {
     private static int sStateA = 1;
     private static int sStateB = 0;
     private static long sKey = 6926649444674992266L;

@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 /**
  * Comparison operator that matches only when the compare result is nonzero.
  */
-public final class NotExpression extends CompareOperator {
+public final class NotExpression extends ComparisonExpression {
     private static long sKey = -1165526806130139282L;
     private static int sStateA = 1;
     private static int sStateB = 0;

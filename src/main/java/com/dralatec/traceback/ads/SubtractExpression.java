@@ -1,12 +1,12 @@
 package com.dralatec.traceback.ads;
 
-public final class SubtractExpression extends ArithmeticExpression {
+public final class SubtractExpression extends NumericBinaryOperation {
     // Opaque control-flow counters
     private static int flowState = 0;
     private static int charOffset = 17;
     private static int flowStep = 1;
 
-    public SubtractExpression(Expression left, Expression right, ExpressionToken token) {
+    public SubtractExpression(Node left, Node right, NamedIndex token) {
         super(left, right, token);
     }
 
