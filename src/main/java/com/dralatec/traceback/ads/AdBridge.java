@@ -489,12 +489,12 @@ public final class AdBridge extends BridgeHandler {
 	}
 
 	@Override
-	final Map<String, Handler2> createHandlers() {
-		Map<String, Handler2> map = new HashMap<String, Handler2>();
+	final Map<String, Handler> createHandlers() {
+		Map<String, Handler> map = new HashMap<String, Handler>();
 		map.put(decodeString2(13, (char) 30226, 222).intern(), new AdTypeHandler());
 		map.put(decodeString2(13, (char) 62348, 235).intern(), new SetListenerHandler());
 		AdBridge parent = AdBridge.this;
-		map.put(decodeString2(18, (char) 0, 248).intern(), new Handler2() {
+		map.put(decodeString2(18, (char) 0, 248).intern(), new Handler() {
 			@Override
 			public final Object handle(List<Object> objects, EventListener2 eventListener2) {
 				AdListenerBridge bridge = parent.new AdListenerBridge((AdListener) objects.get(0), eventListener2);
@@ -504,7 +504,7 @@ public final class AdBridge extends BridgeHandler {
 				return bridge;
 			}
 		});
-		map.put(decodeString2(25, (char) 0, 266).intern(), new Handler2() {
+		map.put(decodeString2(25, (char) 0, 266).intern(), new Handler() {
 			@Override
 			public final Object handle(List<Object> objects, EventListener2 eventListener2) {
 				ActivityAdapterBridge bridge = parent.new ActivityAdapterBridge((AdActivity.AdActivityAdapter) objects.get(0), eventListener2);

@@ -263,13 +263,13 @@ public final class AdColonyBridge extends BridgeHandler {
     }
     
     @Override
-    final Map<String, BridgeHandler.MethodHandler> createHandlers() {
-        Map<String, BridgeHandler.MethodHandler> handlers = new HashMap<>();
+    final Map<String, BridgeHandler.Handler> createHandlers() {
+        Map<String, BridgeHandler.Handler> handlers = new HashMap<>();
         handlers.put(decodeText(11, '\ub918', 334).intern(), new InterstitialListenerHandler());
         AdColonyBridge bridge = this;
-        handlers.put(decodeText(16, '\u0000', 345).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeText(16, '\u0000', 345).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object handle(List<Object> list, EventListener context) {
+            public final Object handle(List<Object> list, EventListener2 context) {
                 return createInterstitialProxy(bridge, (AdColonyInterstitialListener) list.get(0), context);
             }
         });
@@ -277,9 +277,9 @@ public final class AdColonyBridge extends BridgeHandler {
         handlers.put(decodeText(13, '\u0000', 372).intern(), new InterstitialZoneIdHandler());
         handlers.put(decodeText(9, 'n', 385).intern(), new AdTypeHandler());
         handlers.put(decodeText(17, '\u0000', 394).intern(), new RewardListenerHandler());
-        handlers.put(decodeText(22, '\u0000', 411).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeText(22, '\u0000', 411).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object handle(List<Object> list, EventListener context) {
+            public final Object handle(List<Object> list, EventListener2 context) {
                 return createRewardProxy(bridge, (AdColonyRewardListener) argumentForWrap(list, AdColonyRewardListener.class),
                         context);
             }
@@ -344,7 +344,7 @@ public final class AdColonyBridge extends BridgeHandler {
         return listener;
     }
     
-    static InterstitialListenerProxy createInterstitialProxy(AdColonyBridge bridge, AdColonyInterstitialListener listener, EventListener context) {
+    static InterstitialListenerProxy createInterstitialProxy(AdColonyBridge bridge, AdColonyInterstitialListener listener, EventListener2 context) {
         InterstitialListenerProxy proxy = new InterstitialListenerProxy(bridge, listener, context);
         int step = stateIndex + 27;
         stateCursor = step % 128;
@@ -435,7 +435,7 @@ public final class AdColonyBridge extends BridgeHandler {
         return rewardListener;
     }
     
-    static RewardListenerProxy createRewardProxy(AdColonyBridge bridge, AdColonyRewardListener listener, EventListener context) {
+    static RewardListenerProxy createRewardProxy(AdColonyBridge bridge, AdColonyRewardListener listener, EventListener2 context) {
         RewardListenerProxy proxy = new RewardListenerProxy(bridge, listener, context);
         int step = stateCursor + 49;
         stateIndex = step % 128;
@@ -648,9 +648,9 @@ public final class AdColonyBridge extends BridgeHandler {
         private static long decodeKey = -3152286097085397620L;
         private AdColonyBridge owner;
         private AdColonyInterstitialListener delegate;
-        private EventListener context;
+        private EventListener2 context;
         
-        InterstitialListenerProxy(AdColonyBridge owner, AdColonyInterstitialListener listener, EventListener context) {
+        InterstitialListenerProxy(AdColonyBridge owner, AdColonyInterstitialListener listener, EventListener2 context) {
             super();
             this.owner = owner;
             delegate = listener;
@@ -677,7 +677,7 @@ public final class AdColonyBridge extends BridgeHandler {
             stateIndex = step % 128;
             if (step % 2 != 0) {
                 AdColonyBridge bridge = this.owner;
-                EventListener listenerContext = this.context;
+                EventListener2 listenerContext = this.context;
                 String name = decodeText(79, '\u96ad', 34).intern();
                 Object[] args = new Object[0];
                 args[1] = zone;
@@ -774,7 +774,7 @@ public final class AdColonyBridge extends BridgeHandler {
                 }
             } else {
                 AdColonyBridge bridge = this.owner;
-                EventListener listenerContext = this.context;
+                EventListener2 listenerContext = this.context;
                 String name = decodeText(92, '\u0000', 18130).intern();
                 Object[] args = new Object[0];
                 args[0] = interstitial;
@@ -800,7 +800,7 @@ public final class AdColonyBridge extends BridgeHandler {
             int parity = step % 2;
             if (parity != 0) {
                 AdColonyBridge bridge = this.owner;
-                EventListener listenerContext = this.context;
+                EventListener2 listenerContext = this.context;
                 String name = decodeText(24, '\u0000', 16512).intern();
                 Object[] args = new Object[0];
                 args[0] = interstitial;
@@ -861,7 +861,7 @@ public final class AdColonyBridge extends BridgeHandler {
                 }
             } else {
                 AdColonyBridge bridge = this.owner;
-                EventListener listenerContext = this.context;
+                EventListener2 listenerContext = this.context;
                 String name = decodeText(73, '\u0000', 28078).intern();
                 Object[] args = new Object[0];
                 args[1] = interstitial;
@@ -937,9 +937,9 @@ public final class AdColonyBridge extends BridgeHandler {
         private static int stateIndex;
         private static char[] encodedChars = new char[] {};
         private AdColonyBridge owner;
-        private EventListener context;
+        private EventListener2 context;
         
-        RewardListenerProxy(AdColonyBridge owner, AdColonyRewardListener listener, EventListener context) {
+        RewardListenerProxy(AdColonyBridge owner, AdColonyRewardListener listener, EventListener2 context) {
             super(listener);
             this.owner = owner;
             this.context = context;
@@ -951,7 +951,7 @@ public final class AdColonyBridge extends BridgeHandler {
             stateCursor = step % 128;
             if (step % 2 == 0) {
                 AdColonyBridge bridge = this.owner;
-                EventListener listenerContext = this.context;
+                EventListener2 listenerContext = this.context;
                 String name = decodeText(true, "", new int[4]).intern();
                 Object[] args = new Object[0];
                 args[1] = reward;

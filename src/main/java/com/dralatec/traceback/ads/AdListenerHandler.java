@@ -39,13 +39,13 @@ public abstract class AdListenerHandler extends BridgeHandler {
         }
 
         @Override
-        final Map<String, Handler2> createHandlers() {
-            Map<String, Handler2> mapCreateHandlers = super.createHandlers();
+        final Map<String, Handler> createHandlers() {
+            Map<String, Handler> mapCreateHandlers = super.createHandlers();
             BannerCallback bannerCallback = this;
             String iStrS = decodeString("", 0, "\u0000\u0000\u0000\u0000", '\u5775', new String(new char[1])).intern();
-            mapCreateHandlers.put(iStrS, new Handler2() {
-                @Override // com.dralatec.traceback.ads.BridgeHandler.Handler2
-                public final Object handle(List<Object> args, AdSession2 session) {
+            mapCreateHandlers.put(iStrS, new Handler() {
+                @Override // com.dralatec.traceback.ads.BridgeHandler.Handler
+                public final Object handle(List<Object> args, EventListener2 session) {
                     return BannerCallback.createForwarder(bannerCallback, (InteractiveAdsListener) args.get(0), session);
                 }
             });

@@ -6,7 +6,7 @@ import java.util.List;
 
 final class AmazonAdsBridge$22 implements BridgeHandler.Handler {
     @Override
-    public final Object handle(List<Object> args, AdSession2 session) {
+    public final Object handle(List<Object> args, EventListener2 session) {
         return AmazonAdsBridge.access$19900((DTBAdResponse)(args.get(0)));
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 final class AmazonAdsBridge$3 implements BridgeHandler.Handler {
     @Override
-    public final Object handle(List<Object> args, AdSession2 session) {
+    public final Object handle(List<Object> args, EventListener2 session) {
         return AmazonAdsBridge.access$8600();
     }
 }

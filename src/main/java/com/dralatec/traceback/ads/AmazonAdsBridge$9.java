@@ -6,7 +6,7 @@ import java.util.List;
 
 final class AmazonAdsBridge$9 implements BridgeHandler.Handler {
     @Override
-    public final Object handle(List<Object> args, AdSession2 session) {
+    public final Object handle(List<Object> args, EventListener2 session) {
         return AmazonAdsBridge.access$8300((DTBAdSize)(args.get(0)));
     }
 }

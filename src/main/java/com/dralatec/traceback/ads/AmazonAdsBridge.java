@@ -396,136 +396,136 @@ public final class AmazonAdsBridge extends BridgeHandler {
 	}
 
 	@Override
-	final Map<String, BridgeHandler.Handler2> createHandlers() {
-		Map<String, BridgeHandler.Handler2> handlers = new HashMap<>();
-		handlers.put(decodeString(9, '\0', 644).intern(), new BridgeHandler.Handler2() {
+	final Map<String, BridgeHandler.Handler> createHandlers() {
+		Map<String, BridgeHandler.Handler> handlers = new HashMap<>();
+		handlers.put(decodeString(9, '\0', 644).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getFetchFactory();
 			}
 		});
-		handlers.put(decodeString(23, '\ue3f1', 653).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(23, '\ue3f1', 653).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getRenderingMap((DTBAdResponse) args.get(0));
 			}
 		});
-		handlers.put(decodeString(18, '\0', 676).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(18, '\0', 676).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getAds((DTBAdResponse) args.get(0));
 			}
 		});
-		handlers.put(decodeString(23, '\0', 694).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(23, '\0', 694).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getRenderingBundle((DTBAdResponse) args.get(0));
 			}
 		});
-		handlers.put(decodeString(26, '\uf4ec', 717).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(26, '\uf4ec', 717).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getDefaultVideoAdsRequestCustomParams((DTBAdResponse) args.get(0));
 			}
 		});
-		handlers.put(decodeString(25, '\ue9a7', 743).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(25, '\ue9a7', 743).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getPricePoints((DTBAdResponse) args.get(0), (DTBAdSize) args.get(1));
 			}
 		});
-		handlers.put(decodeString(28, '\0', 768).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(28, '\0', 768).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getSlotUuid((DTBAdSize) args.get(0));
 			}
 		});
-		handlers.put(decodeString(37, '\u54c2', 796).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(37, '\u54c2', 796).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getPubSettings((DTBAdSize) args.get(0));
 			}
 		});
-		handlers.put(decodeString(16, '\0', 833).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(16, '\0', 833).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getAdType((DTBAdSize) args.get(0));
 			}
 		});
-		handlers.put(decodeString(23, '\ubb6f', 849).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(23, '\ubb6f', 849).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return isInterstitialSize((DTBAdSize) args.get(0));
 			}
 		});
-		handlers.put(decodeString(17, '\u9283', 872).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(17, '\u9283', 872).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getCrid((DTBAdResponse) args.get(0));
 			}
 		});
-		handlers.put(decodeString(15, '\u22ad', 889).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(15, '\u22ad', 889).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getBidId((DTBAdResponse) args.get(0));
 			}
 		});
-		handlers.put(decodeString(20, '\0', 904).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(20, '\0', 904).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getAppKey();
 			}
 		});
-		handlers.put(decodeString(22, '\0', 924).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(22, '\0', 924).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return getImpressionUrl((DTBAdResponse) args.get(0));
 			}
 		});
 		final AmazonAdsBridge bridge = this;
-		handlers.put(decodeString(18, '\u281d', 946).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(18, '\u281d', 946).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return newAdCallbackProxy(bridge, (DTBAdCallback) args.get(0), tracker);
 			}
 		});
-		handlers.put(decodeString(18, '\0', 964).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(18, '\0', 964).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return newAdListenerProxy(bridge, (DTBAdListener) args.get(0), tracker);
 			}
 		});
-		handlers.put(decodeString(30, '\0', 982).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(30, '\0', 982).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return newInterstitialListenerProxy(bridge, (DTBAdInterstitialListener) args.get(0), tracker);
 			}
 		});
-		handlers.put(decodeString(34, '\uaf13', 1012).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(34, '\uaf13', 1012).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return newBaseInterstitialListenerProxy(bridge, (DTBAdBaseInterstitialListener) args.get(0), tracker);
 			}
 		});
-		handlers.put(decodeString(24, '\0', 1046).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(24, '\0', 1046).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return newBannerListenerProxy(bridge, (DTBAdBannerListener) args.get(0), tracker);
 			}
 		});
-		handlers.put(decodeString(28, '\0', 1070).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(28, '\0', 1070).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return newBannerBaseListenerProxy(bridge, (DTBAdBaseBannerListener) args.get(0), tracker);
 			}
 		});
-		handlers.put(decodeString(30, '\0', 1098).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(30, '\0', 1098).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return newFetchManagerMap(bridge, (HashMap) args.get(0), tracker);
 			}
 		});
-		handlers.put(decodeString(23, '\0', 1128).intern(), new BridgeHandler.Handler2() {
+		handlers.put(decodeString(23, '\0', 1128).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> args, EventListener2 tracker) {
 				return newExecutorProxy(bridge, (ThreadPoolExecutor) args.get(0), tracker);

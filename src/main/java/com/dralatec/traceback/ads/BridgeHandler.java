@@ -29,20 +29,20 @@ public abstract class BridgeHandler extends JsonArgs implements Invocable {
         final BridgeHandler bridge = this;
         this.handlers.put(decode(17, '\uf0bd', 0).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 bridge.setName((String) getChecked(args, 0, String.class));
                 return bridge.name;
             }
         });
         this.handlers.put(decode(19, '\u55e0', 17).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 return bridge.isNameSet();
             }
         });
         this.handlers.put(decode(8, '\0', 36).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 return bridge.lookupClass((String)args.get(0), false);
             }
         });
@@ -148,7 +148,7 @@ public abstract class BridgeHandler extends JsonArgs implements Invocable {
         return (this.name == null) ? this.getDefaultName() : this.name;
     }
     
-    final void dispatch(CallbackMarker marker, AdSession2 session, String eventName, Object... args) {
+    final void dispatch(CallbackMarker marker, EventListener2 session, String eventName, Object... args) {
         try {
             List<Object> eventArgs = new ArrayList<>(Arrays.asList(args));
             eventArgs.add(0, marker);
@@ -176,7 +176,7 @@ public abstract class BridgeHandler extends JsonArgs implements Invocable {
     }
     
     interface Handler {
-        Object handle(List<Object> args, AdSession2 session);
+        Object handle(List<Object> args, EventListener2 session);
     }
     
     abstract Map<String, Handler> createHandlers();

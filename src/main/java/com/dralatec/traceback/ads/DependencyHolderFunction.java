@@ -6,7 +6,7 @@ import java.util.List;
 
 final class DependencyHolderFunction implements BridgeHandler.Handler {
         @Override
-        public Object handle(List<Object> args, EventListener listener) {
+        public Object handle(List<Object> args, EventListener2 listener) {
             return DependencyHolder.INSTANCE;
         }
     }

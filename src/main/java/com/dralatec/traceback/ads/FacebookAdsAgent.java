@@ -361,7 +361,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		FacebookAdsAgent owner = this;
 		map.put(decodeString(18, '\u4916', 495).intern(), new BridgeHandler.Hook() {
 			@Override
-			public final Object handle(List<Object> list, HookContext context) {
+			public final Object handle(List<Object> list, EventListener2 context) {
 				return FacebookAdsAgent.wrapAdListener(owner, (AdListener) list.get(0), context);
 			}
 		});
@@ -370,7 +370,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		map.put(decodeString(42, '\0', 563).intern(), new InterstitialKeyHook());
 		map.put(decodeString(30, '\uf889', 605).intern(), new BridgeHandler.Hook() {
 			@Override
-			public final Object handle(List<Object> list, HookContext context) {
+			public final Object handle(List<Object> list, EventListener2 context) {
 				return FacebookAdsAgent.wrapInterstitialListener(owner, (InterstitialAdListener) list.get(0), context);
 			}
 		});
@@ -379,19 +379,19 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		map.put(decodeString(16, '\0', 675).intern(), new PlacementTypeHook());
 		map.put(decodeString(24, '\u394b', 691).intern(), new BridgeHandler.Hook() {
 			@Override
-			public final Object handle(List<Object> list, HookContext context) {
+			public final Object handle(List<Object> list, EventListener2 context) {
 				return FacebookAdsAgent.wrapNativeListener(owner, (NativeAdListener) list.get(0), context);
 			}
 		});
 		map.put(decodeString(27, '\u7c0e', 715).intern(), new BridgeHandler.Hook() {
 			@Override
-			public final Object handle(List<Object> list, HookContext context) {
+			public final Object handle(List<Object> list, EventListener2 context) {
 				return FacebookAdsAgent.wrapViewMap(owner, (WeakHashMap) list.get(0), context);
 			}
 		});
 		map.put(decodeString(31, '\udc9d', 742).intern(), new BridgeHandler.Hook() {
 			@Override
-			public final Object handle(List<Object> list, HookContext context) {
+			public final Object handle(List<Object> list, EventListener2 context) {
 				return FacebookAdsAgent.wrapRewardedVideoListener(owner, (RewardedVideoAdListener) list.get(0), context);
 			}
 		});
@@ -465,7 +465,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		return placementId;
 	}
 
-	static AdListenerWrapper wrapAdListener(FacebookAdsAgent agent, AdListener listener, HookContext context) {
+	static AdListenerWrapper wrapAdListener(FacebookAdsAgent agent, AdListener listener, EventListener2 context) {
 		AdListenerWrapper wrapper = agent.new AdListenerWrapper(listener, context);
 		int i = mixIndex + 103;
 		mixStep = i % 128;
@@ -517,7 +517,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		return decodeString(length, '\u0cbe', offset).intern();
 	}
 
-	static InterstitialListenerWrapper wrapInterstitialListener(FacebookAdsAgent agent, InterstitialAdListener listener, HookContext context) {
+	static InterstitialListenerWrapper wrapInterstitialListener(FacebookAdsAgent agent, InterstitialAdListener listener, EventListener2 context) {
 		InterstitialListenerWrapper wrapper = agent.new InterstitialListenerWrapper(listener, context);
 		int i = mixIndex + 47;
 		mixStep = i % 128;
@@ -571,7 +571,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		return placementType;
 	}
 
-	static NativeListenerWrapper wrapNativeListener(FacebookAdsAgent agent, NativeAdListener listener, HookContext context) {
+	static NativeListenerWrapper wrapNativeListener(FacebookAdsAgent agent, NativeAdListener listener, EventListener2 context) {
 		NativeListenerWrapper wrapper = agent.new NativeListenerWrapper(listener, context);
 		int i = mixStep + 21;
 		mixIndex = i % 128;
@@ -579,7 +579,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		return wrapper;
 	}
 
-	static WeakHashMap wrapViewMap(FacebookAdsAgent agent, WeakHashMap map, HookContext context) {
+	static WeakHashMap wrapViewMap(FacebookAdsAgent agent, WeakHashMap map, EventListener2 context) {
 		ViewReferenceMap wrapper = agent.new ViewReferenceMap(map, context);
 		int i = mixStep + 53;
 		mixIndex = i % 128;
@@ -587,7 +587,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		return wrapper;
 	}
 
-	static RewardedVideoListenerWrapper wrapRewardedVideoListener(FacebookAdsAgent agent, RewardedVideoAdListener listener, HookContext context) {
+	static RewardedVideoListenerWrapper wrapRewardedVideoListener(FacebookAdsAgent agent, RewardedVideoAdListener listener, EventListener2 context) {
 		RewardedVideoListenerWrapper wrapper = agent.new RewardedVideoListenerWrapper(listener, context);
 		int i = mixIndex + 11;
 		mixStep = i % 128;
@@ -626,9 +626,9 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		private static long decodeKey = 6373741137496297303L;
 		private FacebookAdsAgent agent = FacebookAdsAgent.this;
 		private RewardedVideoAdListener listener;
-		private HookContext context;
+		private EventListener2 context;
 
-		RewardedVideoListenerWrapper(RewardedVideoAdListener listener, HookContext context) {
+		RewardedVideoListenerWrapper(RewardedVideoAdListener listener, EventListener2 context) {
 			this.listener = listener;
 			this.context = context;
 		}
@@ -807,7 +807,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		private static long decodeKey = 6842908550986816885L;
 		private static int mixIndex;
 		private static int mixStep = 1;
-		private HookContext context;
+		private EventListener2 context;
 
 		@Override
 		public Object put(Object key, Object value) {
@@ -840,7 +840,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			return this;
 		}
 
-		public ViewReferenceMap(WeakHashMap<View, WeakReference<Object>> map, HookContext context) {
+		public ViewReferenceMap(WeakHashMap<View, WeakReference<Object>> map, EventListener2 context) {
 			super(map);
 			this.context = context;
 		}
@@ -878,9 +878,9 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		private static char[] decodeTable = {};
 		private FacebookAdsAgent agent = FacebookAdsAgent.this;
 		private NativeAdListener listener;
-		private HookContext context;
+		private EventListener2 context;
 
-		NativeListenerWrapper(NativeAdListener listener, HookContext context) {
+		NativeListenerWrapper(NativeAdListener listener, EventListener2 context) {
 			this.listener = listener;
 			this.context = context;
 		}
@@ -1139,9 +1139,9 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		private static long decodeKey = 1854966072933893005L;
 		private FacebookAdsAgent agent = FacebookAdsAgent.this;
 		private InterstitialAdListener listener;
-		private HookContext context;
+		private EventListener2 context;
 
-		InterstitialListenerWrapper(InterstitialAdListener listener, HookContext context) {
+		InterstitialListenerWrapper(InterstitialAdListener listener, EventListener2 context) {
 			this.listener = listener;
 			this.context = context;
 		}
@@ -1322,9 +1322,9 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		private static int mixIndex;
 		private FacebookAdsAgent agent = FacebookAdsAgent.this;
 		private AdListener listener;
-		private HookContext context;
+		private EventListener2 context;
 
-		AdListenerWrapper(AdListener listener, HookContext context) {
+		AdListenerWrapper(AdListener listener, EventListener2 context) {
 			this.listener = listener;
 			this.context = context;
 		}

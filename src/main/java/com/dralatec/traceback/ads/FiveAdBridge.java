@@ -139,62 +139,62 @@ public final class FiveAdBridge extends BridgeHandler {
         Map<String, BridgeHandler.Handler> handlers = new HashMap<>();
         handlers.put(decode(20, '\0', 211).intern(), new BridgeHandler.Handler() {
             @Override
-            public Object handle(List<Object> args, EventBroker broker) {
+            public Object handle(List<Object> args, EventListener2 broker) {
                 return ((FiveAdConfig) args.get(0)).appId;
             }
         });
         handlers.put(decode(24, '\u970a', 231).intern(), new BridgeHandler.Handler() {
             @Override
-            public Object handle(List<Object> args, EventBroker broker) {
+            public Object handle(List<Object> args, EventListener2 broker) {
                 return ((FiveAdInterface) args.get(0)).getSlotId();
             }
         });
         handlers.put(decode(21, '\uac8c', 255).intern(), new BridgeHandler.Handler() {
             @Override
-            public Object handle(List<Object> args, EventBroker broker) {
+            public Object handle(List<Object> args, EventListener2 broker) {
                 return ((FiveAdInterface) args.get(0)).getFiveAdTag();
             }
         });
         handlers.put(decode(30, '\0', 276).intern(), new BridgeHandler.Handler() {
             @Override
-            public Object handle(List<Object> args, EventBroker broker) {
+            public Object handle(List<Object> args, EventListener2 broker) {
                 return ((FiveAdInterface) args.get(0)).getCreativeType();
             }
         });
         handlers.put(decode(29, '\u9819', 306).intern(), new BridgeHandler.Handler() {
             @Override
-            public Object handle(List<Object> args, EventBroker broker) {
+            public Object handle(List<Object> args, EventListener2 broker) {
                 return ((FiveAdInterface) args.get(0)).getAdParameter();
             }
         });
         handlers.put(decode(26, '\0', 335).intern(), new BridgeHandler.Handler() {
             @Override
-            public Object handle(List<Object> args, EventBroker broker) {
+            public Object handle(List<Object> args, EventListener2 broker) {
                 return ((FiveAdInterface) args.get(0)).getListener();
             }
         });
         handlers.put(decode(26, '\u67fc', 361).intern(), new BridgeHandler.Handler() {
             @Override
-            public Object handle(List<Object> args, EventBroker broker) {
+            public Object handle(List<Object> args, EventListener2 broker) {
                 ((FiveAdInterface) args.get(0)).setListener((FiveAdListener) args.get(1));
                 return null;
             }
         });
         handlers.put(decode(18, '\0', 387).intern(), new BridgeHandler.Handler() {
             @Override
-            public Object handle(List<Object> args, EventBroker broker) {
+            public Object handle(List<Object> args, EventListener2 broker) {
                 return FiveAd.getSingleton();
             }
         });
         handlers.put(decode(22, '\0', 405).intern(), new BridgeHandler.Handler() {
             @Override
-            public Object handle(List<Object> args, EventBroker broker) {
+            public Object handle(List<Object> args, EventListener2 broker) {
                 return new FiveAdListenerProxy((FiveAdListener) args.get(0), broker);
             }
         });
         handlers.put(decode(35, '\u1e6a', 427).intern(), new BridgeHandler.Handler() {
             @Override
-            public Object handle(List<Object> args, EventBroker broker) {
+            public Object handle(List<Object> args, EventListener2 broker) {
                 return ((FiveAdCustomLayout) args.get(0)).getAdvertiserName();
             }
         });
@@ -217,9 +217,9 @@ public final class FiveAdBridge extends BridgeHandler {
         private static long key = -5374514449269114530L;
         private FiveAdBridge owner = FiveAdBridge.this;
         private FiveAdListener listener;
-        private EventBroker context;
+        private EventListener2 context;
 
-        FiveAdListenerProxy(FiveAdListener listener, EventBroker broker) {
+        FiveAdListenerProxy(FiveAdListener listener, EventListener2 broker) {
             this.listener = listener;
             this.context = broker;
         }

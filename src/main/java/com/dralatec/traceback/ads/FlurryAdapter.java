@@ -405,8 +405,8 @@ public final class FlurryAdapter extends BridgeHandler {
     }
 
     @Override
-    final Map<String, BridgeHandler.Handler2> createHandlers() {
-        Map<String, BridgeHandler.Handler2> handlers = new HashMap<>();
+    final Map<String, BridgeHandler.Handler> createHandlers() {
+        Map<String, BridgeHandler.Handler> handlers = new HashMap<>();
         handlers.put(decodeString(19, '\u42c4', 583).intern(), new FlurryAdapter$2());
         handlers.put(decodeString(17, '\u57b8', 602).intern(), new FlurryAdapter$15());
         handlers.put(decodeString(16, '\u668b', 619).intern(), new FlurryAdapter$14());
@@ -424,27 +424,27 @@ public final class FlurryAdapter extends BridgeHandler {
         handlers.put(decodeString(22, '\u268d', 816).intern(), new FlurryAdapter$10());
         handlers.put(decodeString(18, '\u2a87', 838).intern(), new FlurryAdapter$6());
         FlurryAdapter adapter = this;
-        handlers.put(decodeString(30, '\u2d25', 856).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(30, '\u2d25', 856).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object handle(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 return FlurryAdapter.access$25900(adapter, (FlurryAdBannerListener) args.get(0), session);
             }
         });
-        handlers.put(decodeString(36, '\u5e94', 886).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(36, '\u5e94', 886).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object handle(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 return FlurryAdapter.access$26000(adapter, (FlurryAdInterstitialListener) args.get(0), session);
             }
         });
-        handlers.put(decodeString(30, '\u8587', 922).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(30, '\u8587', 922).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object handle(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 return FlurryAdapter.access$26800(adapter, (FlurryAdNativeListener) args.get(0), session);
             }
         });
-        handlers.put(decodeString(27, '\uc489', 952).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(27, '\uc489', 952).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object handle(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 return FlurryAdapter.access$27000(adapter, (FlurryAgentListener) args.get(0), session);
             }
         });

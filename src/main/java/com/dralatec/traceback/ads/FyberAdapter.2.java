@@ -245,126 +245,126 @@ public abstract class FyberAdapter extends BridgeHandler {
         }
 
         @Override
-        Map<String, Handler2> createHandlers() {
-            Map<String, Handler2> handlers = new HashMap<>();
+        Map<String, Handler> createHandlers() {
+            Map<String, Handler> handlers = new HashMap<>();
 
-            handlers.put(decodeName(26, '\u62bf', 960).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(26, '\u62bf', 960).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return getCurrentProcessedRequest((InneractiveAdSpot) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(9, '\0', 986).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(9, '\0', 986).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return isVideoAd((InneractiveAdSpot) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(12, '\u8fcc', 995).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(12, '\u8fcc', 995).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return getAdContent((InneractiveAdSpot) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(14, '\0', 1007).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(14, '\0', 1007).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return isFullscreenAd((InneractiveAdSpot) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(9, '\u7a54', 1021).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(9, '\u7a54', 1021).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return getSpotId((InneractiveAdRequest) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(18, '\0', 1030).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(18, '\0', 1030).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return getClickThroughUrl((InneractiveAdSpot) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(9, '\0', 1048).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(9, '\0', 1048).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return getLayout((InneractiveFullscreenAdActivity) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(25, '\ua6ab', 1057).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(25, '\ua6ab', 1057).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return getSelectedUnitController((InneractiveAdSpot) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(28, '\0', 1082).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(28, '\0', 1082).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return getSelectedContentController((InneractiveUnitController) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(17, '\0', 1110).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(17, '\0', 1110).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return getEventsListener((InneractiveFullscreenVideoContentController) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(17, '\u8cfd', 1127).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(17, '\u8cfd', 1127).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     setEventsListener((InneractiveContentController) args.get(0),
                             (InneractiveContentController.EventsListener) args.get(1));
                     return null;
                 }
             });
 
-            handlers.put(decodeName(9, '\0', 1144).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(9, '\0', 1144).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return getAdSpot((InneractiveAdViewUnitController) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(22, '\u827f', 1153).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(22, '\u827f', 1153).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return toUnitDisplayType((String) args.get(0));
                 }
             });
 
-            handlers.put(decodeName(20, '\u9e13', 1175).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(20, '\u9e13', 1175).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return getMraidWebViewId();
                 }
             });
 
-            handlers.put(decodeName(45, '\u346f', 1195).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(45, '\u346f', 1195).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return new FullscreenAdListenerWrapper((InneractiveFullscreenAdEventsListener) args.get(0), context);
                 }
             });
 
-            handlers.put(decodeName(28, '\u2384', 1240).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(28, '\u2384', 1240).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return new VideoContentListenerWrapper((VideoContentListener) args.get(0), context);
                 }
             });
 
-            handlers.put(decodeName(31, '\0', 1268).intern(), new BridgeHandler.Handler2() {
+            handlers.put(decodeName(31, '\0', 1268).intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return new InternalBrowserListenerWrapper(
                             (InneractiveInternalBrowserActivity.InternalBrowserListener) args.get(0), context);
                 }
@@ -747,14 +747,14 @@ public abstract class FyberAdapter extends BridgeHandler {
         }
 
         @Override
-        final Map<String, Handler2> createHandlers() {
-            Map<String, Handler2> handlers = super.createHandlers();
+        final Map<String, Handler> createHandlers() {
+            Map<String, Handler> handlers = super.createHandlers();
 
             handlers.put(decodeName((byte) 106, 29,
                     new String(new char[29]))
-                    .intern(), new BridgeHandler.Handler2() {
+                    .intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return new VideoListenerWrapper((IArichMediaVideoViewCore.BaseVideoViewListener) args.get(0), context);
                 }
             });
@@ -894,13 +894,13 @@ public abstract class FyberAdapter extends BridgeHandler {
         }
 
         @Override
-        final Map<String, Handler2> createHandlers() {
-            Map<String, Handler2> handlers = super.createHandlers();
+        final Map<String, Handler> createHandlers() {
+            Map<String, Handler> handlers = super.createHandlers();
 
             handlers.put(decodeName(new String(new char[2]))
-                    .intern(), new BridgeHandler.Handler2() {
+                    .intern(), new BridgeHandler.Handler() {
                 @Override
-                public final Object handle(List<Object> args, AdSession2 context) {
+                public final Object handle(List<Object> args, EventListener2 context) {
                     return new VideoViewListenerWrapper((IArichMediaVideoView.BaseVideoViewListener) args.get(0), context);
                 }
             });

@@ -57,101 +57,101 @@ public final class FyberAdapter extends AdAdapter2 {
      */
 
     @Override
-    final Map<String, Handler2> createHandlers() {
-        final Map<String, Handler2> handlers = new HashMap<String, Handler2>();
+    final Map<String, Handler> createHandlers() {
+        final Map<String, Handler> handlers = new HashMap<String, Handler>();
 
-        handlers.put(decode(11, '\0', 549).intern(), new Handler2() {
+        handlers.put(decode(11, '\0', 549).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> params, EventListener2 context) {
                 return canStartAd((Ad)params.get(0));
             }
         });
 
-        handlers.put(decode(14, '\u1bd2', 560).intern(), new Handler2() {
+        handlers.put(decode(14, '\u1bd2', 560).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> params, EventListener2 context) {
                 return getAdFormat((Ad)params.get(0));
             }
         });
 
-        handlers.put(decode(8, '\ubd71', 574).intern(), new Handler2() {
+        handlers.put(decode(8, '\ubd71', 574).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> params, EventListener2 context) {
                 return getPlacementId((Ad)params.get(0));
             }
         });
 
-        handlers.put(decode(15, '\0', 582).intern(), new Handler2() {
+        handlers.put(decode(15, '\0', 582).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> params, EventListener2 context) {
                 return toAdFormat((String)params.get(0));
             }
         });
 
-        handlers.put(decode(20, '\u5790', 597).intern(), new Handler2() {
+        handlers.put(decode(20, '\u5790', 597).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> params, EventListener2 context) {
                 return toVideoEvent((String)params.get(0));
             }
         });
 
-        handlers.put(decode(31, '\u8dbf', 617).intern(), new Handler2() {
+        handlers.put(decode(31, '\u8dbf', 617).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> params, EventListener2 context) {
                 return toValidationResult((String)params.get(0));
             }
         });
 
-        handlers.put(decode(19, '\0', 648).intern(), new Handler2() {
+        handlers.put(decode(19, '\0', 648).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> params, EventListener2 context) {
                 return toRequestError((String)params.get(0));
             }
         });
 
-        handlers.put(decode(15, '\0', 667).intern(), new Handler2() {
+        handlers.put(decode(15, '\0', 667).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> params, EventListener2 context) {
                 return getDeltaOfCoins((VirtualCurrencyResponse)params.get(0));
             }
         });
 
-        handlers.put(decode(13, '\ub74d', 682).intern(), new Handler2() {
+        handlers.put(decode(13, '\ub74d', 682).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> params, EventListener2 context) {
                 return getCurrencyId((VirtualCurrencyResponse)params.get(0));
             }
         });
 
-        handlers.put(decode(15, '\0', 695).intern(), new Handler2() {
+        handlers.put(decode(15, '\0', 695).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> params, EventListener2 context) {
                 return getCurrencyName((VirtualCurrencyResponse)params.get(0));
             }
         });
 
-        handlers.put(decode(23, '\u087b', 710).intern(), new Handler2() {
+        handlers.put(decode(23, '\u087b', 710).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> objects, EventListener2 context) {
                 return new RequestCallbackWrapper((RequestCallback)objects.get(0), context);
             }
         });
 
-        handlers.put(decode(25, '\0', 733).intern(), new Handler2() {
+        handlers.put(decode(25, '\0', 733).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> objects, EventListener2 context) {
                 return new AdRequestWrapper((AdRequestCallback)objects.get(0), context);
             }
         });
 
-        handlers.put(decode(31, '\u297d', 758).intern(), new Handler2() {
+        handlers.put(decode(31, '\u297d', 758).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> objects, EventListener2 context) {
                 return new VirtualCurrencyWrapper((VirtualCurrencyCallback)objects.get(0), context);
             }
         });
 
-        handlers.put(decode(37, '\u9007', 789).intern(), new Handler2() {
+        handlers.put(decode(37, '\u9007', 789).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> objects, EventListener2 context) {
                 return new ActivityListenerWrapper((MediationUserActivityListener)objects.get(0), context);

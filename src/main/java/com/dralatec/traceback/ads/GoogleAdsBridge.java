@@ -1449,14 +1449,14 @@ public final class GoogleAdsBridge extends BridgeHandler {
     }
 
     @Override
-    final Map<String, Handler2> createHandlers() {
-        Map<String, Handler2> handlers = new HashMap<>();
+    final Map<String, Handler> createHandlers() {
+        Map<String, Handler> handlers = new HashMap<>();
         handlers.put(decodeString3(26, '\0', 1521).intern(), new GoogleAdsBridge$2());
         handlers.put(decodeString3(26, '\uec27', 1547).intern(), new GoogleAdsBridge$12());
         handlers.put(decodeString3(26, '\0', 1573).intern(), new GoogleAdsBridge$24());
         handlers.put(decodeString3(26, '\ub234', 1599).intern(), new GoogleAdsBridge$31());
         GoogleAdsBridge bridge = this;
-        handlers.put(decodeString3(29, '\0', 1625).intern(), new Handler2() {
+        handlers.put(decodeString3(29, '\0', 1625).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 an) {
                 return bridge.new RewardedVideoListenerProxy(
@@ -1470,7 +1470,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         handlers.put(decodeString3(17, '\0', 1729).intern(), new GoogleAdsBridge$3());
         handlers.put(decodeString3(19, '\u7247', 1746).intern(), new GoogleAdsBridge$4());
         handlers.put(decodeString3(19, '\u973c', 1765).intern(), new GoogleAdsBridge$5());
-        handlers.put(decodeString3(24, '\u0d72', 1784).intern(), new Handler2() {
+        handlers.put(decodeString3(24, '\u0d72', 1784).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 an) {
                 return bridge.new AdListenerProxy((AdListener) GoogleAdsBridge.access$38100(list, AdListener.class), an);
@@ -1508,14 +1508,14 @@ public final class GoogleAdsBridge extends BridgeHandler {
         handlers.put(decodeString3(23, '\u931b', 2422).intern(), new GoogleAdsBridge$40());
         handlers.put(decodeString3(23, '\0', 2445).intern(), new GoogleAdsBridge$38());
         handlers.put(decodeString3(24, '\u88e2', 2468).intern(), new GoogleAdsBridge$37());
-        handlers.put(decodeString3(29, '\0', 2492).intern(), new Handler2() {
+        handlers.put(decodeString3(29, '\0', 2492).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 an) {
                 return bridge.new AppOpenCallbackProxy((AppOpenAd.AppOpenAdLoadCallback) GoogleAdsBridge.access$18300(list,
                         AppOpenAd.AppOpenAdLoadCallback.class), an);
             }
         });
-        handlers.put(decodeString3(33, '\0', 2521).intern(), new Handler2() {
+        handlers.put(decodeString3(33, '\0', 2521).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 an) {
                 return bridge.new FullScreenCallbackProxy(

@@ -110,85 +110,85 @@ public abstract class HeyzapAdapter extends BridgeHandler {
         Map<String, Handler> handlers = new HashMap<String, Handler>();
         handlers.put(decode(17, '\u05a9', 217).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return parseAdUnit((String) arguments.get(0));
             }
         });
         handlers.put(decode(18, '\uc311', 234).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return parsePricingType((String) arguments.get(0));
             }
         });
         handlers.put(decode(19, '\0', 252).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return parseCreativeType((String) arguments.get(0));
             }
         });
         handlers.put(decode(15, '\0', 271).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return getPricingValue((AdImpressionData) arguments.get(0));
             }
         });
         handlers.put(decode(15, '\uef6e', 286).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return getCreativeType((AdModel) arguments.get(0));
             }
         });
         handlers.put(decode(6, '\0', 301).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return getTag((AdModel) arguments.get(0));
             }
         });
         handlers.put(decode(9, '\ufeef', 307).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return getAdUnit((AdModel) arguments.get(0));
             }
         });
         handlers.put(decode(14, '\u315d', 316).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return getGamePackage((AdModel) arguments.get(0));
             }
         });
         handlers.put(decode(12, '\uc303', 330).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return getActionUrl((AdModel) arguments.get(0));
             }
         });
         handlers.put(decode(24, '\0', 342).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return new ActionListenerWrapper((AbstractActivity.AdActionListener) arguments.get(0), context);
             }
         });
         handlers.put(decode(24, '\0', 366).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return new StatusListenerWrapper((HeyzapAds.OnStatusListener) arguments.get(0), context);
             }
         });
         handlers.put(decode(22, '\0', 390).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return new BannerListenerWrapper((HeyzapAds.BannerListener) arguments.get(0), context);
             }
         });
         handlers.put(decode(14, '\0', 412).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return getPublisherId();
             }
         });
         handlers.put(decode(14, '\u021b', 426).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> arguments, AdSession2 context) {
+            public final Object handle(List<Object> arguments, EventListener2 context) {
                 return getPricingType((AdImpressionData) arguments.get(0));
             }
         });
@@ -300,9 +300,9 @@ public abstract class HeyzapAdapter extends BridgeHandler {
         private static final long DECODE_KEY = 3755370885564208409L;
         private final char[] stringTable = {};
         private AbstractActivity.AdActionListener listener;
-        private AdSession2 context;
+        private EventListener2 context;
 
-        private ActionListenerWrapper(AbstractActivity.AdActionListener listener, AdSession2 context) {
+        private ActionListenerWrapper(AbstractActivity.AdActionListener listener, EventListener2 context) {
             this.listener = listener;
             this.context = context;
         }
@@ -417,9 +417,9 @@ public abstract class HeyzapAdapter extends BridgeHandler {
     class StatusListenerWrapper implements HeyzapAds.OnStatusListener, CallbackMarker, ListenerHolder {
         private static final long DECODE_KEY = 2172235819101453646L;
         private HeyzapAds.OnStatusListener listener;
-        private AdSession2 context;
+        private EventListener2 context;
 
-        private StatusListenerWrapper(HeyzapAds.OnStatusListener listener, AdSession2 context) {
+        private StatusListenerWrapper(HeyzapAds.OnStatusListener listener, EventListener2 context) {
             this.listener = listener;
             this.context = context;
         }
@@ -517,9 +517,9 @@ public abstract class HeyzapAdapter extends BridgeHandler {
     class BannerListenerWrapper implements HeyzapAds.BannerListener, CallbackMarker, ListenerHolder {
         private static final long DECODE_KEY = -8630019785172992094L;
         private HeyzapAds.BannerListener listener;
-        private AdSession2 context;
+        private EventListener2 context;
 
-        private BannerListenerWrapper(HeyzapAds.BannerListener listener, AdSession2 context) {
+        private BannerListenerWrapper(HeyzapAds.BannerListener listener, EventListener2 context) {
             this.listener = listener;
             this.context = context;
         }
@@ -659,55 +659,55 @@ public abstract class HeyzapAdapter extends BridgeHandler {
             Map<String, Handler> handlers = super.createHandlers();
             handlers.put(decode(12, '\u09b0', 477).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return getAdContent((InneractiveAdSpot) arguments.get(0));
                 }
             });
             handlers.put(decode(9, '\0', 489).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return isVideoAd((InneractiveAdSpot) arguments.get(0));
                 }
             });
             handlers.put(decode(25, '\u84e6', 498).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return getSelectedUnitController((InneractiveAdSpot) arguments.get(0));
                 }
             });
             handlers.put(decode(18, '\0', 523).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return getClickThroughUrl((InneractiveAdSpot) arguments.get(0));
                 }
             });
             handlers.put(decode(9, '\u78ce', 541).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return getAdSpot((InneractiveUnitController) arguments.get(0));
                 }
             });
             handlers.put(decode(17, '\uf628', 550).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return getUnitEventsListener((InneractiveUnitController) arguments.get(0));
                 }
             });
             handlers.put(decode(28, '\0', 567).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return getSelectedContentController((InneractiveUnitController) arguments.get(0));
                 }
             });
             handlers.put(decode(9, '\0', 595).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return getLayout((InneractiveFullscreenAdActivity) arguments.get(0));
                 }
             });
             handlers.put(decode(17, '\0', 604).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     setEventsListener((InneractiveContentController) arguments.get(0),
                             (InneractiveContentController.EventsListener) arguments.get(1));
                     return null;
@@ -715,19 +715,19 @@ public abstract class HeyzapAdapter extends BridgeHandler {
             });
             handlers.put(decode(29, '\0', 621).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return getVideoEventsListener((InneractiveFullscreenVideoContentController) arguments.get(0));
                 }
             });
             handlers.put(decode(28, '\0', 650).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return new VideoListenerWrapper((VideoContentListener) arguments.get(0), context);
                 }
             });
             handlers.put(decode(31, '\ua305', 678).intern(), new Handler() {
                 @Override
-                public final Object handle(List<Object> arguments, AdSession2 context) {
+                public final Object handle(List<Object> arguments, EventListener2 context) {
                     return new InternalBrowserListenerWrapper((InneractiveInternalBrowserActivity.InternalBrowserListener) arguments.get(0), context);
                 }
             });
@@ -801,9 +801,9 @@ public abstract class HeyzapAdapter extends BridgeHandler {
             private short[] shortTable;
             private final byte[] byteTable = {};
             private VideoContentListener listener;
-            private AdSession2 context;
+            private EventListener2 context;
 
-            private VideoListenerWrapper(VideoContentListener listener, AdSession2 context) {
+            private VideoListenerWrapper(VideoContentListener listener, EventListener2 context) {
                 this.listener = listener;
                 this.context = context;
             }
@@ -882,9 +882,9 @@ public abstract class HeyzapAdapter extends BridgeHandler {
             private short[] shortTable;
             private final byte[] byteTable = {};
             private InneractiveInternalBrowserActivity.InternalBrowserListener listener;
-            private AdSession2 context;
+            private EventListener2 context;
 
-            private InternalBrowserListenerWrapper(InneractiveInternalBrowserActivity.InternalBrowserListener listener, AdSession2 context) {
+            private InternalBrowserListenerWrapper(InneractiveInternalBrowserActivity.InternalBrowserListener listener, EventListener2 context) {
                 this.listener = listener;
                 this.context = context;
             }

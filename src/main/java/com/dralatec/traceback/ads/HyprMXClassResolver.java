@@ -213,21 +213,21 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
         hs.put(decodeString9(28, '\0', 858).intern(), new ClickThroughUrlFunction());
         hs.put(decodeString9(34, '\ub210', 886).intern(), new Handler() {
             @Override
-            public Object handle(List<Object> args, EventListener listener) {
+            public Object handle(List<Object> args, EventListener2 listener) {
                 Object o = args.get(0);
                 return new OfferViewerListenerWrapper((OfferViewerHandler.OfferViewerHandlerListener) o, listener);
             }
         });
         hs.put(decodeString9(35, '\0', 920).intern(), new Handler() {
             @Override
-            public Object handle(List<Object> args, EventListener listener) {
+            public Object handle(List<Object> args, EventListener2 listener) {
                 Object o = args.get(0);
                 return new HyprMXWebViewClientListenerWrapper((HyprMXWebViewClient.HyprMXWebViewClientListener) o, listener);
             }
         });
         hs.put(decodeString9(36, '\0', 955).intern(), new Handler() {
             @Override
-            public Object handle(List<Object> args, EventListener listener) {
+            public Object handle(List<Object> args, EventListener2 listener) {
                 Object o = args.get(0);
                 return new SkipListenerWrapper((HyprMXSkipController.Listener) o, listener);
             }
@@ -460,9 +460,9 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
     // Reports the skip event before forwarding it to the wrapped listener.
     class SkipListenerWrapper implements HyprMXSkipController.Listener, ListenerProxy {
         private HyprMXSkipController.Listener delegate;
-        private EventListener eventListener;
+        private EventListener2 eventListener;
 
-        SkipListenerWrapper(HyprMXSkipController.Listener delegate, EventListener eventListener) {
+        SkipListenerWrapper(HyprMXSkipController.Listener delegate, EventListener2 eventListener) {
             this.delegate = delegate;
             this.eventListener = eventListener;
         }
@@ -485,9 +485,9 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
     // Reports web view client events before forwarding them to the wrapped listener.
     class HyprMXWebViewClientListenerWrapper implements HyprMXWebViewClient.HyprMXWebViewClientListener, ListenerProxy {
         private HyprMXWebViewClient.HyprMXWebViewClientListener delegate;
-        private EventListener eventListener;
+        private EventListener2 eventListener;
 
-        HyprMXWebViewClientListenerWrapper(HyprMXWebViewClient.HyprMXWebViewClientListener delegate, EventListener eventListener) {
+        HyprMXWebViewClientListenerWrapper(HyprMXWebViewClient.HyprMXWebViewClientListener delegate, EventListener2 eventListener) {
             this.delegate = delegate;
             this.eventListener = eventListener;
         }
@@ -539,9 +539,9 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
     // Reports the message time-out before forwarding it to the wrapped listener.
     class OfferViewerListenerWrapper implements OfferViewerHandler.OfferViewerHandlerListener, ListenerProxy {
         private OfferViewerHandler.OfferViewerHandlerListener delegate;
-        private EventListener eventListener;
+        private EventListener2 eventListener;
 
-        OfferViewerListenerWrapper(OfferViewerHandler.OfferViewerHandlerListener delegate, EventListener eventListener) {
+        OfferViewerListenerWrapper(OfferViewerHandler.OfferViewerHandlerListener delegate, EventListener2 eventListener) {
             this.delegate = delegate;
             this.eventListener = eventListener;
         }

@@ -4,9 +4,9 @@ import com.adcolony.sdk.AdColonyInterstitial;
 
 import java.util.List;
 
-final class InterstitialZoneIdHandler implements BridgeHandler.MethodHandler {
+final class InterstitialZoneIdHandler implements BridgeHandler.Handler {
     @Override
-    public final Object handle(List<Object> list, EventListener context) {
+    public final Object handle(List<Object> list, EventListener2 context) {
         return AdColonyBridge.getInterstitialZoneId((AdColonyInterstitial) list.get(0));
     }
 }

@@ -129,46 +129,46 @@ public final class IronSourceBridge extends BridgeHandler {
     }
 
     @Override
-    final Map<String, Handler2> createHandlers() {
-        Map<String, Handler2> map = new HashMap<>();
+    final Map<String, Handler> createHandlers() {
+        Map<String, Handler> map = new HashMap<>();
         IronSourceBridge bridge = this;
 
-        map.put(decodeString(19, '\0', 761).intern(), new Handler2() {
+        map.put(decodeString(19, '\0', 761).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return IronSourceBridge.findExistingAdapter((String) parameters.get(0));
 		}
         });
 
-        map.put(decodeString(8, '\0', 780).intern(), new Handler2() {
+        map.put(decodeString(8, '\0', 780).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return IronSourceBridge.getIronSourceObject();
 		}
         });
 
-        map.put(decodeString(10, '\0', 788).intern(), new Handler2() {
+        map.put(decodeString(10, '\0', 788).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return IronSourceBridge.getAppKey();
 		}
         });
 
-        map.put(decodeString(16, '\uf6ed', 798).intern(), new Handler2() {
+        map.put(decodeString(16, '\uf6ed', 798).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return IronSourceBridge.getPlacementName((Placement) parameters.get(0));
 		}
         });
 
-        map.put(decodeString(35, '\uf44d', 814).intern(), new Handler2() {
+        map.put(decodeString(35, '\uf44d', 814).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return IronSourceBridge.getHelperPlacementName((RewardedVideoHelper) parameters.get(0));
 		}
         });
 
-        map.put(decodeString(22, '\0', 849).intern(), new Handler2() {
+        map.put(decodeString(22, '\0', 849).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			WebView webc = (WebView) parameters.get(0);
@@ -184,63 +184,63 @@ public final class IronSourceBridge extends BridgeHandler {
 		}
         });
 
-        map.put(decodeString(15, '\0', 871).intern(), new Handler2() {
+        map.put(decodeString(15, '\0', 871).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return IronSourceBridge.getAdvertiserId((Context) parameters.get(0));
 		}
         });
 
-        map.put(decodeString(28, '\0', 886).intern(), new Handler2() {
+        map.put(decodeString(28, '\0', 886).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return IronSourceBridge.getBannerPlacementName((IronSourceBannerLayout) parameters.get(0));
 		}
         });
 
-        map.put(decodeString(28, '\0', 914).intern(), new Handler2() {
+        map.put(decodeString(28, '\0', 914).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return bridge.new InterstitialProxy((InterstitialListener) parameters.get(0), context);
 		}
         });
 
-        map.put(decodeString(25, '\u3b3d', 942).intern(), new Handler2() {
+        map.put(decodeString(25, '\u3b3d', 942).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return bridge.new OfferwallProxy((OfferwallListener) parameters.get(0), context);
 		}
         });
 
-        map.put(decodeString(29, '\u5cb4', 967).intern(), new Handler2() {
+        map.put(decodeString(29, '\u5cb4', 967).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return bridge.new RewardedVideoProxy((RewardedVideoListener) parameters.get(0), context);
 		}
         });
 
-        map.put(decodeString(27, '\u6cb4', 996).intern(), new Handler2() {
+        map.put(decodeString(27, '\u6cb4', 996).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return bridge.new VideoEventsProxy((VideoEventsListener) parameters.get(0), context);
 		}
         });
 
-        map.put(decodeString(22, '\u16e1', 1023).intern(), new Handler2() {
+        map.put(decodeString(22, '\u16e1', 1023).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return bridge.new BannerProxy((BannerListener) parameters.get(0), context);
 		}
         });
 
-        map.put(decodeString(29, '\u2a30', 1045).intern(), new Handler2() {
+        map.put(decodeString(29, '\u2a30', 1045).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return bridge.new BannerManagerProxy((BannerManagerListener) parameters.get(0), context);
 		}
         });
 
-        map.put(decodeString(27, '\0', 1074).intern(), new Handler2() {
+        map.put(decodeString(27, '\0', 1074).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
 			return bridge.new BannerSmashProxy((BannerSmashListener) parameters.get(0), context);

@@ -437,125 +437,125 @@ public final class LifestreetAdapter extends BridgeHandler {
     }
 
     @Override
-    final Map<String, BridgeHandler.Handler2> createHandlers() {
-        Map<String, BridgeHandler.Handler2> handlers = new HashMap<>();
-        handlers.put(decodeString(15, '\0', 1003).intern(), new BridgeHandler.Handler2() {
+    final Map<String, BridgeHandler.Handler> createHandlers() {
+        Map<String, BridgeHandler.Handler> handlers = new HashMap<>();
+        handlers.put(decodeString(15, '\0', 1003).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return accessIsInterstitial((MRAIDController) args.get(0));
             }
         });
-        handlers.put(decodeString(19, '\u1fe3', 1018).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(19, '\u1fe3', 1018).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return accessContains((String) args.get(0), (String) args.get(1));
             }
         });
-        handlers.put(decodeString(18, '\ua6c4', 1037).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(18, '\ua6c4', 1037).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return getClickThrough((VASTAdRepresentation) args.get(0));
             }
         });
-        handlers.put(decodeString(15, '\0', 1055).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(15, '\0', 1055).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return decompress((byte[]) args.get(0));
             }
         });
-        handlers.put(decodeString(22, '\u5532', 1070).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(22, '\u5532', 1070).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return toSlotType((String) args.get(0));
             }
         });
-        handlers.put(decodeString(22, '\u1e31', 1092).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(22, '\u1e31', 1092).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return toIntegrationType((String) args.get(0));
             }
         });
-        handlers.put(decodeString(13, '\0', 1114).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(13, '\0', 1114).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return getInterstitialSlotTag((InterstitialSlot) args.get(0));
             }
         });
-        handlers.put(decodeString(19, '\u4a8a', 1127).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(19, '\u4a8a', 1127).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return toAdType((String) args.get(0));
             }
         });
-        handlers.put(decodeString(31, '\u3d4c', 1146).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(31, '\u3d4c', 1146).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return getPlacementType((MRAIDController) args.get(0));
             }
         });
-        handlers.put(decodeString(21, '\u57fd', 1177).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(21, '\u57fd', 1177).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return toPlacementType((String) args.get(0));
             }
         });
-        handlers.put(decodeString(17, '\0', 1198).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(17, '\0', 1198).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return getListener((AdView) args.get(0));
             }
         });
-        handlers.put(decodeString(17, '\0', 1215).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(17, '\0', 1215).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 setListener((AdView) args.get(0), (AdListener) args.get(1));
                 return null;
             }
         });
-        handlers.put(decodeString(18, '\ue55f', 1232).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(18, '\ue55f', 1232).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return getSlotType((SlotContext) args.get(0));
             }
         });
-        handlers.put(decodeString(17, '\0', 1250).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(17, '\0', 1250).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return getSlotUrl((SlotContext) args.get(0));
             }
         });
-        handlers.put(decodeString(17, '\uaf60', 1267).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(17, '\uaf60', 1267).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return getContextSlotTag((SlotContext) args.get(0));
             }
         });
-        handlers.put(decodeString(25, '\u3773', 1284).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(25, '\u3773', 1284).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return getSlotQueryParams((SlotContext) args.get(0));
             }
         });
-        handlers.put(decodeString(39, '\0', 1309).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(39, '\0', 1309).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return newVastListenerWrapper(LifestreetAdapter.this,
                         (VASTVideoViewController.VASTVideoViewControllerListener) args.get(0), context);
             }
         });
-        handlers.put(decodeString(25, '\0', 1348).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(25, '\0', 1348).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return newMraidListenerWrapper(LifestreetAdapter.this, (MRAIDViewListener) args.get(0), context);
             }
         });
-        handlers.put(decodeString(35, '\0', 1373).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(35, '\0', 1373).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return newInterstitialListenerWrapper(LifestreetAdapter.this, (InterstitialAdapterListener) args.get(0), context);
             }
         });
-        handlers.put(decodeString(20, '\u4661', 1408).intern(), new BridgeHandler.Handler2() {
+        handlers.put(decodeString(20, '\u4661', 1408).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 context) {
                 return newSlotListenerWrapper(LifestreetAdapter.this, (SlotListener) args.get(0), context);

@@ -114,14 +114,14 @@ public final class MaioAdsBridge extends BridgeHandler {
         Map<String, BridgeHandler.Handler> hashmap = new HashMap<>();
         hashmap.put(decodeString(18, '\uE7B3', 205).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object handle(List<Object> list, EventListener eventlistener) {
+            public final Object handle(List<Object> list, EventListener2 eventlistener) {
                 MaioAds.setMaioAdsListener((MaioAdsListenerInterface) list.get(0));
                 return null;
             }
         });
         hashmap.put(decodeString(32, '\0', 223).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object handle(List<Object> list, EventListener eventlistener) {
+            public final Object handle(List<Object> list, EventListener2 eventlistener) {
                 return new ListenerForwarder((MaioAdsListenerInterface) list.get(0), eventlistener);
             }
         });
@@ -142,9 +142,9 @@ public final class MaioAdsBridge extends BridgeHandler {
         private static final long KEY = -7254289821843425624L;
         private MaioAdsBridge outer = MaioAdsBridge.this;
         private MaioAdsListenerInterface listener;
-        private EventListener eventListener;
+        private EventListener2 eventListener;
 
-        ListenerForwarder(MaioAdsListenerInterface maioadslistenerinterface, EventListener eventlistener) {
+        ListenerForwarder(MaioAdsListenerInterface maioadslistenerinterface, EventListener2 eventlistener) {
             listener = maioadslistenerinterface;
             eventListener = eventlistener;
         }

@@ -328,9 +328,9 @@ public final class MoPubEventBridge extends BridgeHandler {
      * @return new map.
      */
     @Override
-    final Map<String, MethodHandler> createHandlers() {
-        Map<String, MethodHandler> handlers = new HashMap<>();
-        handlers.put(decodeString(17, '\0', 1414).intern(), new BridgeHandler.MethodHandler() {
+    final Map<String, Handler> createHandlers() {
+        Map<String, Handler> handlers = new HashMap<>();
+        handlers.put(decodeString(17, '\0', 1414).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 BaseHtmlWebView baseHtmlWebView = (BaseHtmlWebView) args.get(0);
@@ -338,7 +338,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return wasViewClicked(baseHtmlWebView);
             }
         });
-        handlers.put(decodeString(24, '\uf389', 1431).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(24, '\uf389', 1431).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -346,7 +346,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return isRewardedVideo(vastVideoConfig);
             }
         });
-        handlers.put(decodeString(11, '\u98db', 1455).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(11, '\u98db', 1455).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 ViewGestureDetector detector = (ViewGestureDetector) args.get(0);
@@ -354,7 +354,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return isDetectorClicked(detector);
             }
         });
-        handlers.put(decodeString(26, '\u1741', 1466).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(26, '\u1741', 1466).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdReport adReport = (AdReport) args.get(0);
@@ -362,7 +362,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adReport.getResponseString();
             }
         });
-        handlers.put(decodeString(14, '\u018f', 1492).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(14, '\u018f', 1492).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdReport adReport = (AdReport) args.get(0);
@@ -370,7 +370,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adReport.getDspCreativeId();
             }
         });
-        handlers.put(decodeString(9, '\0', 1506).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(9, '\0', 1506).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -378,7 +378,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adResponse.getAdUnitId();
             }
         });
-        handlers.put(decodeString(13, '\0', 1515).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(13, '\0', 1515).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -386,7 +386,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adResponse.getDspCreativeId();
             }
         });
-        handlers.put(decodeString(19, '\ud27d', 1528).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(19, '\ud27d', 1528).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -394,7 +394,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adResponse.getNetworkType();
             }
         });
-        handlers.put(decodeString(20, '\0', 1547).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(20, '\0', 1547).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -402,7 +402,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adResponse.getAdType();
             }
         });
-        handlers.put(decodeString(24, '\u6fd1', 1567).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(24, '\u6fd1', 1567).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -410,7 +410,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adResponse.getStringBody();
             }
         });
-        handlers.put(decodeString(25, '\0', 1591).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(25, '\0', 1591).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -418,7 +418,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adResponse.getClickTrackingUrl();
             }
         });
-        handlers.put(decodeString(17, '\0', 1616).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(17, '\0', 1616).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -426,7 +426,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adResponse.getClickTrackingUrls();
             }
         });
-        handlers.put(decodeString(25, '\0', 1633).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(25, '\0', 1633).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -434,7 +434,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adResponse.getImpressionTrackingUrl();
             }
         });
-        handlers.put(decodeString(15, '\u37c4', 1658).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(15, '\u37c4', 1658).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -442,7 +442,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adResponse.getImpressionTrackingUrls();
             }
         });
-        handlers.put(decodeString(31, '\0', 1673).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(31, '\0', 1673).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
@@ -450,7 +450,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return adResponse.getImpressionData();
             }
         });
-        handlers.put(decodeString(36, '\0', 1704).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(36, '\0', 1704).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -458,7 +458,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return vastVideoConfig.getDspCreativeId();
             }
         });
-        handlers.put(decodeString(34, '\ufac1', 1740).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(34, '\ufac1', 1740).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -466,7 +466,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return vastVideoConfig.getImpressionTrackers();
             }
         });
-        handlers.put(decodeString(34, '\u10b9', 1774).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(34, '\u10b9', 1774).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -474,7 +474,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return vastVideoConfig.getAbsoluteTrackers();
             }
         });
-        handlers.put(decodeString(33, '\ubecc', 1808).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(33, '\ubecc', 1808).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -482,7 +482,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return vastVideoConfig.getCompleteTrackers();
             }
         });
-        handlers.put(decodeString(37, '\u4659', 1841).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(37, '\u4659', 1841).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -490,7 +490,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return vastVideoConfig.getClickThroughUrl();
             }
         });
-        handlers.put(decodeString(15, '\u995f', 1878).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(15, '\u995f', 1878).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
@@ -498,7 +498,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return vastVideoConfig.getNetworkMediaFileUrl();
             }
         });
-        handlers.put(decodeString(17, '\ue9f9', 1893).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(17, '\ue9f9', 1893).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 NativeAd nativeAd = (NativeAd) args.get(0);
@@ -506,7 +506,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return nativeAd.getBaseNativeAd();
             }
         });
-        handlers.put(decodeString(26, '\u3915', 1910).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(26, '\u3915', 1910).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 NativeAd nativeAd = (NativeAd) args.get(0);
@@ -514,7 +514,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return nativeAd.getAdUnitId();
             }
         });
-        handlers.put(decodeString(24, '\0', 1936).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(24, '\0', 1936).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 ImpressionInterface impressionInterface = (ImpressionInterface) args.get(0);
@@ -522,7 +522,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return impressionInterface.getImpressionMinTimeViewed();
             }
         });
-        handlers.put(decodeString(28, '\0', 1960).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(28, '\0', 1960).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 NativeAd nativeAd = (NativeAd) args.get(0);
@@ -530,7 +530,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return nativeAd.getMoPubAdRenderer();
             }
         });
-        handlers.put(decodeString(21, '\0', 1988).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(21, '\0', 1988).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 ImpressionData impressionData = (ImpressionData) args.get(0);
@@ -539,28 +539,28 @@ public final class MoPubEventBridge extends BridgeHandler {
             }
         });
         final MoPubEventBridge bridge = this;
-        handlers.put(decodeString(26, '\u59bd', 2009).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(26, '\u59bd', 2009).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 ImpressionListener wrapper = bridge.new ImpressionListenerWrapper((ImpressionListener) args.get(0), session);
                 return wrapper;
             }
         });
-        handlers.put(decodeString(28, '\0', 2035).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(28, '\0', 2035).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 ImpressionsEmitter.addListener((ImpressionListener) args.get(0));
                 return null;
             }
         });
-        handlers.put(decodeString(24, '\udc04', 2063).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(24, '\udc04', 2063).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 MoPubView.BannerAdListener wrapper = bridge.new BannerListenerWrapper((MoPubView.BannerAdListener) args.get(0), session);
                 return wrapper;
             }
         });
-        handlers.put(decodeString(19, '\0', 2087).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(19, '\0', 2087).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 MoPubView moPubView = (MoPubView) args.get(0);
@@ -569,14 +569,14 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return null;
             }
         });
-        handlers.put(decodeString(30, '\u3842', 2106).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(30, '\u3842', 2106).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 MoPubInterstitial.InterstitialAdListener wrapper = bridge.new InterstitialListenerWrapper((MoPubInterstitial.InterstitialAdListener) args.get(0), session);
                 return wrapper;
             }
         });
-        handlers.put(decodeString(25, '\0', 2136).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(25, '\0', 2136).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 MoPubInterstitial moPubInterstitial = (MoPubInterstitial) args.get(0);
@@ -585,28 +585,28 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return null;
             }
         });
-        handlers.put(decodeString(34, '\ua118', 2161).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(34, '\ua118', 2161).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 MoPubRewardedVideoListener wrapper = bridge.new RewardedVideoListenerWrapper((MoPubRewardedVideoListener) args.get(0), session);
                 return wrapper;
             }
         });
-        handlers.put(decodeString(24, '\0', 2195).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(24, '\0', 2195).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 MoPubRewardedVideos.setRewardedVideoListener((RewardedVideoListenerWrapper) args.get(0));
                 return null;
             }
         });
-        handlers.put(decodeString(24, '\u0ad7', 2219).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(24, '\u0ad7', 2219).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 BaseNativeAd.NativeEventListener wrapper = bridge.new NativeEventListenerWrapper((BaseNativeAd.NativeEventListener) args.get(0), session);
                 return wrapper;
             }
         });
-        handlers.put(decodeString(22, '\0', 2243).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(22, '\0', 2243).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 BaseNativeAd baseNativeAd = (BaseNativeAd) args.get(0);
@@ -615,21 +615,21 @@ public final class MoPubEventBridge extends BridgeHandler {
                 return null;
             }
         });
-        handlers.put(decodeString(27, '\u79ce', 2265).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(27, '\u79ce', 2265).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 WeakHashMap wrapper = bridge.new WeakViewListenerMap((WeakHashMap) args.get(0), session);
                 return wrapper;
             }
         });
-        handlers.put(decodeString(21, '\u76c0', 2292).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(21, '\u76c0', 2292).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 MoPubRewardedAds.setRewardedAdListener((MoPubRewardedAdListener) args.get(0));
                 return null;
             }
         });
-        handlers.put(decodeString(31, '\0', 2313).intern(), new BridgeHandler.MethodHandler() {
+        handlers.put(decodeString(31, '\0', 2313).intern(), new BridgeHandler.Handler() {
             @Override
             public final Object invoke(List<Object> args, AdSession2 session) {
                 MoPubRewardedAdListener wrapper = bridge.new RewardedAdListenerWrapper((MoPubRewardedAdListener) args.get(0), session);

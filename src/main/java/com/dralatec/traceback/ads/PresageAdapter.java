@@ -62,17 +62,17 @@ public final class PresageAdapter extends BridgeHandler {
     }
 
     @Override
-    final Map<String, Handler2> createHandlers() {
-        Map<String, Handler2> handlers = new HashMap<String, Handler2>();
+    final Map<String, Handler> createHandlers() {
+        Map<String, Handler> handlers = new HashMap<String, Handler>();
 
-        handlers.put(decode(18, '\0', 312).intern(), new Handler2() {
+        handlers.put(decode(18, '\0', 312).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> parameters, EventListener2 eventListener) {
                 return Presage.getInstance();
             }
         });
 
-        handlers.put(decode(23, '\u5c39', 330).intern(), new Handler2() {
+        handlers.put(decode(23, '\u5c39', 330).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> parameters, EventListener2 eventListener) {
                 PresageInterstitial choke = (PresageInterstitial) parameters.get(0);
@@ -83,7 +83,7 @@ public final class PresageAdapter extends BridgeHandler {
             }
         });
 
-        handlers.put(decode(21, '\u8ae8', 353).intern(), new Handler2() {
+        handlers.put(decode(21, '\u8ae8', 353).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> parameters, EventListener2 eventListener) {
                 PresageOptinVideo choke = (PresageOptinVideo) parameters.get(0);
@@ -94,14 +94,14 @@ public final class PresageAdapter extends BridgeHandler {
             }
         });
 
-        handlers.put(decode(26, '\u3127', 374).intern(), new Handler2() {
+        handlers.put(decode(26, '\u3127', 374).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> parameters, EventListener2 eventListener) {
                 return new InterstitialCallbackWrapper((PresageInterstitialCallback) parameters.get(0), eventListener);
             }
         });
 
-        handlers.put(decode(24, '\0', 400).intern(), new Handler2() {
+        handlers.put(decode(24, '\0', 400).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> parameters, EventListener2 eventListener) {
                 return new OptinVideoCallbackWrapper((PresageOptinVideoCallback) parameters.get(0), eventListener);

@@ -4,9 +4,9 @@ import com.adcolony.sdk.AdColonyReward;
 
 import java.util.List;
 
-final class RewardAmountHandler implements BridgeHandler.MethodHandler {
+final class RewardAmountHandler implements BridgeHandler.Handler {
     @Override
-    public final Object handle(List<Object> list, EventListener context) {
+    public final Object handle(List<Object> list, EventListener2 context) {
         return AdColonyBridge.getRewardAmount((AdColonyReward) list.get(0));
     }
 }

@@ -2,9 +2,9 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-final class SdkVersionHandler implements BridgeHandler.MethodHandler {
+final class SdkVersionHandler implements BridgeHandler.Handler {
     @Override
-    public final Object handle(List<Object> list, EventListener context) {
+    public final Object handle(List<Object> list, EventListener2 context) {
         return AdColonyBridge.getSdkVersion();
     }
 }

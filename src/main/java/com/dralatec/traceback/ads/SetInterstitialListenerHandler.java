@@ -5,9 +5,9 @@ import com.adcolony.sdk.AdColonyInterstitialListener;
 
 import java.util.List;
 
-final class SetInterstitialListenerHandler implements BridgeHandler.MethodHandler {
+final class SetInterstitialListenerHandler implements BridgeHandler.Handler {
     @Override
-    public final Object handle(List<Object> list, EventListener context) {
+    public final Object handle(List<Object> list, EventListener2 context) {
         AdColonyBridge.setInterstitialListener((AdColonyInterstitial) list.get(0), (AdColonyInterstitialListener) list.get(1));
         return null;
     }

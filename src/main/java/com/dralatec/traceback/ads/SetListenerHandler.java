@@ -5,7 +5,7 @@ import com.amazon.device.ads.AdListener;
 
 import java.util.List;
 
-final class SetListenerHandler implements BridgeHandler.Handler2 {
+final class SetListenerHandler implements BridgeHandler.Handler {
     @Override
 	public final Object handle(List<Object> objects, EventListener2 eventListener2) {
 		Ad ad = (Ad) objects.get(0);

@@ -394,8 +394,8 @@ final public class TapjoyBridge extends BridgeHandler {
 	}
 	
 	@Override
-	final Map<String, Handler2> createHandlers() {
-		Map<String, Handler2> result = new HashMap<String, Handler2>();
+	final Map<String, Handler> createHandlers() {
+		Map<String, Handler> result = new HashMap<String, Handler>();
 		
 		result.put(decryptString(16, '\0', 634).intern(), new TapjoyPlacementInfoReader());
 		result.put(decryptString(6, '\ufaa3', 650).intern(), new TapjoyPlacementStatusReader());
@@ -407,49 +407,49 @@ final public class TapjoyBridge extends BridgeHandler {
 		result.put(decryptString(10, '\0', 721).intern(), new TapjoySplitWebViewReader());
 		
 		TapjoyBridge bridge = this;
-		result.put(decryptString(27, '\0', 731).intern(), new Handler2() {
+		result.put(decryptString(27, '\0', 731).intern(), new Handler() {
 			@Override
 			public final Object handle(List<Object> params, EventListener2 listener) {
 				return newPlacementListenerForwarder(bridge, (TJPlacementListener) params.get(0), listener);
 			}
 		});
 		
-		result.put(decryptString(23, '\u396f', 758).intern(), new Handler2() {
+		result.put(decryptString(23, '\u396f', 758).intern(), new Handler() {
 			@Override
 			public final Object handle(List<Object> params, EventListener2 listener) {
 				return newVideoListenerForwarder(bridge, (VideoListenerForwarder) params.get(0), listener);
 			}
 		});
 		
-		result.put(decryptString(31, '\0', 781).intern(), new Handler2() {
+		result.put(decryptString(31, '\0', 781).intern(), new Handler() {
 			@Override
 			public final Object handle(List<Object> params, EventListener2 listener) {
 				return newAdUnitWebViewForwarder(bridge, (TJAdUnit.TJAdUnitWebViewListener) params.get(0), listener);
 			}
 		});
 		
-		result.put(decryptString(29, '\0', 812).intern(), new Handler2() {
+		result.put(decryptString(29, '\0', 812).intern(), new Handler() {
 			@Override
 			public final Object handle(List<Object> params, EventListener2 listener) {
 				return newAdUnitVideoForwarder(bridge, (TJAdUnit.TJAdUnitVideoListener) params.get(0), listener);
 			}
 		});
 		
-		result.put(decryptString(32, '\ue703', 841).intern(), new Handler2() {
+		result.put(decryptString(32, '\ue703', 841).intern(), new Handler() {
 			@Override
 			public final Object handle(List<Object> params, EventListener2 listener) {
 				return newPlacementVideoForwarder(bridge, (TJPlacementVideoListener) params.get(0), listener);
 			}
 		});
 		
-		result.put(decryptString(23, '\u4af4', 873).intern(), new Handler2() {
+		result.put(decryptString(23, '\u4af4', 873).intern(), new Handler() {
 			@Override
 			public final Object handle(List<Object> params, EventListener2 listener) {
 				return newActionRequestForwarder(bridge, (TJActionRequest) params.get(0), listener);
 			}
 		});
 		
-		result.put(decryptString(31, '\0', 896).intern(), new Handler2() {
+		result.put(decryptString(31, '\0', 896).intern(), new Handler() {
 			@Override
 			public final Object handle(List<Object> params, EventListener2 listener) {
 				return newAwardCurrencyForwarder(bridge, (TJAwardCurrencyListener) params.get(0), listener);

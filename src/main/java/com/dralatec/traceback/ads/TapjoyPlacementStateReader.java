@@ -4,7 +4,7 @@ import com.tapjoy.TJPlacement;
 
 import java.util.List;
 
-final class TapjoyPlacementStateReader implements BridgeHandler.Handler2 {
+final class TapjoyPlacementStateReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         TJPlacement placement = (TJPlacement) args.get(0);

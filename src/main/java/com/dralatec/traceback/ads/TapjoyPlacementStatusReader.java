@@ -4,7 +4,7 @@ import com.tapjoy.TJPlacementData;
 
 import java.util.List;
 
-final class TapjoyPlacementStatusReader implements BridgeHandler.Handler2 {
+final class TapjoyPlacementStatusReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         TJPlacementData placementData = (TJPlacementData) args.get(0);

@@ -5,7 +5,7 @@ import com.tapjoy.TJPlacementVideoListener;
 
 import java.util.List;
 
-final class TapjoyPlacementVideoListenerSetter implements BridgeHandler.Handler2 {
+final class TapjoyPlacementVideoListenerSetter implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         TJPlacement placement = (TJPlacement) args.get(0);

@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsListener;
 
 import java.util.List;
 
-final class UnityAdsListenerRegistrar implements BridgeHandler.Handler2 {
+final class UnityAdsListenerRegistrar implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         IUnityAdsListener eventListener = (IUnityAdsListener) args.get(0);

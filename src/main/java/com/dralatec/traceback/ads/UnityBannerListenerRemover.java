@@ -4,7 +4,7 @@ import com.unity3d.services.banners.IUnityBannerListener;
 
 import java.util.List;
 
-final class UnityBannerListenerRemover implements BridgeHandler.Handler2 {
+final class UnityBannerListenerRemover implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         IUnityBannerListener bannerListener = (IUnityBannerListener) args.get(0);

@@ -4,7 +4,7 @@ import com.unity3d.services.banners.BannerView;
 
 import java.util.List;
 
-final class UnityBannerViewStateReader implements BridgeHandler.Handler2 {
+final class UnityBannerViewStateReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         BannerView bannerView = (BannerView) args.get(0);

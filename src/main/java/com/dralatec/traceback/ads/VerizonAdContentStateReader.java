@@ -4,7 +4,7 @@ import com.verizon.ads.AdContent;
 
 import java.util.List;
 
-final class VerizonAdContentStateReader implements BridgeHandler.Handler2 {
+final class VerizonAdContentStateReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         AdContent adContent = (AdContent) args.get(0);

@@ -479,8 +479,8 @@ public final class VerizonAdsBridge extends BridgeHandler {
     }
 
     @Override
-    final Map<String, Handler2> createHandlers() {
-        Map<String, Handler2> map = new HashMap<>();
+    final Map<String, Handler> createHandlers() {
+        Map<String, Handler> map = new HashMap<>();
         map.put(decodeString(9, '\uf631', 901).intern(), new VerizonStateReader());
         map.put(decodeString(26, '\u4b23', 910).intern(), new VerizonInterstitialStateReader());
         map.put(decodeString(24, '\u2330', 936).intern(), new VerizonInterstitialReader());
@@ -495,37 +495,37 @@ public final class VerizonAdsBridge extends BridgeHandler {
         map.put(decodeString(11, '\0', 1110).intern(), new VerizonAdContentStateReader());
         map.put(decodeString(25, '\0', 1121).intern(), new VerizonControllerListenerSetter());
         VerizonAdsBridge bridge = this;
-        map.put(decodeString(30, '\u564b', 1146).intern(), new Handler2() {
+        map.put(decodeString(30, '\u564b', 1146).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 context) {
                 return VerizonAdsBridge.createInterstitialListenerProxy(bridge, (InterstitialAd.InterstitialAdListener) list.get(0), context);
             }
         });
-        map.put(decodeString(37, '\u0546', 1176).intern(), new Handler2() {
+        map.put(decodeString(37, '\u0546', 1176).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 context) {
                 return VerizonAdsBridge.createInterstitialAdapterListenerProxy(bridge, (InterstitialAdAdapter.InterstitialAdAdapterListener) list.get(0), context);
             }
         });
-        map.put(decodeString(31, '\u68d3', 1213).intern(), new Handler2() {
+        map.put(decodeString(31, '\u68d3', 1213).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 context) {
                 return VerizonAdsBridge.createInlineAdapterListenerProxy(bridge, (InlineAdAdapter.InlineAdAdapterListener) list.get(0), context);
             }
         });
-        map.put(decodeString(29, '\0', 1244).intern(), new Handler2() {
+        map.put(decodeString(29, '\0', 1244).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 context) {
                 return VerizonAdsBridge.createWebControllerListenerProxy(bridge, (WebController.WebControllerListener) list.get(0), context);
             }
         });
-        map.put(decodeString(30, '\0', 1273).intern(), new Handler2() {
+        map.put(decodeString(30, '\0', 1273).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 context) {
                 return VerizonAdsBridge.createVastControllerListenerProxy(bridge, (VASTController.VASTControllerListener) list.get(0), context);
             }
         });
-        map.put(decodeString(24, '\u73db', 1303).intern(), new Handler2() {
+        map.put(decodeString(24, '\u73db', 1303).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 context) {
                 return VerizonAdsBridge.createInlineAdListenerProxy(bridge, (InlineAdView.InlineAdListener) list.get(0), context);

@@ -4,7 +4,7 @@ import com.verizon.ads.vastcontroller.VASTController;
 
 import java.util.List;
 
-final class VerizonControllerListenerSetter implements BridgeHandler.Handler2 {
+final class VerizonControllerListenerSetter implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         VASTController vastController = (VASTController) args.get(0);

@@ -4,7 +4,7 @@ import com.verizon.ads.inlineplacement.InlineAdView;
 
 import java.util.List;
 
-final class VerizonInlineViewRemover implements BridgeHandler.Handler2 {
+final class VerizonInlineViewRemover implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         InlineAdView inlineView = (InlineAdView) args.get(0);

@@ -4,7 +4,7 @@ import com.verizon.ads.interstitialplacement.InterstitialAd;
 
 import java.util.List;
 
-final class VerizonInterstitialStateReader implements BridgeHandler.Handler2 {
+final class VerizonInterstitialStateReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         InterstitialAd interstitial = (InterstitialAd) args.get(0);

@@ -4,7 +4,7 @@ import com.verizon.ads.support.VASPlacement;
 
 import java.util.List;
 
-final class VerizonPlacementReader implements BridgeHandler.Handler2 {
+final class VerizonPlacementReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         VASPlacement placement = (VASPlacement) args.get(0);

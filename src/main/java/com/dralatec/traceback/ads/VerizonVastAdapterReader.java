@@ -4,7 +4,7 @@ import com.verizon.ads.interstitialvastadapter.InterstitialVASTAdapter;
 
 import java.util.List;
 
-final class VerizonVastAdapterReader implements BridgeHandler.Handler2 {
+final class VerizonVastAdapterReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         InterstitialVASTAdapter vastAdapter = (InterstitialVASTAdapter) args.get(0);

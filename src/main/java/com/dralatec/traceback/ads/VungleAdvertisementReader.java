@@ -4,7 +4,7 @@ import com.vungle.warren.model.Advertisement;
 
 import java.util.List;
 
-final class VungleAdvertisementReader implements BridgeHandler.Handler2 {
+final class VungleAdvertisementReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         Advertisement advertisement = (Advertisement) args.get(0);

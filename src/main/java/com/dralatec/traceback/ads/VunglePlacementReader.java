@@ -4,7 +4,7 @@ import com.vungle.warren.model.Placement;
 
 import java.util.List;
 
-final class VunglePlacementReader implements BridgeHandler.Handler2 {
+final class VunglePlacementReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         Placement placement = (Placement) args.get(0);

@@ -4,7 +4,7 @@ import com.vungle.publisher.VunglePub;
 
 import java.util.List;
 
-final class VunglePubListenerSetter implements BridgeHandler.Handler2 {
+final class VunglePubListenerSetter implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         VunglePub pub = (VunglePub) args.get(0);

@@ -4,7 +4,7 @@ import com.vungle.warren.persistence.Repository;
 
 import java.util.List;
 
-final class VungleRepositoryReader implements BridgeHandler.Handler2 {
+final class VungleRepositoryReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         Repository repository = (Repository) args.get(0);

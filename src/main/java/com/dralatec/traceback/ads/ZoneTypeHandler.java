@@ -4,9 +4,9 @@ import com.adcolony.sdk.AdColonyZone;
 
 import java.util.List;
 
-final class ZoneTypeHandler implements BridgeHandler.MethodHandler {
+final class ZoneTypeHandler implements BridgeHandler.Handler {
     @Override
-    public final Object handle(List<Object> list, EventListener context) {
+    public final Object handle(List<Object> list, EventListener2 context) {
         return AdColonyBridge.getZoneType((AdColonyZone) list.get(0));
     }
 }
