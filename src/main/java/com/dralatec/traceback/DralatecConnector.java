@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.dralatec.traceback.ads.BaseConnector;
 
-import java.util.List;
-
 import org.json.JSONObject;
 
 /**
@@ -16,22 +14,6 @@ public abstract class DralatecConnector extends BaseConnector {
     protected DralatecConnector(Context context, IAgent agent) {
         super(context, agent);
     }
-
-    public abstract void setupAdapters();
-
-    public abstract String getAdapterId();
-
-    public abstract String getPublisherKey();
-
-    public abstract String getAdapterVersion();
-
-    public abstract String getAdapterKey();
-
-    public abstract String getAdUnitId();
-
-    public abstract String getApiKey();
-
-    public abstract void broadcastEvent2(String eventName, List<Object> args);
 
     public String getConnectorName() {
         return getAdapterId();

@@ -11,7 +11,7 @@ public final class Action extends Rule {
     }
 
     @Override
-    public Outcome execute(CallResult callResult, Scope scope) {
+    public Outcome execute(CallResult callResult, AdHandlerManager scope) {
         Outcome outcome = new Outcome(null);
         CallResult function = new CallResult(callResult);
         for (Rule handler : this.handlers) {

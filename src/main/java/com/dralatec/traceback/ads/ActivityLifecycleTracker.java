@@ -8,14 +8,14 @@ import java.util.Collections;
 import java.util.List;
 
 final class ActivityLifecycleTracker extends ActivityAdHandler {
-    private Scope tracer;
+    private AdHandlerManager tracer;
     private List watchedActivities;
     static int counter = 1;
     static int slot;
     private static char[] encodedChars = new char[194];
     private static long xorKey = 4334045386373928263L;
 
-    ActivityLifecycleTracker(Scope scope, List list) {
+    ActivityLifecycleTracker(AdHandlerManager scope, List list) {
         this.tracer = scope;
         this.watchedActivities = list;
     }
@@ -69,7 +69,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         int i = counter + 5;
         slot = i % 128;
         int i2 = i % 2;
-        if (Scope.access$12600(activity, this.watchedActivities)) {
+        if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
             String intern = decode(17, '\0', 46).intern();
             List list = Arrays.asList(activity, bundle);
             sendEvent(intern, true, list);
@@ -92,7 +92,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         int i = counter + 1;
         slot = i % 128;
         char c = i % 2 != 0 ? ';' : '?';
-        boolean access$12600 = Scope.access$12600(activity, this.watchedActivities);
+        boolean access$12600 = AdHandlerManager.access$12600(activity, this.watchedActivities);
         int i2 = 63;
         if (access$12600) {
             String intern = decode(17, '\uc3ed', 63).intern();
@@ -116,7 +116,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         int i = slot + 11;
         counter = i % 128;
         if ((i % 2 != 0 ? 'O' : (char) 242) != 242) {
-            if (Scope.access$12600(activity, this.watchedActivities)) {
+            if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
                 String intern = decode(17, '\0', 80).intern();
                 List singletonList = Collections.singletonList(activity);
                 sendEvent(intern, true, singletonList);
@@ -127,7 +127,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
                 return;
             }
         } else {
-            boolean access$12600 = Scope.access$12600(activity, this.watchedActivities);
+            boolean access$12600 = AdHandlerManager.access$12600(activity, this.watchedActivities);
             try {
                 int i4 = 75 / 0;
             } catch (Throwable th) {
@@ -141,14 +141,14 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         int i = counter + 121;
         slot = i % 128;
         if ((i % 2 != 0 ? 'Y' : '?') == '?') {
-            if (Scope.access$12600(activity, this.watchedActivities)) {
+            if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
                 String intern = decode(16, '\u51c4', 97).intern();
                 List singletonList = Collections.singletonList(activity);
                 sendEvent(intern, true, singletonList);
                 this.tracer.runOnConnectorThread(new ActivityEventTask(this, intern, singletonList));
             }
         } else {
-            boolean access$12600 = Scope.access$12600(activity, this.watchedActivities);
+            boolean access$12600 = AdHandlerManager.access$12600(activity, this.watchedActivities);
             try {
                 ((ActivityLifecycleTracker) null).baseHashCode();
             } catch (Throwable th) {
@@ -172,7 +172,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         int i = slot + 117;
         counter = i % 128;
         if ((i % 2 != 0 ? '&' : '<') != '<') {
-            if (Scope.access$12600(activity, this.watchedActivities)) {
+            if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
                 String intern = decode(17, '\0', 113).intern();
                 List singletonList = Collections.singletonList(activity);
                 sendEvent(intern, true, singletonList);
@@ -186,7 +186,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
             slot = i2 % 128;
             int i3 = i2 % 2;
         } else {
-            boolean access$12600 = Scope.access$12600(activity, this.watchedActivities);
+            boolean access$12600 = AdHandlerManager.access$12600(activity, this.watchedActivities);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable th) {
@@ -200,7 +200,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         int i = counter + 19;
         slot = i % 128;
         int i2 = i % 2;
-        if (Scope.access$12600(activity, this.watchedActivities)) {
+        if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
             String intern = decode(27, '\u2dea', 130).intern();
             List list = Arrays.asList(activity, bundle);
             sendEvent(intern, true, list);
@@ -216,7 +216,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         int i = slot + 109;
         counter = i % 128;
         if ((i % 2 != 0 ? (char) 5 : 'Z') != 'Z') {
-            if (Scope.access$12600(activity, this.watchedActivities)) {
+            if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
                 String intern = decode(19, '\ue71c', 157).intern();
                 List singletonList = Collections.singletonList(activity);
                 sendEvent(intern, true, singletonList);
@@ -227,7 +227,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
                 return;
             }
         } else {
-            boolean access$12600 = Scope.access$12600(activity, this.watchedActivities);
+            boolean access$12600 = AdHandlerManager.access$12600(activity, this.watchedActivities);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable th) {
@@ -237,7 +237,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
     }
 
     final void sendEvent(String str, boolean z, List<Object> list) {
-        Scope.access$8300(this.tracer, new StringBuilder().append(decode(18, '\0', 176).intern()).append(str).toString(), z, false,
+        AdHandlerManager.access$8300(this.tracer, new StringBuilder().append(decode(18, '\0', 176).intern()).append(str).toString(), z, false,
                 list);
         int i = counter + 95;
         slot = i % 128;

@@ -9,9 +9,12 @@ import android.view.View;
 import android.widget.VideoView;
 
 import com.dralatec.traceback.DralatecAdsCustomData;
+import com.dralatec.traceback.DralatecConnector;
 import com.dralatec.traceback.IAgent;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,6 +27,7 @@ public final class AdManager2 implements IAgent {
     private final Handler handler;
     private final AdEventTracker adEventSender;
     private final StoreHolder reflector = new StoreHolder();
+    private final List<DralatecConnector> connectors = new ArrayList<DralatecConnector>();
 
     AdManager2(Context context, Tracker2 session) {
         HandlerThread thread = new HandlerThread("AdManager");
@@ -40,6 +44,13 @@ public final class AdManager2 implements IAgent {
     // Starts the ad work for the current user, then runs the given task on the ads thread
     public final void start(Context context, Runnable onStarted) {
         handler.post(onStarted);
+    }
+
+    // Hands an event to the handlers of every connector
+    public final void dispatchEvent(String event, List<Object> args) {
+        for (DralatecConnector connector : connectors) {
+            connector.broadcastEvent2(event, args);
+        }
     }
 
     public final void shutdown() {

@@ -3,5 +3,5 @@ package com.dralatec.traceback.ads;
 import java.util.List;
 
 public interface AdapterInvoker {
-    Object dispatch(AdHandlerManager manager, String hookName, List<Object> args, VariableScope scope);
+    Object dispatch(AdHandlerManager manager, String hookName, List<Object> args, CallResult scope);
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
 /**
  * State the SDK's parts share once it is set up for a user: the app's context and user, the
  * remote settings, and whether the app is in the foreground.
@@ -120,6 +122,11 @@ public final class AppState implements VisibilityListener {
 
     public final PrivacyState getPrivacyState() {
         return privacyState;
+    }
+
+    // The base of the JSON handed to the scripts: the remote settings' defaults
+    public final JSONObject toJson() {
+        return remoteSettings.getDefaultObject();
     }
 
     public final RemoteSettings2 getSettings() {

@@ -12,7 +12,7 @@ public final class ArrayExpression extends Node {
     }
 
     @Override
-    public final Outcome evaluate(CallResult result, Scope scope) {
+    public final Outcome evaluate(CallResult result, AdHandlerManager scope) {
         ArrayList<Object> output = new ArrayList<Object>();
         for (Node item : items) {
             output.add(item.resolve(result, scope).getValue());

@@ -13,7 +13,7 @@ public final class AssignExpression extends Node {
     }
 
     @Override
-    public final Outcome evaluate(CallResult callResult, Scope current) {
+    public final Outcome evaluate(CallResult callResult, AdHandlerManager current) {
         Outcome valueOutcome = valueExpr.resolve(callResult, current);
         callResult.put(variable.getName(), valueOutcome.getValue());
         return valueOutcome;

@@ -219,7 +219,7 @@ public abstract class BaseConnector implements ReportSink {
 
     public String getFullSdkVersion() {
         flowState = (flowCounter + 93) % 128;
-        String sdkVersion = getVersion();
+        String sdkVersion = getAdapterVersion();
         flowCounter = (flowState + 101) % 128;
         if (flowCounter % 2 != 0) {
             try {

@@ -12,7 +12,7 @@ public abstract class ComparisonExpression extends OperatorExpression {
      * falls back to isEqualFallback on the raw values.
      */
     @Override
-    public final Outcome evaluate(CallResult context, Scope scope) {
+    public final Outcome evaluate(CallResult context, AdHandlerManager scope) {
         Object leftValue = this.getLeft().resolve(context, scope).getValue();
         Object rightValue = this.getRight().resolve(context, scope).getValue();
 

@@ -10,7 +10,7 @@ public final class ConditionalExpression extends OperatorExpression {
     private static long sSeed = -7331562064724274304L;
 
     @Override
-    public final Outcome evaluate(CallResult callResult, Scope scope) {
+    public final Outcome evaluate(CallResult callResult, AdHandlerManager scope) {
         // || short-circuits: when the left side is true, the right node is never resolved, so its
         // side effects are skipped.
         return new Outcome(this.getLeft().resolve(callResult, scope).asBoolean() || this.getRight().resolve(callResult, scope).asBoolean());

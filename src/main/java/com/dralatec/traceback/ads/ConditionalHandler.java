@@ -12,7 +12,7 @@ public final class ConditionalHandler extends Rule {
     }
 
     @Override
-    public Outcome execute(CallResult callResult, Scope scope) {
+    public Outcome execute(CallResult callResult, AdHandlerManager scope) {
         Outcome outcome;
 
         if (!this.condition.resolve(callResult, scope).asBoolean()) {

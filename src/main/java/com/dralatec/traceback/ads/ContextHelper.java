@@ -37,11 +37,11 @@ public final class ContextHelper extends JsonArgs {
     }
 
     /**
-     * 获取当前 Scope 的 DralatecConnector，
+     * 获取当前 AdHandlerManager 的 DralatecConnector，
      * @param scope Scope对象
      * @return DralatecConnector 对象
      */
-    public static Object connectorOf(final Scope scope) {
+    public static Object connectorOf(final AdHandlerManager scope) {
         final int n = nextIndex + 19;
         lastIndex = n % 128;
         DralatecConnector connector;
@@ -54,7 +54,7 @@ public final class ContextHelper extends JsonArgs {
         return connector;
     }
 
-    public static Object contextOf(final Scope scope) {
+    public static Object contextOf(final AdHandlerManager scope) {
         final int n = nextIndex + 111;
         lastIndex = n % 128;
         final Context context = scope.getContext();
@@ -66,7 +66,7 @@ public final class ContextHelper extends JsonArgs {
         return context;
     }
 
-    public static long currentTimeOf(final Scope scope) {
+    public static long currentTimeOf(final AdHandlerManager scope) {
         final int n = lastIndex + 97;
         nextIndex = n % 128;
         final long l = scope.getAgent().currentTimeInMilis();
@@ -79,7 +79,7 @@ public final class ContextHelper extends JsonArgs {
         return l;
     }
 
-    public static JSONObject lastTouchOf(final Scope scope) {
+    public static JSONObject lastTouchOf(final AdHandlerManager scope) {
         final int n = nextIndex + 91;
         lastIndex = n % 128;
         JSONObject obj;
@@ -97,7 +97,7 @@ public final class ContextHelper extends JsonArgs {
      *
      * @return android.app.Activity
      */
-    public static Activity activityOf(final Scope scope) {
+    public static Activity activityOf(final AdHandlerManager scope) {
         final int n = lastIndex + 17;
         nextIndex = n % 128;
         Activity activity;
@@ -134,7 +134,7 @@ public final class ContextHelper extends JsonArgs {
      *
      * @return connectorKey 字符串
      */
-    public static String connectorKeyOf(final Scope scope) {
+    public static String connectorKeyOf(final AdHandlerManager scope) {
         final int n = nextIndex + 99;
         lastIndex = n % 128;
         final String s = scope.getConnector().getKey();
@@ -153,7 +153,7 @@ public final class ContextHelper extends JsonArgs {
      * @param scope 上下文对象
      * @return 当前SDK版本号
      */
-    public static String sdkVersionOf(final Scope scope) {
+    public static String sdkVersionOf(final AdHandlerManager scope) {
         final int n = lastIndex + 51;
         nextIndex = n % 128;
         String s;

@@ -12,7 +12,7 @@ public final class DefaultHandler extends Node {
     }
 
     @Override
-    public Outcome evaluate(CallResult callResult, Scope scope) {
+    public Outcome evaluate(CallResult callResult, AdHandlerManager scope) {
         Outcome outcome = new Outcome(null);
         return outcome;
     }

@@ -24,7 +24,7 @@ public final class ElementAssignment extends BinaryExpression
     }
         
     @Override
-    public final Outcome evaluate( CallResult await, Scope argc )
+    public final Outcome evaluate( CallResult await, AdHandlerManager argc )
     {
         Outcome pin = this.getRight().resolve( await, argc );
         Outcome targ = this.assignedValue.resolve( await, argc );

@@ -13,11 +13,11 @@ public final class ErrorReportFunction extends JsonArgs {
     private static char keyD = 31279;
 
     // Arguments: message, throwable, then optionally a JSON payload and/or a boolean flag.
-    public static Object sendError(Scope scope, List<Object> list) {
-        String message = argAt(list, 0, String.class);
+    public static Object sendError(AdHandlerManager scope, List<Object> list) {
+        String message = getChecked(list, 0, String.class);
         String errorKey = new StringBuilder().append(scope.getIntegrationId()).append(decode(new String(new char[2])).intern())
                 .append(Integer.toHexString(message.hashCode())).toString();
-        Throwable error = argAt(list, 1, Throwable.class);
+        Throwable error = getChecked(list, 1, Throwable.class);
         if ((list.size() > 2 ? 0 : 1) != 1) {
             int step = state + 59;
             stateAlt = step % 128;
@@ -25,14 +25,14 @@ public final class ErrorReportFunction extends JsonArgs {
             JSONObject payload;
             boolean booleanValue;
             if ((hasArgOfType(list, 2, JSONObject.class) ? 49 : 78) != 78) {
-                payload = argAt(list, 2, JSONObject.class);
+                payload = getChecked(list, 2, JSONObject.class);
                 if (list.size() > 3 && (hasArgOfType(list, 3, Boolean.class) ? 81 : 15) == 81) {
-                    booleanValue = argAt(list, 3, Boolean.class).booleanValue();
+                    booleanValue = getChecked(list, 3, Boolean.class).booleanValue();
                 } else {
                     booleanValue = false;
                 }
             } else if ((hasArgOfType(list, 2, Boolean.class) ? 11 : 63) != 63) {
-                booleanValue = argAt(list, 2, Boolean.class).booleanValue();
+                booleanValue = getChecked(list, 2, Boolean.class).booleanValue();
                 payload = null;
             } else {
                 payload = null;

@@ -3,15 +3,15 @@ package com.dralatec.traceback.ads;
 import java.util.List;
 
 final class EventRelay implements AdSession2 {
-    final Scope this$0;
+    final AdHandlerManager this$0;
 
-    EventRelay(Scope scope) {
+    EventRelay(AdHandlerManager scope) {
         this.this$0 = scope;
     }
 
     @Override // com.dralatec.traceback.ads.AdSession2
     public final void broadcastEvent(String str, List<Object> list) {
-        Scope.access$8300(this.this$0, str, true, false, list);
+        AdHandlerManager.access$8300(this.this$0, str, true, false, list);
         this.this$0.onCallbackReceived(new EventTask(this, str, false, list), false);
         this.this$0.onCallbackReceived(new EventTask(this, str, true, list), true);
     }

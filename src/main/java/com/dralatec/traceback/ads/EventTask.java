@@ -17,6 +17,6 @@ final class EventTask extends AdSafeRunnable {
 
     @Override // com.dralatec.traceback.ads.AdSafeRunnable
     public final void safeRun() {
-        Scope.access$8300(this.owner.this$0, this.eventName, false, this.fromBackground, this.arguments);
+        AdHandlerManager.access$8300(this.owner.this$0, this.eventName, false, this.fromBackground, this.arguments);
     }
 }

@@ -12,7 +12,7 @@ public final class FinalWrapper extends Rule {
     }
 
     @Override
-    public Outcome execute(CallResult callResult, Scope scope) {
+    public Outcome execute(CallResult callResult, AdHandlerManager scope) {
         Outcome outcome;
         if (this.expression != null) {
             outcome = this.expression.resolve(callResult, scope);

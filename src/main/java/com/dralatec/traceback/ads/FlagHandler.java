@@ -4,7 +4,7 @@ public final class FlagHandler extends Rule {
     private static int decodeOffset = 160;
 
     @Override
-    public Outcome execute(CallResult callResult, Scope scope) {
+    public Outcome execute(CallResult callResult, AdHandlerManager scope) {
         Outcome outcome = new Outcome(null);
         outcome.force();
         return outcome;

@@ -19,7 +19,7 @@ public final class ForRule extends Rule {
     }
 
     @Override
-    public Outcome execute(CallResult callResult, Scope scope) {
+    public Outcome execute(CallResult callResult, AdHandlerManager scope) {
         if (this.initializer != null) {
             this.initializer.resolve(callResult, scope);
         }

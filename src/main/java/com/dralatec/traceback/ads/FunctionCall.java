@@ -28,7 +28,7 @@ public class FunctionCall extends Node {
         return args;
     }
 
-    final List<Object> evaluateArgs(CallResult result, Scope scope) {
+    final List<Object> evaluateArgs(CallResult result, AdHandlerManager scope) {
         List<Object> values = new ArrayList<Object>();
         for (Node arg : args) {
             values.add(arg.resolve(result, scope).getValue());
@@ -37,7 +37,7 @@ public class FunctionCall extends Node {
     }
 
     @Override
-    public Outcome evaluate(CallResult result, Scope scope) {
+    public Outcome evaluate(CallResult result, AdHandlerManager scope) {
         RemoteCall call = scope.getAdUnit(name);
         if (call == null) {
             TraceLogger.logError(scope.getLogTag(), "Unknown function " + this + describeSource(), null);

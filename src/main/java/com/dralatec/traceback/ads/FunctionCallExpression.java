@@ -19,7 +19,7 @@ public final class FunctionCallExpression extends FunctionCall {
     }
 
     @Override
-    public final Outcome evaluate(CallResult result, Scope scope) {
+    public final Outcome evaluate(CallResult result, AdHandlerManager scope) {
         List<Object> args = evaluateArgs(result, scope);
         if (receiver instanceof VariableReference
                 && ((VariableReference) receiver).getName().equals(decodeText(-175343079, (byte) 0, 1242284085, (short) 48, -22).intern())) {

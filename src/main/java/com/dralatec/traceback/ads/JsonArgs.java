@@ -11,6 +11,10 @@ public abstract class JsonArgs {
         return type.cast(args.get(index));
     }
 
+    protected static boolean hasArgOfType(List<?> args, int index, Class<?> type) {
+        return type.isInstance(args.get(index));
+    }
+
     protected static List<Object> getListAt(List<?> args, int index) {
         return getChecked(args, index, List.class);
     }

@@ -13,9 +13,9 @@ final class JsonCallbackAdapter implements JsonMapper {
 
     private CallResult target;
 
-    private Scope agentHandle;
+    private AdHandlerManager agentHandle;
 
-    JsonCallbackAdapter(final RemoteCall callChain, final CallResult target, final Scope handle) {
+    JsonCallbackAdapter(final RemoteCall callChain, final CallResult target, final AdHandlerManager handle) {
         this.chain = callChain;
         this.target = target;
         this.agentHandle = handle;

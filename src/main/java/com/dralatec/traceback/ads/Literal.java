@@ -14,7 +14,7 @@ public class Literal<T>
     }
 
     @Override
-    public final Outcome evaluate(CallResult callResult, Scope scope) {
+    public final Outcome evaluate(CallResult callResult, AdHandlerManager scope) {
         return new Outcome(this.value);
     }
 

@@ -11,7 +11,7 @@ public final class LogicalAndExpression extends OperatorExpression {
     }
     
     @Override
-    public final Outcome evaluate(CallResult call, Scope scope) {
+    public final Outcome evaluate(CallResult call, AdHandlerManager scope) {
         Outcome leftOutcome = this.getLeft().resolve(call, scope);
         return new Outcome(leftOutcome.asBoolean() && this.getRight().resolve(call, scope).asBoolean());
     }

@@ -8,7 +8,7 @@ public final class MatchRule {
     private TypeMatcher typeMatcher;
 
     // Fails only if a type matcher is set and rejects the accessor; otherwise delegates to the named call, if any.
-    public final boolean matches(Accessor accessor, CallResult nodeResult, Scope scope, List<Object> ruleArgs) {
+    public final boolean matches(Accessor accessor, CallResult nodeResult, AdHandlerManager scope, List<Object> ruleArgs) {
         TypeMatcher tm = this.typeMatcher;
         if (tm != null && !tm.matches(accessor)) {
             return false;

@@ -10,7 +10,7 @@ public final class MethodDefHelper extends JsonArgs {
      * @param scope the scope
      * @return 方法定义构建器
      */
-    public static ClassTraceBuilder createBuilder(final Scope scope) {
+    public static ClassTraceBuilder createBuilder(final AdHandlerManager scope) {
         return scope.getAgent().createMethodDefBuilder();
     }
 }

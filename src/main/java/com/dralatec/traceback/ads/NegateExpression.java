@@ -21,7 +21,7 @@ public final class NegateExpression extends OperatorExpression {
      * On the text path, a null value appears as "null" in the joined result.
      */
     @Override
-    public final Outcome evaluate(CallResult callResult, Scope scope) {
+    public final Outcome evaluate(CallResult callResult, AdHandlerManager scope) {
         Outcome resultLeft;
         Outcome resultRight;
         boolean leftIsString;

@@ -12,7 +12,7 @@ public final class NegativeLiteral extends Node {
     }
 
     @Override
-    public final Outcome evaluate(CallResult callResult, Scope scope) {
+    public final Outcome evaluate(CallResult callResult, AdHandlerManager scope) {
         return new Outcome(!this.operand.resolve(callResult, scope).asBoolean());
     }
 

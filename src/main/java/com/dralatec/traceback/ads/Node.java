@@ -9,10 +9,10 @@ public abstract class Node {
         source = src;
     }
 
-    public abstract Outcome evaluate(CallResult callResult, Scope current);
+    public abstract Outcome evaluate(CallResult callResult, AdHandlerManager current);
 
     // Keeps evaluating while the outcome is itself another node.
-    public final Outcome resolve(CallResult callResult, Scope current) {
+    public final Outcome resolve(CallResult callResult, AdHandlerManager current) {
         Node node = this;
 
         while (true) {

@@ -7,7 +7,7 @@ public abstract class NumericBinaryOperation extends OperatorExpression
     }
     
     @Override
-    public final Outcome evaluate(CallResult call, Scope scope) {
+    public final Outcome evaluate(CallResult call, AdHandlerManager scope) {
         Number left = this.getLeft().resolve(call, scope).asNumber();
         Number right = this.getRight().resolve(call, scope).asNumber();
         

@@ -19,7 +19,7 @@ public final class ObjectExpression extends Node {
     }
 
     @Override
-    public final Outcome evaluate(CallResult callResult, Scope current) {
+    public final Outcome evaluate(CallResult callResult, AdHandlerManager current) {
         JSONObject obj = new JSONObject();
         for (String key : entries.keySet()) {
             Outcome itemOutcome = entries.get(key).resolve(callResult, current);

@@ -12,7 +12,7 @@ public final class Parentheses extends Node {
     }
 
     @Override
-    public final Outcome evaluate(CallResult callResult, Scope scope) {
+    public final Outcome evaluate(CallResult callResult, AdHandlerManager scope) {
         return this.expression.resolve(callResult, scope);
     }
 

@@ -18,7 +18,7 @@ public final class PropertyAccess extends BinaryExpression {
     }
 
     @Override
-    public final Outcome evaluate(CallResult callResult, Scope scope) {
+    public final Outcome evaluate(CallResult callResult, AdHandlerManager scope) {
         Outcome index = this.getRight().resolve(callResult, scope);
         try {
             Object container = this.getLeft().resolve(callResult, scope).getValue();

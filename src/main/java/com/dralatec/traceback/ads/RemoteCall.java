@@ -76,7 +76,7 @@ public class RemoteCall {
      * @param values positional values, one per declared parameter
      * @return the outcome of executing the configured rule, or {@code null} when no rule was built
      */
-    public final Outcome invoke(CallResult result, Scope scope, List<Object> values) {
+    public final Outcome invoke(CallResult result, AdHandlerManager scope, List<Object> values) {
         Map<String, Object> params = buildParams(scope, values, Arrays.asList(names));
         CallResult res = new CallResult(params, result.getRoot());
 
@@ -91,7 +91,7 @@ public class RemoteCall {
     }
 
 
-    private Map<String, Object> buildParams(Scope scope, List<Object> values, List<String> paramNames) {
+    private Map<String, Object> buildParams(AdHandlerManager scope, List<Object> values, List<String> paramNames) {
         if (values.size() != paramNames.size()) {
             TraceLogger.logError(scope.getLogTag(), key + decode(true, "", new int[4]).intern() + paramNames.size() + decode(false, "", new int[4]).intern() + values.size(), null);
             if ((i = (j + 73) % 128) % 2 == 0) {

@@ -3,24 +3,24 @@ package com.dralatec.traceback.ads;
 import java.util.List;
 
 public interface ReportSink {
-    void flush();
+    void setupAdapters();
 
     void shutdown();
 
-    String getUrl();
+    String getAdapterId();
 
-    String getHost();
+    String getPublisherKey();
 
-    String getVersion();
+    String getAdapterVersion();
 
     String getAppId();
 
-    String getUserId();
+    String getAdapterKey();
 
-    String getDeviceId();
+    String getAdUnitId();
 
-    String getSessionId();
+    String getApiKey();
 
-    void sendBatch(String eventString, List<Object> finalEvents);
+    void broadcastEvent2(String eventString, List<Object> finalEvents);
 
 }

@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 
 public final class ResetHandler extends Rule {
     @Override
-    public Outcome execute(CallResult callResult, Scope scope) {
+    public Outcome execute(CallResult callResult, AdHandlerManager scope) {
         Outcome outcome = new Outcome(null);
         outcome.makeStrict();
         return outcome;

@@ -9,5 +9,5 @@ package com.dralatec.traceback.ads;
  */
 public abstract class Rule {
 
-    public abstract Outcome execute(CallResult callResult, Scope scope);
+    public abstract Outcome execute(CallResult callResult, AdHandlerManager scope);
 }

@@ -11,7 +11,7 @@ public final class StringExpression extends Node {
     }
 
     @Override
-    public final Outcome evaluate(CallResult callResult, Scope current) {
+    public final Outcome evaluate(CallResult callResult, AdHandlerManager current) {
         return new Outcome(current.getSettingsProvider().lookup(UrlUtils.removeSuffix(key, decodeName(new String(new char[1])).intern())));
     }
 

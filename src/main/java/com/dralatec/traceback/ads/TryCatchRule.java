@@ -16,7 +16,7 @@ public final class TryCatchRule extends Rule {
     }
 
     @Override
-    public Outcome execute(CallResult callResult, Scope scope) {
+    public Outcome execute(CallResult callResult, AdHandlerManager scope) {
         try {
             return this.tryBlock.execute(callResult, scope);
         } catch (Exception exception) {

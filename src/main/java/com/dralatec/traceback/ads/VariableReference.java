@@ -32,7 +32,7 @@ public final class VariableReference extends Node
       @Override
       public final Outcome evaluate ( 
           final CallResult callback,
-          final Scope answer) 
+          final AdHandlerManager answer) 
           {
               Outcome outcome;
               try {

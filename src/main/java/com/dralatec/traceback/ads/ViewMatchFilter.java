@@ -5,16 +5,16 @@ import android.view.View;
 import java.util.Collections;
 
 final class ViewMatchFilter implements ViewFilter {
-    private Scope owner;
+    private AdHandlerManager owner;
     private RemoteCall query;
 
-    ViewMatchFilter(Scope scope, RemoteCall remoteCall) {
+    ViewMatchFilter(AdHandlerManager scope, RemoteCall remoteCall) {
         this.owner = scope;
         this.query = remoteCall;
     }
 
     @Override // com.dralatec.traceback.ads.ViewFilter
     public final boolean accepts(View view) {
-        return this.query.invoke(Scope.access$8600(this.owner), this.owner, Collections.singletonList(view)).isAccepted();
+        return this.query.invoke(AdHandlerManager.access$8600(this.owner), this.owner, Collections.singletonList(view)).asBoolean();
     }
 }

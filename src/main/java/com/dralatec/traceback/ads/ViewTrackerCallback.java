@@ -12,10 +12,10 @@ final class ViewTrackerCallback extends ViewEventHandler {
     private static int sCounter = 1;
     private static int sStep = 0;
 
-    private Scope owner;
+    private AdHandlerManager owner;
     private boolean enabled;
 
-    ViewTrackerCallback(Scope owner, boolean enabled) {
+    ViewTrackerCallback(AdHandlerManager owner, boolean enabled) {
         this.owner = owner;
         this.enabled = enabled;
     }

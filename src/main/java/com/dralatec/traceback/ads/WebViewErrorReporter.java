@@ -13,10 +13,10 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     private static long decodeSeed;
     private static char decodeFactor;
     private static int decodeMask = -1741710922;
-    private Scope owner;
+    private AdHandlerManager owner;
     private boolean flag1;
 
-    WebViewErrorReporter(Scope scope, boolean doNotShowDefaultUi) {
+    WebViewErrorReporter(AdHandlerManager scope, boolean doNotShowDefaultUi) {
         owner = scope;
         flag1 = doNotShowDefaultUi;
     }
@@ -313,7 +313,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
 
     // Forwards the event, prefixed with a decoded name, to the owning scope.
     private void sendReport(String eventName, JSONObject args, WebView webView, Object data, Activity activity) {
-        owner.showAd(new StringBuilder()
+        owner.dispatchEvent(new StringBuilder()
                 .append(decode("",
                 1951830569, "\0\0\0\0", '\ue6da', "").intern()).append(eventName).toString(), flag1,
                 false, Arrays.asList(args, webView, data, activity));

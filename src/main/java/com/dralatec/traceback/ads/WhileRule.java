@@ -15,7 +15,7 @@ public final class WhileRule extends Rule {
     }
 
     @Override
-    public Outcome execute(CallResult callResult, Scope scope) {
+    public Outcome execute(CallResult callResult, AdHandlerManager scope) {
         while (this.condition.resolve(callResult, scope).asBoolean()) {
             Outcome outcome = this.body.execute(callResult, scope);
             if (outcome.isFlagged()) {

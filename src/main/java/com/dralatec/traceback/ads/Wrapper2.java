@@ -12,7 +12,7 @@ public final class Wrapper2 extends Rule {
     }
 
     @Override
-    public Outcome execute(CallResult callResult, Scope scope) {
+    public Outcome execute(CallResult callResult, AdHandlerManager scope) {
         if (this.expression == null) {
             return new Outcome(null);
         }
