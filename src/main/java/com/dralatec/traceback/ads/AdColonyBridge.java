@@ -641,7 +641,7 @@ public final class AdColonyBridge extends BridgeHandler {
         return super.hashCode();
     }
     
-    static class InterstitialListenerProxy extends AdColonyInterstitialListener implements ListenerHolder {
+    static class InterstitialListenerProxy extends AdColonyInterstitialListener implements CallbackMarker, ListenerHolder {
         private static int stateIndex;
         private static int stateCursor = 1;
         private static char[] encodedChars = new char[413];
@@ -877,7 +877,7 @@ public final class AdColonyBridge extends BridgeHandler {
         }
         
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = stateCursor + 83;
             stateIndex = step % 128;
             AdColonyInterstitialListener listener;
@@ -932,7 +932,7 @@ public final class AdColonyBridge extends BridgeHandler {
         }
     }
     
-    static class RewardListenerProxy extends ForwardingListener<AdColonyRewardListener> implements AdColonyRewardListener {
+    static class RewardListenerProxy extends ForwardingListener<AdColonyRewardListener> implements AdColonyRewardListener, CallbackMarker {
         private static int stateCursor = 1;
         private static int stateIndex;
         private static char[] encodedChars = new char[] {};
@@ -956,7 +956,7 @@ public final class AdColonyBridge extends BridgeHandler {
                 Object[] args = new Object[0];
                 args[1] = reward;
                 bridge.dispatch(this, listenerContext, name, args);
-                if (this.getDelegate() == null) {
+                if (this.getListener() == null) {
                     int endStep = stateCursor + 125;
                     stateIndex = endStep % 128;
                     int endParity = endStep % 2;
@@ -964,7 +964,7 @@ public final class AdColonyBridge extends BridgeHandler {
                 }
             } else {
                 this.owner.dispatch(this, this.context, decodeText(false, "", new int[4]).intern(), reward);
-                if (this.getDelegate() == null) {
+                if (this.getListener() == null) {
                     int endStep = stateCursor + 125;
                     stateIndex = endStep % 128;
                     int endParity = endStep % 2;
@@ -972,7 +972,7 @@ public final class AdColonyBridge extends BridgeHandler {
                 }
             }
             
-            ((AdColonyRewardListener) this.getDelegate()).onReward(reward);
+            ((AdColonyRewardListener) this.getListener()).onReward(reward);
             int nextStep = stateIndex + 125;
             stateCursor = nextStep % 128;
             int nextParity = nextStep % 2;

@@ -36,7 +36,7 @@ final public class TapjoyBridge extends BridgeHandler {
     static {
         try {
             char[] table = new char[927];
-            ByteBuffer.wrap(""
+            ByteBuffer.wrap(new String(new char[2 * 927])
                     .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 927);
             stringTable = table;
             stringKey = -2266013749743035933L;
@@ -417,7 +417,7 @@ final public class TapjoyBridge extends BridgeHandler {
 		result.put(decryptString(23, '\u396f', 758).intern(), new Handler() {
 			@Override
 			public final Object handle(List<Object> params, EventListener2 listener) {
-				return newVideoListenerForwarder(bridge, (VideoListenerForwarder) params.get(0), listener);
+				return newVideoListenerForwarder(bridge, (TJVideoListener) params.get(0), listener);
 			}
 		});
 		
@@ -721,7 +721,7 @@ final public class TapjoyBridge extends BridgeHandler {
     }
 
     // Reports each callback to the agent, then forwards it to the wrapped listener.
-    class AwardCurrencyForwarder implements CallbackMarker,
+    class AwardCurrencyForwarder implements CallbackMarker, ListenerHolder,
             TJAwardCurrencyListener {
         private static int sequenceCounter2 = 1;
         private static long sequenceKey = 1276456375892608258L;
@@ -741,7 +741,7 @@ final public class TapjoyBridge extends BridgeHandler {
             sequenceCounter = step % 128;
             if ((step % 2 != 0 ? 39 : 3) != 39) {
                 owner.dispatch(this, listener2,
-                        decryptString("")
+                        decryptString(new String(new char[1]))
                         .intern(), msgId, Integer.valueOf(currencyAwarded));
                 if (listener == null) {
                     return;
@@ -749,7 +749,7 @@ final public class TapjoyBridge extends BridgeHandler {
             } else {
                 TapjoyBridge bridge = owner;
                 EventListener2 events = listener2;
-                String event = decryptString("")
+                String event = decryptString(new String(new char[1]))
                         .intern();
                 Object[] args = new Object[2];
                 args[1] = msgId;
@@ -768,7 +768,7 @@ final public class TapjoyBridge extends BridgeHandler {
         @Override
         public void onAwardCurrencyResponseFailure(String error) {
             owner.dispatch(this, listener2,
-                    decryptString("")
+                    decryptString(new String(new char[1]))
                     .intern(), error);
             if ((listener == null ? 1 : 0) != 1) {
                 int step = sequenceCounter + 115;
@@ -782,7 +782,7 @@ final public class TapjoyBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int step = sequenceCounter2 + 63;
             sequenceCounter = step % 128;
             TJAwardCurrencyListener current;
@@ -846,7 +846,7 @@ final public class TapjoyBridge extends BridgeHandler {
         }
     }
 
-	class ActionRequestForwarder implements CallbackMarker, TJActionRequest {
+	class ActionRequestForwarder implements CallbackMarker, ListenerHolder, TJActionRequest {
 		private static int sequenceCounter = 1;
 		private static int sequenceCounter2;
 		private static int sequenceKey = 71;
@@ -864,7 +864,7 @@ final public class TapjoyBridge extends BridgeHandler {
             int step = sequenceCounter2 + 123;
             sequenceCounter = step % 128;
             int parity = step % 2;
-            owner.dispatch(this, listener2, decryptString("", 24, true, 28, 170).intern());
+            owner.dispatch(this, listener2, decryptString(new String(new char[28]), 24, true, 28, 170).intern());
             if ((request == null ? 1 : 0) != 1) {
                 int step2 = sequenceCounter2 + 63;
                 sequenceCounter = step2 % 128;
@@ -886,7 +886,7 @@ final public class TapjoyBridge extends BridgeHandler {
             int step = sequenceCounter2 + 57;
             sequenceCounter = step % 128;
             int parity = step % 2;
-            owner.dispatch(this, listener2, decryptString("", 9, true, 24, 170).intern());
+            owner.dispatch(this, listener2, decryptString(new String(new char[24]), 9, true, 24, 170).intern());
             if ((request != null ? 49 : 19) != 49) {
                 int step2 = sequenceCounter + 117;
                 sequenceCounter2 = step2 % 128;
@@ -905,7 +905,7 @@ final public class TapjoyBridge extends BridgeHandler {
 
 		@Override
 		public void completed() {
-		    owner.dispatch(this, listener2, decryptString("", 5, true, 25, 171).intern());
+		    owner.dispatch(this, listener2, decryptString(new String(new char[25]), 5, true, 25, 171).intern());
             if ((request == null ? 1 : 0) != 1) {
                 int step = sequenceCounter + 99;
                 sequenceCounter2 = step % 128;
@@ -927,12 +927,12 @@ final public class TapjoyBridge extends BridgeHandler {
 			int parity = step % 2;
 			int one = 1;
 			if ((parity != 0 ? 0 : 1) != 1) {
-				owner.dispatch(this, listener2, decryptString("", 77, false, 106, 2302).intern());
+				owner.dispatch(this, listener2, decryptString(new String(new char[106]), 77, false, 106, 2302).intern());
 				if ((request != null ? 0 : one) == 0) {
 					request.cancelled();
 				}
 			} else {
-				owner.dispatch(this, listener2, decryptString("", 18, false, 25, 170).intern());
+				owner.dispatch(this, listener2, decryptString(new String(new char[25]), 18, false, 25, 170).intern());
 				if ((request != null ? 40 : 17) != 17) {
 					request.cancelled();
 				}
@@ -943,7 +943,7 @@ final public class TapjoyBridge extends BridgeHandler {
 		}
 
 		@Override
-		public final Object get2() {
+		public final Object getListener() {
 			int step = sequenceCounter2 + 1;
 			sequenceCounter = step % 128;
 			int parity = step % 2;
@@ -1013,7 +1013,7 @@ final public class TapjoyBridge extends BridgeHandler {
 		}
 	}
 
-	class PlacementVideoForwarder implements CallbackMarker, TJPlacementVideoListener {
+	class PlacementVideoForwarder implements CallbackMarker, ListenerHolder, TJPlacementVideoListener {
 		private static int sequenceCounter = 1;
 		private static char sequenceChar;
 		private static int sequenceCounter2;
@@ -1037,7 +1037,7 @@ final public class TapjoyBridge extends BridgeHandler {
 			if (branch != 63) {
 				TapjoyBridge bridge = owner;
 				EventListener2 events = listener2;
-				String event = decryptString("", -691726726, "", '\0', "").intern();
+				String event = decryptString("", -691726726, new String(new char[4]), '\0', new String(new char[1])).intern();
 				Object[] args = new Object[0];
 				args[1] = placement;
 				bridge.dispatch(this, events, event, args);
@@ -1045,7 +1045,7 @@ final public class TapjoyBridge extends BridgeHandler {
 					return;
 				}
 			} else {
-				owner.dispatch(this, listener2, decryptString("", -691726726, "", '\0', "").intern(), placement);
+				owner.dispatch(this, listener2, decryptString("", -691726726, new String(new char[4]), '\0', new String(new char[1])).intern(), placement);
 				if (listener == null) {
 					return;
 				}
@@ -1069,7 +1069,7 @@ final public class TapjoyBridge extends BridgeHandler {
 			int step = sequenceCounter2 + 115;
 			sequenceCounter = step % 128;
 			int parity = step % 2;
-			owner.dispatch(this, listener2, decryptString("", -1345586726, "", '\0', "").intern(), placement, error);
+			owner.dispatch(this, listener2, decryptString("", -1345586726, new String(new char[4]), '\0', new String(new char[1])).intern(), placement, error);
 			if ((listener != null ? 85 : 67) != 67) {
 				int step2 = sequenceCounter2 + 109;
 				sequenceCounter = step2 % 128;
@@ -1093,7 +1093,7 @@ final public class TapjoyBridge extends BridgeHandler {
 		public void onVideoComplete(TJPlacement placement) {
 			TapjoyBridge bridge = owner;
 			EventListener2 events = listener2;
-			String event = decryptString("", 0, "", '\u2fee', "").intern();
+			String event = decryptString("", 0, new String(new char[4]), '\u2fee', new String(new char[1])).intern();
 			int one = 1;
 			bridge.dispatch(this, events, event, placement);
 			if ((listener != null ? 11 : 50) == 11) {
@@ -1116,7 +1116,7 @@ final public class TapjoyBridge extends BridgeHandler {
 		}
 
 		@Override
-		public final Object get2() {
+		public final Object getListener() {
 			int step = sequenceCounter + 83;
 			sequenceCounter2 = step % 128;
 			int parity = step % 2;
@@ -1175,7 +1175,7 @@ final public class TapjoyBridge extends BridgeHandler {
 		}
 	}
 
-	class AdUnitVideoForwarder implements CallbackMarker, TJAdUnit.TJAdUnitVideoListener {
+	class AdUnitVideoForwarder implements CallbackMarker, ListenerHolder, TJAdUnit.TJAdUnitVideoListener {
 		private static int sequenceCounter2;
 		private static int sequenceCounter = 1;
 		private static char sequenceChar = '\u0005';
@@ -1196,7 +1196,7 @@ final public class TapjoyBridge extends BridgeHandler {
 			int parity = step % 2;
 			owner.dispatch(this, listener2,
 					decryptString((byte) 103, 34,
-					"")
+					new String(new char[34]))
 					.intern());
 			if ((listener != null ? 1 : 0) != 0) {
 				int step2 = sequenceCounter2 + 33;
@@ -1213,7 +1213,7 @@ final public class TapjoyBridge extends BridgeHandler {
 			if ((step % 2 != 0 ? 72 : 91) != 91) {
 				owner.dispatch(this, listener2,
 						decryptString((byte) 13, 52,
-						"")
+						new String(new char[52]))
 						.intern());
 				if ((listener != null ? 1 : 0) == 0) {
 					return;
@@ -1221,7 +1221,7 @@ final public class TapjoyBridge extends BridgeHandler {
 			} else {
 				owner.dispatch(this, listener2,
 						decryptString((byte) 31, 38,
-						"")
+						new String(new char[38]))
 						.intern());
 				if (listener == null) {
 					return;
@@ -1245,7 +1245,7 @@ final public class TapjoyBridge extends BridgeHandler {
 		public void onVideoError(String error) {
 			owner.dispatch(this, listener2,
 					decryptString((byte) 28, 34,
-					"")
+					new String(new char[34]))
 					.intern(), error);
 			if ((listener != null ? 63 : 47) == 63) {
 				int step = sequenceCounter2 + 83;
@@ -1266,7 +1266,7 @@ final public class TapjoyBridge extends BridgeHandler {
 		}
 
 		@Override
-		public final Object get2() {
+		public final Object getListener() {
 			int step = sequenceCounter2 + 43;
 			sequenceCounter = step % 128;
 			TJAdUnit.TJAdUnitVideoListener current;
@@ -1347,10 +1347,10 @@ final public class TapjoyBridge extends BridgeHandler {
 		}
 	}
 
-	class AdUnitWebViewForwarder implements CallbackMarker, TJAdUnit.TJAdUnitWebViewListener {
+	class AdUnitWebViewForwarder implements CallbackMarker, ListenerHolder, TJAdUnit.TJAdUnitWebViewListener {
 		private static int sequenceCounter = 1;
 		private static int sequenceCounter2;
-		private static int[] sequenceTable = {};
+		private static int[] sequenceTable = new int[18];
 		private TapjoyBridge owner = TapjoyBridge.this;
 		private TJAdUnit.TJAdUnitWebViewListener listener;
 		private EventListener2 listener2;
@@ -1365,13 +1365,13 @@ final public class TapjoyBridge extends BridgeHandler {
 			int step = sequenceCounter + 67;
 			sequenceCounter2 = step % 128;
 			if ((step % 2 != 0 ? 0 : 1) != 1) {
-                owner.dispatch(this, listener2, decryptString(new int[]{}, 127).intern(), new
+                owner.dispatch(this, listener2, decryptString(new int[64], 127).intern(), new
                         Object[1]);
                 if (listener == null) {
                     return;
                 }
             } else {
-                owner.dispatch(this, listener2, decryptString(new int[]{}, 38).intern());
+                owner.dispatch(this, listener2, decryptString(new int[20], 38).intern());
                 if ((listener != null ? 78 : 29) == 29) {
                     return;
                 }
@@ -1387,7 +1387,7 @@ final public class TapjoyBridge extends BridgeHandler {
 			int step = sequenceCounter + 33;
 			sequenceCounter2 = step % 128;
 			int parity = step % 2;
-			owner.dispatch(this, listener2, decryptString(new int[] { }, 32).intern());
+			owner.dispatch(this, listener2, decryptString(new int[16], 32).intern());
 			if ((listener != null ? 10 : 23) != 23) {
 				int step2 = sequenceCounter2 + 113;
 				sequenceCounter = step2 % 128;
@@ -1411,12 +1411,12 @@ final public class TapjoyBridge extends BridgeHandler {
 			int parity = step % 2;
 			int zero = 0;
 			if (parity != 0) {
-				owner.dispatch(this, listener2, decryptString(new int[] { }, 79).intern(), new Object[1]);
+				owner.dispatch(this, listener2, decryptString(new int[40], 79).intern(), new Object[1]);
 				if ((listener != null ? 18 : zero) == 0) {
 					return;
 				}
 			} else {
-				owner.dispatch(this, listener2, decryptString(new int[] { }, 31).intern());
+				owner.dispatch(this, listener2, decryptString(new int[16], 31).intern());
 				if (listener == null) {
 					return;
 				}
@@ -1428,7 +1428,7 @@ final public class TapjoyBridge extends BridgeHandler {
 		}
 
 		@Override
-		public final Object get2() {
+		public final Object getListener() {
 			int step = sequenceCounter2 + 105;
 			sequenceCounter = step % 128;
 			TJAdUnit.TJAdUnitWebViewListener current;
@@ -1475,7 +1475,7 @@ final public class TapjoyBridge extends BridgeHandler {
 		}
 	}
 
-    class VideoListenerForwarder implements CallbackMarker, TJVideoListener {
+    class VideoListenerForwarder implements CallbackMarker, ListenerHolder, TJVideoListener {
         private static int sequenceCounter2;
         private static char sequenceChar = '\u3849';
         private static char sequenceChar2 = '\ua901';
@@ -1494,7 +1494,7 @@ final public class TapjoyBridge extends BridgeHandler {
         @Override
         public void onVideoStart() {
             owner.dispatch(this, listener2,
-                    decryptString("")
+                    decryptString(new String(new char[2]))
                     .intern());
             TJVideoListener current = listener;
             int one = 1;
@@ -1524,7 +1524,7 @@ final public class TapjoyBridge extends BridgeHandler {
             if (step % 2 == 0) {
                 TapjoyBridge bridge = owner;
                 EventListener2 events = listener2;
-                String event = decryptString("")
+                String event = decryptString(new String(new char[2]))
                         .intern();
                 Object[] args = new Object[0];
                 args[0] = statusCode;
@@ -1534,7 +1534,7 @@ final public class TapjoyBridge extends BridgeHandler {
                 }
             } else {
                 owner.dispatch(this, listener2,
-                        decryptString("")
+                        decryptString(new String(new char[2]))
                         .intern(), Integer.valueOf(statusCode));
                 if ((listener != null ? 9 : 59) == 59) {
                     return;
@@ -1552,7 +1552,7 @@ final public class TapjoyBridge extends BridgeHandler {
             sequenceCounter2 = step % 128;
             int parity = step % 2;
             owner.dispatch(this, listener2,
-                    decryptString("")
+                    decryptString(new String(new char[2]))
                     .intern());
             if ((listener != null ? 0 : 1) == 0) {
                 listener.onVideoComplete();
@@ -1563,7 +1563,7 @@ final public class TapjoyBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int step = sequenceCounter + 81;
             sequenceCounter2 = step % 128;
             TJVideoListener current;
@@ -1628,12 +1628,12 @@ final public class TapjoyBridge extends BridgeHandler {
         }
     }
 
-    class PlacementListenerForwarder implements CallbackMarker, TJPlacementListener {
+    class PlacementListenerForwarder implements CallbackMarker, ListenerHolder, TJPlacementListener {
         private static int sequenceCounter3;
         private static short[] sequenceShorts;
         private static int sequenceCounter = 1;
         private static int sequenceCounter2 = 105;
-        private static byte[] sequenceBytes = {};
+        private static byte[] sequenceBytes = new byte[266];
         private static int sequenceKey = 442901125;
         private static int sequenceKey2 = 1646968576;
         private TapjoyBridge owner = TapjoyBridge.this;
@@ -1835,7 +1835,7 @@ final public class TapjoyBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int step = sequenceCounter3 + 37;
             sequenceCounter = step % 128;
             int parity = step % 2;

@@ -8,6 +8,6 @@ final class TapjoyPlacementDetailReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         TJPlacement placement = (TJPlacement) args.get(0);
-        return TapjoyBridge.readPlacementDetail(placement);
+        return TapjoyBridge.readName(placement);
     }
 }

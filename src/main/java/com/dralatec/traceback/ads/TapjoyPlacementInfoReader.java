@@ -8,6 +8,6 @@ final class TapjoyPlacementInfoReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         TJPlacementData placementData = (TJPlacementData) args.get(0);
-        return TapjoyBridge.readPlacementInfo(placementData);
+        return TapjoyBridge.readPlacementName(placementData);
     }
 }

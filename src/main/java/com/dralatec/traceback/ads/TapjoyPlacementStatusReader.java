@@ -8,6 +8,6 @@ final class TapjoyPlacementStatusReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         TJPlacementData placementData = (TJPlacementData) args.get(0);
-        return TapjoyBridge.readPlacementStatus(placementData);
+        return TapjoyBridge.readUrl(placementData);
     }
 }

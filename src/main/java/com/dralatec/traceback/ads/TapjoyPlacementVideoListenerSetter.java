@@ -10,7 +10,7 @@ final class TapjoyPlacementVideoListenerSetter implements BridgeHandler.Handler 
     public final Object handle(List<Object> args, EventListener2 listener) {
         TJPlacement placement = (TJPlacement) args.get(0);
         TJPlacementVideoListener videoListener = (TJPlacementVideoListener) args.get(1);
-        TapjoyBridge.setVideoListener(placement, videoListener);
+        TapjoyBridge.writeVideoListener(placement, videoListener);
         return null;
     }
 }

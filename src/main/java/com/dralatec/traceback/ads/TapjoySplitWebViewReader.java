@@ -8,6 +8,6 @@ final class TapjoySplitWebViewReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         TJSplitWebView splitView = (TJSplitWebView) args.get(0);
-        return TapjoyBridge.readSplitWebView(splitView);
+        return TapjoyBridge.readLastUrl(splitView);
     }
 }
