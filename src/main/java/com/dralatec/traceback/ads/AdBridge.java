@@ -98,7 +98,7 @@ public final class AdBridge extends BridgeHandler {
 		return new String(chars);
 	}
 
-	class AdListenerBridge implements AdListener, ListenerHolder {
+	class AdListenerBridge implements AdListener, CallbackMarker, ListenerHolder {
 		private static int slotIndex = 1;
 		private static int slotValue;
 		private static int[] keyInts = new int[18];
@@ -200,7 +200,7 @@ public final class AdBridge extends BridgeHandler {
 		}
 
 		@Override
-		public final Object get2() {
+		public final Object getListener() {
 			int slot = (slotValue + 7) % 128;
 			slotIndex = slot;
 			slot %= 2;
@@ -244,7 +244,7 @@ public final class AdBridge extends BridgeHandler {
 		}
 	}
 
-		class ActivityAdapterBridge implements AdActivity.AdActivityAdapter, ListenerHolder {
+		class ActivityAdapterBridge implements AdActivity.AdActivityAdapter, CallbackMarker, ListenerHolder {
 		private static int slotIndex = 1;
 		private static int slotValue;
 		private static char[] keyChars = new char[295];
@@ -257,7 +257,7 @@ public final class AdBridge extends BridgeHandler {
         private EventListener2 context;
 
 		@Override
-		public final Object get2() {
+		public final Object getListener() {
 			int slot = (slotIndex + 3) % 128;
 			slotValue = slot;
 			AdActivity.AdActivityAdapter adActivityAdapter;

@@ -8,6 +8,6 @@ import java.util.List;
 final class AmazonAdsBridge$1 implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 session) {
-        return AmazonAdsBridge.access$21000((DTBAdResponse)(args.get(0)), (DTBAdSize)(args.get(1)));
+        return AmazonAdsBridge.getPricePoints((DTBAdResponse)(args.get(0)), (DTBAdSize)(args.get(1)));
     }
 }

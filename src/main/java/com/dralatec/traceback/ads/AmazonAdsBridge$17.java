@@ -7,6 +7,6 @@ import java.util.List;
 final class AmazonAdsBridge$17 implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 session) {
-        return AmazonAdsBridge.access$18100((DTBAdResponse)(args.get(0)));
+        return AmazonAdsBridge.getImpressionUrl((DTBAdResponse)(args.get(0)));
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class AmazonAdsBridge$18 implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 session) {
-        return AmazonAdsBridge.access$14100((DTBAdResponse)(args.get(0)));
+        return AmazonAdsBridge.getBidId((DTBAdResponse)(args.get(0)));
     }
 }

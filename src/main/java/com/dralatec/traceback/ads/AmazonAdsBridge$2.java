@@ -7,6 +7,6 @@ import java.util.List;
 final class AmazonAdsBridge$2 implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 session) {
-        return AmazonAdsBridge.access$25300((DTBAdSize)(args.get(0)));
+        return AmazonAdsBridge.getPubSettings((DTBAdSize)(args.get(0)));
     }
 }

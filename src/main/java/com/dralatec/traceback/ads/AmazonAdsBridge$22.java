@@ -7,6 +7,6 @@ import java.util.List;
 final class AmazonAdsBridge$22 implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 session) {
-        return AmazonAdsBridge.access$19900((DTBAdResponse)(args.get(0)));
+        return AmazonAdsBridge.getAds((DTBAdResponse)(args.get(0)));
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AmazonAdsBridge$3 implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 session) {
-        return AmazonAdsBridge.access$8600();
+        return AmazonAdsBridge.getAppKey();
     }
 }

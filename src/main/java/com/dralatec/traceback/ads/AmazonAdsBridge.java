@@ -82,7 +82,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		int step = opCounter + 47;
 		opIndex = step % 128;
 		int stepParity = step % 2;
-		String version = getSdkVersion();
+		String version = getName2();
 		Matcher matcher = Pattern.compile(decodeString(13, '\0', 0).intern()).matcher(version);
 		if (!matcher.matches()) {
 			int next = opCounter + 13;
@@ -101,7 +101,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 	}
 
 	@Override
-	public final String getSdkVersion() {
+	public final String getName2() {
 		int step = opCounter + 113;
 		opIndex = step % 128;
 		int stepParity = step % 2;
@@ -895,7 +895,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		throw (T) thrown;
 	}
 
-	class ExecutorProxy extends ThreadPoolExecutor implements ListenerHolder {
+	class ExecutorProxy extends ThreadPoolExecutor implements CallbackMarker, ListenerHolder {
 		private static int callCounter = 1;
 		private static short[] shortTable;
 		private static int stateCounter;
@@ -907,7 +907,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		private EventListener2 tracker;
 
 		@Override
-		public final Object getProxy() {
+		public final Object getListener() {
 			int step = stateCounter + 111;
 			callCounter = step % 128;
 			int stepParity = step % 2;
@@ -1002,7 +1002,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		}
 	}
 
-	class FetchManagerMap extends HashMap implements ListenerHolder {
+	class FetchManagerMap extends HashMap implements CallbackMarker, ListenerHolder {
 		private static int stateCounter;
 		private static int callCounter = 1;
 		private static char[] charTable = {};
@@ -1035,7 +1035,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		}
 
 		@Override
-		public final Object getProxy() {
+		public final Object getListener() {
 			int step = stateCounter + 49;
 			callCounter = step % 128;
 			if (step % 2 == 0) {
@@ -1121,7 +1121,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		}
 	}
 
-	class BannerBaseListenerProxy extends DTBAdBaseBannerListener implements ListenerHolder {
+	class BannerBaseListenerProxy extends DTBAdBaseBannerListener implements CallbackMarker, ListenerHolder {
 		private static int stateCounter;
 		private static int callCounter = 1;
 		private static char keyChar = '\u0005';
@@ -1131,7 +1131,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		private EventListener2 tracker;
 
 		@Override
-		public final Object getProxy() {
+		public final Object getListener() {
 			int step = stateCounter + 39;
 			callCounter = step % 128;
 			int stepParity = step % 2;
@@ -1364,7 +1364,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		}
 	}
 
-	class BannerListenerProxy implements DTBAdBannerListener, ListenerHolder {
+	class BannerListenerProxy implements DTBAdBannerListener, CallbackMarker, ListenerHolder {
 		private static int callCounter = 1;
 		private static int stateCounter;
 		private static char keyChar;
@@ -1375,7 +1375,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		private EventListener2 tracker;
 
 		@Override
-		public final Object getProxy() {
+		public final Object getListener() {
 			int step = callCounter + 101;
 			stateCounter = step % 128;
 			if (step % 2 != 0) {
@@ -1610,7 +1610,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		}
 	}
 
-	class BaseInterstitialListenerProxy extends DTBAdBaseInterstitialListener implements ListenerHolder {
+	class BaseInterstitialListenerProxy extends DTBAdBaseInterstitialListener implements CallbackMarker, ListenerHolder {
 		private static int callCounter = 1;
 		private static int charBias = 105;
 		private static int stateCounter;
@@ -1619,7 +1619,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		private EventListener2 tracker;
 
 		@Override
-		public final Object getProxy() {
+		public final Object getListener() {
 			int step = callCounter + 89;
 			stateCounter = step % 128;
 			if (step % 2 != 0) {
@@ -1873,7 +1873,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		}
 	}
 
-	class InterstitialListenerProxy implements DTBAdInterstitialListener, ListenerHolder {
+	class InterstitialListenerProxy implements DTBAdInterstitialListener, CallbackMarker, ListenerHolder {
 		private static int callCounter = 1;
 		private static int charBias = 148;
 		private static int stateCounter;
@@ -1882,7 +1882,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		private EventListener2 tracker;
 
 		@Override
-		public final Object getProxy() {
+		public final Object getListener() {
 			int step = stateCounter + 83;
 			callCounter = step % 128;
 			if (step % 2 == 0) {
@@ -2129,7 +2129,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		}
 	}
 
-	class AdListenerProxy implements DTBAdListener, ListenerHolder {
+	class AdListenerProxy implements DTBAdListener, CallbackMarker, ListenerHolder {
 		private static int callCounter = 1;
 		private static int stateCounter;
 		private static char[] charTable = {};
@@ -2138,7 +2138,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		private EventListener2 tracker;
 
 		@Override
-		public final Object getProxy() {
+		public final Object getListener() {
 			int step = stateCounter + 19;
 			callCounter = step % 128;
 			int stepParity = step % 2;
@@ -2404,7 +2404,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		}
 	}
 
-	class AdCallbackProxy implements DTBAdCallback, ListenerHolder {
+	class AdCallbackProxy implements DTBAdCallback, CallbackMarker, ListenerHolder {
 		private static int callCounter = 1;
 		private static int stateCounter;
 		private static int[] keyTable = new int[18];
@@ -2413,7 +2413,7 @@ public final class AmazonAdsBridge extends BridgeHandler {
 		private EventListener2 tracker;
 
 		@Override
-		public final Object getProxy() {
+		public final Object getListener() {
 			int step = callCounter + 83;
 			stateCounter = step % 128;
 			if (step % 2 != 0) {

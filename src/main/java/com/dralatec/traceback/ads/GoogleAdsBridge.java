@@ -1580,7 +1580,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         throw (T) t;
     }
 
-    class FullScreenCallbackProxy extends FullScreenContentCallback implements ListenerHolder {
+    class FullScreenCallbackProxy extends FullScreenContentCallback implements CallbackMarker, ListenerHolder {
         private static int opIndex = 1;
         private static int opCounter;
         private static char charKey = '\u7ffa';
@@ -1687,7 +1687,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int next = opIndex + 107;
             opCounter = next % 128;
             int parity = next % 2;
@@ -1751,7 +1751,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         }
     }
 
-    class AppOpenCallbackProxy extends AppOpenAd.AppOpenAdLoadCallback implements ListenerHolder {
+    class AppOpenCallbackProxy extends AppOpenAd.AppOpenAdLoadCallback implements CallbackMarker, ListenerHolder {
         private static int opCounter;
         private static short[] shortTable;
         private static int opIndex = 1;
@@ -1891,7 +1891,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int next = opCounter + 87;
             opIndex = next % 128;
             int parity = next % 2;
@@ -1970,7 +1970,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         }
     }
 
-    class RewardedVideoListenerProxy implements RewardedVideoAdListener, ListenerHolder {
+    class RewardedVideoListenerProxy implements RewardedVideoAdListener, CallbackMarker, ListenerHolder {
         private static int opIndex = 1;
         private static long shuffleKey = 5922514785952115967L;
         private static int opCounter;
@@ -2195,7 +2195,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int next = opIndex + 47;
             opCounter = next % 128;
             int parity = next % 2;
@@ -2254,7 +2254,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         }
     }
 
-    class AdListenerProxy extends AdListener implements ListenerHolder {
+    class AdListenerProxy extends AdListener implements CallbackMarker, ListenerHolder {
         private static int opIndex = 1;
         private static int charShift = 99;
         private static int opCounter;
@@ -2472,7 +2472,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int next = opCounter + 23;
             opIndex = next % 128;
             AdListener current;

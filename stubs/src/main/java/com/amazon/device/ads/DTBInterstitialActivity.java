@@ -1,0 +1,7 @@
+// Stand-in for Amazon Publisher Services' DTBInterstitialActivity: only the members this SDK calls; no ads, no network.
+package com.amazon.device.ads;
+
+import android.app.Activity;
+
+public class DTBInterstitialActivity extends Activity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' NativeAdViewHolder: only the members this SDK calls; no ads, no network.
+package com.google.android.gms.ads.nativead;
+
+public class NativeAdViewHolder {
+}
