@@ -491,7 +491,7 @@ public final class AdBridge extends BridgeHandler {
 	@Override
 	final Map<String, Handler> createHandlers() {
 		Map<String, Handler> map = new HashMap<String, Handler>();
-		map.put(decodeString2(13, (char) 30226, 222).intern(), new AdTypeHandler());
+		map.put(decodeString2(13, (char) 30226, 222).intern(), new AdTypeHandler2());
 		map.put(decodeString2(13, (char) 62348, 235).intern(), new SetListenerHandler());
 		AdBridge parent = AdBridge.this;
 		map.put(decodeString2(18, (char) 0, 248).intern(), new Handler() {

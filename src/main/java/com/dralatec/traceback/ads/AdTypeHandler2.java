@@ -4,7 +4,7 @@ import com.amazon.device.ads.AdProperties;
 
 import java.util.List;
 
-final class AdTypeHandler implements BridgeHandler.Handler {
+final class AdTypeHandler2 implements BridgeHandler.Handler {
     @Override
 	public final Object handle(List<Object> objects, EventListener2 eventListener2) {
 		String value = (String) objects.get(0);
