@@ -56,8 +56,8 @@ public final class AdNetworkAdapters {
         }
 
         @Override
-        public AdAdapter2 createAdapter(IAgent agent) {
-            TrackingAdapter adapter = new TrackingAdapter(decodeString((byte) 27, 11, new String(new char[11])).intern(), agent);
+        public BridgeHandler createAdapter(IAgent agent) {
+            UnityAdsAdapterHelper.UnityBannerAccessor adapter = new UnityAdsAdapterHelper.UnityBannerAccessor(decodeString((byte) 27, 11, new String(new char[11])).intern(), agent);
             int index = stateCounter + 117;
             callCounter = index % 128;
             int parity = index % 2;
@@ -213,8 +213,8 @@ public final class AdNetworkAdapters {
         }
 
         @Override
-        public AdAdapter2 createAdapter(IAgent agent) {
-            AdLoader2 adLoader = new AdLoader2(decodeString(new int[6], 11).intern(), agent);
+        public BridgeHandler createAdapter(IAgent agent) {
+            UnityAdsAdapterHelper adLoader = new UnityAdsAdapterHelper(decodeString(new int[6], 11).intern(), agent);
             int index = callCounter + 5;
             stateCounter = index % 128;
             int parity = index % 2;
@@ -321,7 +321,7 @@ public final class AdNetworkAdapters {
         }
 
         @Override
-        public AdAdapter2 createAdapter(IAgent agent) {
+        public BridgeHandler createAdapter(IAgent agent) {
             int index = stateCounter + 71;
             callCounter = index % 128;
             if ((index % 2 != 0 ? 72 : 64) != 64) {

@@ -1,6 +1,9 @@
 package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.IAgent;
+import com.dralatec.traceback.ads.VungleBridge.VungleAdsAccessor;
+import com.dralatec.traceback.ads.VungleBridge.VungleApiAdapter;
+import com.dralatec.traceback.ads.VungleBridge.VunglePubAccessor;
 import com.vungle.publisher.VunglePub;
 import com.vungle.warren.VungleApiClient;
 
@@ -135,7 +138,7 @@ public final class VungleAdapters {
 
         @Override
         public BridgeHandler createAdapter(IAgent agent) {
-            VungleNetworkAdapter adapter = new VungleNetworkAdapter(decodeString(new String(new char[4])).intern(), agent);
+            VungleAdsAccessor adapter = new VungleAdsAccessor(decodeString(new String(new char[4])).intern(), agent);
             int step = flowStep + 23;
             flowState = step % 128;
             if (step % 2 == 0) {
