@@ -11,7 +11,7 @@ public final class PageConfig {
     // Rolling counters; their parity selects the branches below.
     private static int stateIndex = 0;
     private static int scratchIndex = 1;
-    private static int[] decodeKey = {};
+    private static int[] decodeKey = new int[18];
 
     private List<String> tags;
     private List<EventConfig> events;
@@ -24,31 +24,31 @@ public final class PageConfig {
     public PageConfig(String source, String name, JSONObject data) {
         this.name = Keys.intern(name);
 
-        String intern = Keys.intern(data.optString(decodeInts(new int[]{}, 5).intern()));
+        String intern = Keys.intern(data.optString(decodeInts(new int[4], 5).intern()));
         type = intern;
 
-        boolean optBoolean = data.optBoolean(decodeInts(new int[]{}, 4 + 4).intern());
+        boolean optBoolean = data.optBoolean(decodeInts(new int[4], 4 + 4).intern());
         active = optBoolean;
 
-        List<String> list = JsonConverter.mapArray(data.optJSONArray(decodeInts(new int[]{}, 3 + 4).intern()), new TagReader());
+        List<String> list = JsonConverter.mapArray(data.optJSONArray(decodeInts(new int[4], 3 + 4).intern()), new TagReader());
 
         if ((list == null ? 0 : 1) == 0) {
             list = new ArrayList();
         }
 
         tags = (List<String>) list;
-        List<EventConfig> list1 = JsonConverter.mapArray(data.optJSONArray(decodeInts(new int[]{}, 5).intern()), new EventConfigReader());
+        List<EventConfig> list1 = JsonConverter.mapArray(data.optJSONArray(decodeInts(new int[4], 5).intern()), new EventConfigReader());
         if (list1 == null) {
             list1 = new ArrayList();
         }
         events = list1;
-        Map<String, FlagConfig> map = JsonConverter.mapValues(data.optJSONObject(decodeInts(new int[]{}, 6).intern()), new FlagConfigReader());
+        Map<String, FlagConfig> map = JsonConverter.mapValues(data.optJSONObject(decodeInts(new int[4], 6).intern()), new FlagConfigReader());
 
         if (map == null) {
             map = new HashMap();
         }
         settings = map;
-        Map<String, RemoteCall> map1 = JsonConverter.mapValues(data.optJSONObject(decodeInts(new int[]{}, 4 + 3).intern()), new RemoteCallReader(source));
+        Map<String, RemoteCall> map1 = JsonConverter.mapValues(data.optJSONObject(decodeInts(new int[4], 4 + 3).intern()), new RemoteCallReader(source));
 
         if (map1 == null) {
             map1 = new HashMap();

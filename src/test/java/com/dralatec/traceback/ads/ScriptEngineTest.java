@@ -1,0 +1,120 @@
+package com.dralatec.traceback.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.dralatec.traceback.DralatecConfig;
+import com.dralatec.traceback.IAgent;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The script engine's nodes run in a connector's handler, as the SDK builds one for a page. The
+// parser's keywords, patterns and operators are hidden strings, so scripts are built as the parser
+// builds them, from its node classes.
+@RunWith(RobolectricTestRunner.class)
+public class ScriptEngineTest {
+    private static final NamedIndex AT = NamedIndex.create("test", 1);
+    private AdHandlerManager scope;
+    private CallResult variables;
+
+    @Before
+    public void startConnector() throws Exception {
+        assertTrue(SdkStarts.newStart(new DralatecConfig.Builder()));
+        IAgent agent = TracebackImpl.getInstance().getAdsManager();
+        BridgeHandler bridge = new TapjoyAdapter().createAdapter(agent);
+        bridge.registerHandlers();
+        Map<String, PageConfig> pages = Collections.singletonMap("page", new PageConfig("test", "page", new JSONObject()));
+        CallResult settings = new CallResult(Collections.<String, Object>singletonMap("greeting", "hello"), null);
+        UnityAdsConnector connector = new UnityAdsConnector(RuntimeEnvironment.getApplication(),
+                new ServiceConfig("network", pages, settings), agent, new ScriptCommandDispatcher(), bridge);
+        connector.setupAdapters();
+        scope = (AdHandlerManager) BaseConnector.listenersOf(connector).get(0);
+        variables = new CallResult(AdHandlerManager.access$8600(scope));
+    }
+
+    private Object run(Rule... rules) {
+        return new Action(Arrays.asList(rules)).execute(variables, scope).getValue();
+    }
+
+    private static Node number(int n) {
+        return new IntLiteral(n, AT);
+    }
+
+    private static VariableReference variable(String name) {
+        return new VariableReference(name, AT);
+    }
+
+    private static Rule set(String name, Node value) {
+        return new Wrapper2(new AssignExpression(variable(name), value, AT));
+    }
+
+    @Test
+    public void tokensAreReadAndTheParserReportsWhatItCannotParse() {
+        List<Token> tokens = Tokenizer.tokenize("test", "key", "(+)");
+        assertEquals(3, tokens.size());
+        assertEquals("+", tokens.get(1).getText());
+        try {
+            new ExpressionParser("test", "key").parse(tokens);
+            fail();
+        } catch (RuntimeException expected) {
+        }
+    }
+
+    @Test
+    public void expressionsEvaluate() {
+        assertEquals(5, new NegateExpression(number(2), number(3), AT).resolve(variables, scope).asNumber().intValue());
+        assertEquals(4, new SubtractExpression(number(7), number(3), AT).resolve(variables, scope).asNumber().intValue());
+        assertTrue(new LessThanExpression(number(2), number(3), AT).resolve(variables, scope).asBoolean());
+        assertFalse(new EqualsExpression(number(2), number(3), AT).resolve(variables, scope).asBoolean());
+        assertFalse(new LogicalAndExpression(new BooleanLiteral(true, AT), new BooleanLiteral(false, AT), AT).resolve(variables, scope).asBoolean());
+        assertTrue(new NegativeLiteral(new BooleanLiteral(false, AT), AT).resolve(variables, scope).asBoolean());
+        assertEquals("hello", new StringExpression("greeting", AT).resolve(variables, scope).getValue());
+        Node list = new ArrayExpression(Arrays.asList(number(1), new RawLiteral("two", AT)), AT);
+        assertEquals("two", new PropertyAccess(list, number(1), AT).resolve(variables, scope).getValue());
+        Node object = new ObjectExpression(Collections.singletonMap("key", number(9)), AT);
+        assertEquals(9, new PropertyAccess(object, new RawLiteral("key", AT), AT).resolve(variables, scope).getValue());
+    }
+
+    @Test
+    public void blocksKeepTheirVariablesAndLoopsRun() {
+        // i = 0; total = 0; while (i < 4) { total = total + i; i = i + 1 } return total
+        Rule body = new Action(Arrays.asList(set("total", new NegateExpression(variable("total"), variable("i"), AT)),
+                set("i", new NegateExpression(variable("i"), number(1), AT))));
+        Object total = run(set("i", number(0)), set("total", number(0)),
+                new WhileRule(new LessThanExpression(variable("i"), number(4), AT), body),
+                new FinalWrapper(variable("total")));
+        assertEquals(6, ((Number) total).intValue());
+        assertEquals(null, variables.lookup("i"));
+
+        Object count = run(set("n", number(0)), new ForRule(new AssignExpression(variable("k"), number(0), AT),
+                new LessThanExpression(variable("k"), number(3), AT), new AssignExpression(variable("k"),
+                new NegateExpression(variable("k"), number(1), AT), AT), set("n", new NegateExpression(variable("n"), number(2), AT))),
+                new ConditionalHandler(new EqualsExpression(variable("n"), number(6), AT), new FinalWrapper(new RawLiteral("six", AT)), null));
+        assertEquals("six", count);
+    }
+
+    @Test
+    public void methodsAreCalledByReflectionAndErrorsAreCaught() {
+        variables.put("builder", new StringBuilder("ab"));
+        Node append = new FunctionCallExpression(variable("builder"), "append", null, Collections.<Node>singletonList(new RawLiteral("c", AT)), AT);
+        assertEquals("abc", run(new FinalWrapper(append)).toString());
+
+        Node missing = new FunctionCallExpression(variable("builder"), "noSuchMethod", null, Collections.<Node>emptyList(), AT);
+        Object caught = run(new TryCatchRule(new Action(Collections.<Rule>singletonList(new Wrapper2(missing))),
+                new Action(Collections.<Rule>singletonList(new FinalWrapper(variable("error")))), variable("error")));
+        assertTrue(caught instanceof RuntimeException);
+    }
+}
