@@ -43,7 +43,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
     }
 
     @Override
-    public final String getBuildConfigString() {
+    public final String getDefaultName() {
         String bool = null;
         try {
             Field f = BuildConfig.class.getDeclaredField(decodeString9(12, '\ufc98', 0).intern());
@@ -279,7 +279,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
         int length = input.length;
         char[] out = new char[length];
         for (int i = 0; i < length; i++) {
-            KeySchedule.step(state, counter, i);
+            CharCipher.step(state, counter, i);
             out[i] = (char) (input[i] ^ state[(i + 3) % 4] ^ skipLongKey ^ skipIntKey ^ skipCharKey);
         }
         return new String(out);
@@ -458,7 +458,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
     }
 
     // Reports the skip event before forwarding it to the wrapped listener.
-    class SkipListenerWrapper implements HyprMXSkipController.Listener, ListenerProxy {
+    class SkipListenerWrapper implements HyprMXSkipController.Listener, CallbackMarker, ListenerHolder {
         private HyprMXSkipController.Listener delegate;
         private EventListener2 eventListener;
 
@@ -469,7 +469,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
 
         @Override
         public void onSkipOffsetReached() {
-            HyprMXClassResolver.this.dispatchEvent(this, eventListener,
+            HyprMXClassResolver.this.dispatch(this, eventListener,
                     decodeSkipString("", 0, "", '\0', "").intern());
             if (delegate != null) {
                 delegate.onSkipOffsetReached();
@@ -477,13 +477,13 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return delegate;
         }
     }
 
     // Reports web view client events before forwarding them to the wrapped listener.
-    class HyprMXWebViewClientListenerWrapper implements HyprMXWebViewClient.HyprMXWebViewClientListener, ListenerProxy {
+    class HyprMXWebViewClientListenerWrapper implements HyprMXWebViewClient.HyprMXWebViewClientListener, CallbackMarker, ListenerHolder {
         private HyprMXWebViewClient.HyprMXWebViewClientListener delegate;
         private EventListener2 eventListener;
 
@@ -494,7 +494,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
 
         @Override
         public void onWebViewClientPageFinished(WebView view, String url) {
-            HyprMXClassResolver.this.dispatchEvent(this, eventListener,
+            HyprMXClassResolver.this.dispatch(this, eventListener,
                     decodeClientString(-1641275985, (byte) 0, 866004442, (short) 0, -59).intern(), view, url);
             if (delegate != null) {
                 delegate.onWebViewClientPageFinished(view, url);
@@ -503,7 +503,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
 
         @Override
         public void onWebViewClientReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            HyprMXClassResolver.this.dispatchEvent(this, eventListener,
+            HyprMXClassResolver.this.dispatch(this, eventListener,
                     decodeClientString(-1641275931, (byte) 0, 866004442, (short) 0, -58).intern(), view,
                     Integer.valueOf(errorCode), description, failingUrl);
             if (delegate != null) {
@@ -513,7 +513,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            HyprMXClassResolver.this.dispatchEvent(this, eventListener,
+            HyprMXClassResolver.this.dispatch(this, eventListener,
                     decodeClientString(-1641275876, (byte) 0, 866004442, (short) 0, -62).intern(), view, url);
             if (delegate == null) {
                 return false;
@@ -523,7 +523,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            HyprMXClassResolver.this.dispatchEvent(this, eventListener,
+            HyprMXClassResolver.this.dispatch(this, eventListener,
                     decodeClientString(-1641275825, (byte) 0, 866004442, (short) 0, -73).intern(), view, url, favicon);
             if (delegate != null) {
                 delegate.onPageStarted(view, url, favicon);
@@ -531,13 +531,13 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return delegate;
         }
     }
 
     // Reports the message time-out before forwarding it to the wrapped listener.
-    class OfferViewerListenerWrapper implements OfferViewerHandler.OfferViewerHandlerListener, ListenerProxy {
+    class OfferViewerListenerWrapper implements OfferViewerHandler.OfferViewerHandlerListener, CallbackMarker, ListenerHolder {
         private OfferViewerHandler.OfferViewerHandlerListener delegate;
         private EventListener2 eventListener;
 
@@ -548,7 +548,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
 
         @Override
         public void onHandleMessageTimeOut() {
-            HyprMXClassResolver.this.dispatchEvent(this, eventListener,
+            HyprMXClassResolver.this.dispatch(this, eventListener,
                     decodeHandlerString("").intern());
             if (delegate != null) {
                 delegate.onHandleMessageTimeOut();
@@ -556,7 +556,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return delegate;
         }
     }

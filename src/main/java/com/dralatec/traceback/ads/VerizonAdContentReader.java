@@ -8,6 +8,6 @@ final class VerizonAdContentReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         AdContent adContent = (AdContent) args.get(0);
-        return VerizonAdsBridge.readAdContent(adContent);
+        return VerizonAdsBridge.getContent(adContent);
     }
 }

@@ -8,6 +8,6 @@ final class VerizonAdContentStateReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         AdContent adContent = (AdContent) args.get(0);
-        return VerizonAdsBridge.readAdContentState(adContent);
+        return VerizonAdsBridge.getMetadata(adContent);
     }
 }

@@ -850,7 +850,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
     }
 
     // Reports each inline ad callback before forwarding it to the wrapped listener.
-    class InlineAdListenerProxy implements ListenerHolder, InlineAdView.InlineAdListener {
+    class InlineAdListenerProxy implements CallbackMarker, ListenerHolder, InlineAdView.InlineAdListener {
         private static int pendingIndex = 1;
         private static int sizeKey = 162;
         private static int pendingState;
@@ -859,7 +859,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         private EventListener2 context;
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int i = pendingIndex + 31;
             pendingState = i % 128;
             InlineAdView.InlineAdListener listener;
@@ -1166,7 +1166,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
     }
 
     // Reports each VAST controller callback before forwarding it to the wrapped listener.
-    class VastControllerListenerProxy implements ListenerHolder, VASTController.VASTControllerListener {
+    class VastControllerListenerProxy implements CallbackMarker, ListenerHolder, VASTController.VASTControllerListener {
         private static int pendingState;
         private static boolean useChars = true;
         private static int pendingIndex = 1;
@@ -1178,7 +1178,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         private EventListener2 context;
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int i = pendingIndex + 41;
             pendingState = i % 128;
             VASTController.VASTControllerListener listener;
@@ -1416,7 +1416,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
     }
 
     // Reports each inline adapter callback before forwarding it to the wrapped listener.
-    class InlineAdapterListenerProxy implements ListenerHolder, InlineAdAdapter.InlineAdAdapterListener {
+    class InlineAdapterListenerProxy implements CallbackMarker, ListenerHolder, InlineAdAdapter.InlineAdAdapterListener {
         private static int pendingIndex = 1;
         private static int pendingState;
         private static char charOffset = '\u00b3';
@@ -1427,7 +1427,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         private EventListener2 context;
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int i = pendingIndex + 27;
             pendingState = i % 128;
             int i1 = i % 2;
@@ -1669,7 +1669,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
     }
 
     // Reports each interstitial ad callback before forwarding it to the wrapped listener.
-    class InterstitialListenerProxy implements ListenerHolder, InterstitialAd.InterstitialAdListener {
+    class InterstitialListenerProxy implements CallbackMarker, ListenerHolder, InterstitialAd.InterstitialAdListener {
         private static char key2 = '\u0b8f';
         private static int pendingIndex = 1;
         private static char key3 = '\u9697';
@@ -1681,7 +1681,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         private EventListener2 sEventListener2;
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int i = pendingState + 3;
             pendingIndex = i % 128;
             int i1 = i % 2;
@@ -1906,7 +1906,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
     }
 
     // Reports each interstitial adapter callback before forwarding it to the wrapped listener.
-    class InterstitialAdapterListenerProxy implements ListenerHolder, InterstitialAdAdapter.InterstitialAdAdapterListener {
+    class InterstitialAdapterListenerProxy implements CallbackMarker, ListenerHolder, InterstitialAdAdapter.InterstitialAdAdapterListener {
         private static int pendingState;
         private static int pendingIndex = 1;
         private static char gridKey = '\u0005';
@@ -1916,7 +1916,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         private EventListener2 context;
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int i = pendingIndex + 73;
             pendingState = i % 128;
             InterstitialAdAdapter.InterstitialAdAdapterListener interstitialAdAdapterListener;
@@ -2169,7 +2169,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
     }
 
     // Reports each web controller callback before forwarding it to the wrapped listener.
-    class WebControllerListenerProxy implements ListenerHolder, WebController.WebControllerListener {
+    class WebControllerListenerProxy implements CallbackMarker, ListenerHolder, WebController.WebControllerListener {
         private static int pendingIndex = 1;
         private static int pendingState;
         private static int[] cipherKey = {};
@@ -2178,7 +2178,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
         private EventListener2 context;
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int i = pendingIndex + 65;
             pendingState = i % 128;
             int i1 = i % 2;

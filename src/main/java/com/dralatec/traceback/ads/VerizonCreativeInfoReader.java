@@ -8,6 +8,6 @@ final class VerizonCreativeInfoReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         CreativeInfo creativeInfo = (CreativeInfo) args.get(0);
-        return VerizonAdsBridge.readCreativeInfo(creativeInfo);
+        return VerizonAdsBridge.getCreativeId(creativeInfo);
     }
 }

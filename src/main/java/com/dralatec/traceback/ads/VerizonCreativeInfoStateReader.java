@@ -8,6 +8,6 @@ final class VerizonCreativeInfoStateReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         CreativeInfo creativeInfo = (CreativeInfo) args.get(0);
-        return VerizonAdsBridge.readCreativeInfoState(creativeInfo);
+        return VerizonAdsBridge.getDemandSource(creativeInfo);
     }
 }

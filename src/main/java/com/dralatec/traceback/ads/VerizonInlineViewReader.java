@@ -8,6 +8,6 @@ final class VerizonInlineViewReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         InlineAdView inlineView = (InlineAdView) args.get(0);
-        return VerizonAdsBridge.readInlineView(inlineView);
+        return VerizonAdsBridge.getInlinePlacementId(inlineView);
     }
 }

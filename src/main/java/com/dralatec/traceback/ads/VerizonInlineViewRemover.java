@@ -8,6 +8,6 @@ final class VerizonInlineViewRemover implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         InlineAdView inlineView = (InlineAdView) args.get(0);
-        return VerizonAdsBridge.removeInlineView(inlineView);
+        return VerizonAdsBridge.getInlineAdSession(inlineView);
     }
 }

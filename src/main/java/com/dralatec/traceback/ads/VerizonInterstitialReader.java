@@ -8,6 +8,6 @@ final class VerizonInterstitialReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         InterstitialAd interstitial = (InterstitialAd) args.get(0);
-        return VerizonAdsBridge.readInterstitialAd(interstitial);
+        return VerizonAdsBridge.getInterstitialAdSession(interstitial);
     }
 }

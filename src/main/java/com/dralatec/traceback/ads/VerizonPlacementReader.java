@@ -8,6 +8,6 @@ final class VerizonPlacementReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         VASPlacement placement = (VASPlacement) args.get(0);
-        return VerizonAdsBridge.readPlacement(placement);
+        return VerizonAdsBridge.getCreativeInfo(placement);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class VerizonStateReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
-        return VerizonAdsBridge.readState();
+        return VerizonAdsBridge.getSiteId();
     }
 }

@@ -8,6 +8,6 @@ final class VerizonVastAdapterReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         InterstitialVASTAdapter vastAdapter = (InterstitialVASTAdapter) args.get(0);
-        return VerizonAdsBridge.readVastAdapter(vastAdapter);
+        return VerizonAdsBridge.getVastAdContent(vastAdapter);
     }
 }

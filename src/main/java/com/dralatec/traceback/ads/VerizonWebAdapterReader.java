@@ -8,6 +8,6 @@ final class VerizonWebAdapterReader implements BridgeHandler.Handler {
     @Override
     public final Object handle(List<Object> args, EventListener2 listener) {
         InterstitialWebAdapter webAdapter = (InterstitialWebAdapter) args.get(0);
-        return VerizonAdsBridge.readWebAdapter(webAdapter);
+        return VerizonAdsBridge.getWebAdContent(webAdapter);
     }
 }
