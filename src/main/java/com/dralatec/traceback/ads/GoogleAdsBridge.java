@@ -69,7 +69,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
     static {
         try {
             char[] chars = new char[2643];
-            ByteBuffer.wrap(""
+            ByteBuffer.wrap(new String(new char[2 * 2643])
                     .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 2643);
             encodedChars = chars;
             xorKey = 7573594942757662755L;
@@ -1451,10 +1451,6 @@ public final class GoogleAdsBridge extends BridgeHandler {
     @Override
     final Map<String, Handler> createHandlers() {
         Map<String, Handler> handlers = new HashMap<>();
-        handlers.put(decodeString3(26, '\0', 1521).intern(), new GoogleAdsBridge$2());
-        handlers.put(decodeString3(26, '\uec27', 1547).intern(), new GoogleAdsBridge$12());
-        handlers.put(decodeString3(26, '\0', 1573).intern(), new GoogleAdsBridge$24());
-        handlers.put(decodeString3(26, '\ub234', 1599).intern(), new GoogleAdsBridge$31());
         GoogleAdsBridge bridge = this;
         handlers.put(decodeString3(29, '\0', 1625).intern(), new Handler() {
             @Override
@@ -1463,51 +1459,12 @@ public final class GoogleAdsBridge extends BridgeHandler {
                         (RewardedVideoAdListener) GoogleAdsBridge.access$43500(list, RewardedVideoAdListener.class), an);
             }
         });
-        handlers.put(decodeString3(17, '\0', 1654).intern(), new GoogleAdsBridge$50());
-        handlers.put(decodeString3(19, '\0', 1671).intern(), new GoogleAdsBridge$46());
-        handlers.put(decodeString3(24, '\0', 1690).intern(), new GoogleAdsBridge$48());
-        handlers.put(decodeString3(15, '\u51f1', 1714).intern(), new GoogleAdsBridge$47());
-        handlers.put(decodeString3(17, '\0', 1729).intern(), new GoogleAdsBridge$3());
-        handlers.put(decodeString3(19, '\u7247', 1746).intern(), new GoogleAdsBridge$4());
-        handlers.put(decodeString3(19, '\u973c', 1765).intern(), new GoogleAdsBridge$5());
         handlers.put(decodeString3(24, '\u0d72', 1784).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 an) {
                 return bridge.new AdListenerProxy((AdListener) GoogleAdsBridge.access$38100(list, AdListener.class), an);
             }
         });
-        handlers.put(decodeString3(33, '\u642b', 1808).intern(), new GoogleAdsBridge$7());
-        handlers.put(decodeString3(24, '\0', 1841).intern(), new GoogleAdsBridge$9());
-        handlers.put(decodeString3(26, '\0', 1865).intern(), new GoogleAdsBridge$8());
-        handlers.put(decodeString3(28, '\uc9af', 1891).intern(), new GoogleAdsBridge$6());
-        handlers.put(decodeString3(28, '\0', 1919).intern(), new GoogleAdsBridge$10());
-        handlers.put(decodeString3(26, '\u8c74', 1947).intern(), new GoogleAdsBridge$13());
-        handlers.put(decodeString3(18, '\ue397', 1973).intern(), new GoogleAdsBridge$11());
-        handlers.put(decodeString3(22, '\0', 1991).intern(), new GoogleAdsBridge$15());
-        handlers.put(decodeString3(18, '\u4d7e', 2013).intern(), new GoogleAdsBridge$14());
-        handlers.put(decodeString3(19, '\0', 2031).intern(), new GoogleAdsBridge$18());
-        handlers.put(decodeString3(19, '\0', 2050).intern(), new GoogleAdsBridge$17());
-        handlers.put(decodeString3(19, '\0', 2069).intern(), new GoogleAdsBridge$20());
-        handlers.put(decodeString3(19, '\0', 2088).intern(), new GoogleAdsBridge$16());
-        handlers.put(decodeString3(24, '\0', 2107).intern(), new GoogleAdsBridge$19());
-        handlers.put(decodeString3(25, '\0', 2131).intern(), new GoogleAdsBridge$22());
-        handlers.put(decodeString3(17, '\u1299', 2156).intern(), new GoogleAdsBridge$23());
-        handlers.put(decodeString3(21, '\ub95f', 2173).intern(), new GoogleAdsBridge$25());
-        handlers.put(decodeString3(17, '\0', 2194).intern(), new GoogleAdsBridge$21());
-        handlers.put(decodeString3(18, '\u0458', 2211).intern(), new GoogleAdsBridge$29());
-        handlers.put(decodeString3(23, '\u18dd', 2229).intern(), new GoogleAdsBridge$28());
-        handlers.put(decodeString3(18, '\u1f87', 2252).intern(), new GoogleAdsBridge$30());
-        handlers.put(decodeString3(25, '\u102d', 2270).intern(), new GoogleAdsBridge$26());
-        handlers.put(decodeString3(17, '\0', 2295).intern(), new GoogleAdsBridge$27());
-        handlers.put(decodeString3(21, '\0', 2312).intern(), new GoogleAdsBridge$34());
-        handlers.put(decodeString3(17, '\0', 2333).intern(), new GoogleAdsBridge$33());
-        handlers.put(decodeString3(18, '\0', 2350).intern(), new GoogleAdsBridge$35());
-        handlers.put(decodeString3(18, '\u0139', 2368).intern(), new GoogleAdsBridge$32());
-        handlers.put(decodeString3(18, '\u4f92', 2386).intern(), new GoogleAdsBridge$39());
-        handlers.put(decodeString3(18, '\0', 2404).intern(), new GoogleAdsBridge$36());
-        handlers.put(decodeString3(23, '\u931b', 2422).intern(), new GoogleAdsBridge$40());
-        handlers.put(decodeString3(23, '\0', 2445).intern(), new GoogleAdsBridge$38());
-        handlers.put(decodeString3(24, '\u88e2', 2468).intern(), new GoogleAdsBridge$37());
         handlers.put(decodeString3(29, '\0', 2492).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, EventListener2 an) {
@@ -1523,9 +1480,6 @@ public final class GoogleAdsBridge extends BridgeHandler {
                         an);
             }
         });
-        handlers.put(decodeString3(26, '\0', 2554).intern(), new GoogleAdsBridge$42());
-        handlers.put(decodeString3(28, '\0', 2580).intern(), new GoogleAdsBridge$44());
-        handlers.put(decodeString3(28, '\0', 2608).intern(), new GoogleAdsBridge$49());
         int next = opIndex + 69;
         opCounter = next % 128;
         int parity = next % 2;

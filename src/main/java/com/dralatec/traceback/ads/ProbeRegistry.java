@@ -66,7 +66,7 @@ final class ProbeRegistry {
             new HeyzapProbes.HeyzapProvider()
         ));
         map.put(decode(6, '\uf761', 156).intern(), Arrays.asList(
-            new HyprmxProbes.HyprmxOfferAdapter(), new HyprmxProbes.HyprmxPlacementAdapter()
+            new HyprmxAdapters.HyprmxOfferAdapter(), new HyprmxAdapters.HyprmxPlacementAdapter()
         ));
         map.put(decode(6, '\0', 162).intern(), Arrays.asList(
             new InMobiProvider()
@@ -130,13 +130,13 @@ final class ProbeRegistry {
         ));
         map.put(decode(8, '\0', 353).intern(), null);
         map.put(decode(8, '\0', 361).intern(), Arrays.asList(
-            new UnityProbes.AdUnitAdapter(), new UnityProbes.UnityServicesAdapter(), new UnityProbes.UnityAdsAdapter()
+            new AdNetworkAdapters.AdUnitAdapter(), new AdNetworkAdapters.UnityServicesAdapter(), new AdNetworkAdapters.UnityAdsAdapter()
         ));
         map.put(decode(7, '\ub828', 369).intern(), Arrays.asList(
             new VerizonAdsInfo()
         ));
         map.put(decode(6, '\0', 376).intern(), Arrays.asList(
-            new VungleProbes.VunglePubInfo(), new VungleProbes.VungleNetworkInfo(), new VungleProbes.VungleApiClientInfo()
+            new VungleAdapters.VunglePubInfo(), new VungleAdapters.VungleNetworkInfo(), new VungleAdapters.VungleApiClientInfo()
         ));
         map.put(decode(5, '\0', 382).intern(), null);
         map.put(decode(6, '\u08b6', 387).intern(), null);
