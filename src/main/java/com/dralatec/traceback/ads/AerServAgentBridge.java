@@ -107,7 +107,7 @@ public final class AerServAgentBridge extends BridgeHandler {
             }
             setName(agent.getFirstString(type, decode(length, '\0', 0).intern()));
         }
-        return getName();
+        return isNameSet() ? getName2() : null;
     }
 
     @Override
@@ -1254,7 +1254,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         throw (T) thrown;
     }
 
-    class PlayPauseBridge implements PlayPauseListener, ListenerWrapper {
+    class PlayPauseBridge implements PlayPauseListener, CallbackMarker, ListenerHolder {
         private static int stackCounter = 1;
         private static int lastStack;
         private static int trackOffset = 89;
@@ -1335,7 +1335,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getListener() {
             int step = lastStack + 67;
             stackCounter = step % 128;
             PlayPauseListener result;
@@ -1419,7 +1419,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         }
     }
 
-    class CompanionAdBridge implements CompanionAdListener, ListenerWrapper {
+    class CompanionAdBridge implements CompanionAdListener, CallbackMarker, ListenerHolder {
         private static int stackCounter = 1;
         private static int trackOffset = 143;
         private static int lastStack;
@@ -1473,7 +1473,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getListener() {
             int step = stackCounter + 13;
             lastStack = step % 128;
             CompanionAdListener result;
@@ -1548,7 +1548,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         }
     }
 
-    class VpaidPlayerBridge implements VpaidPlayerListener, ListenerWrapper {
+    class VpaidPlayerBridge implements VpaidPlayerListener, CallbackMarker, ListenerHolder {
         private static boolean useChars = true;
         private static int lastStack;
         private static boolean useBytes = true;
@@ -1742,7 +1742,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getListener() {
             int step = lastStack + 15;
             stackCounter = step % 128;
             int parity = step % 2;
@@ -1821,7 +1821,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         }
     }
 
-    class VastPlayerBridge implements VastPlayerListener, ListenerWrapper {
+    class VastPlayerBridge implements VastPlayerListener, CallbackMarker, ListenerHolder {
         private static boolean useChars = true;
         private static int stackCounter = 1;
         private static int lastStack;
@@ -2066,7 +2066,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getListener() {
             int step = lastStack + 35;
             stackCounter = step % 128;
             VastPlayerListener result;
@@ -2148,7 +2148,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         }
     }
 
-    class AerServEventBridge implements AerServEventListener, ListenerWrapper {
+    class AerServEventBridge implements AerServEventListener, CallbackMarker, ListenerHolder {
         private static char keyA = '\u3e22';
         private static int lastStack;
         private static char keyB = '\u91d0';
@@ -2196,7 +2196,7 @@ public final class AerServAgentBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrappedListener() {
+        public final Object getListener() {
             int step = stackCounter + 87;
             lastStack = step % 128;
             AerServEventListener result;
@@ -2270,6 +2270,138 @@ public final class AerServAgentBridge extends BridgeHandler {
             return super.hashCode();
         }
     }
+
+
+    // region handlers: each hands its arguments to the accessor of the same place in the file
+
+    static final class Handler4 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return readCurrencyEnabled((AerServVirtualCurrency) list.get(0));
+        }
+    }
+
+    static final class Handler14 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getCurrencyName((AerServVirtualCurrency) list.get(0));
+        }
+    }
+
+    static final class Handler18 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getCurrencyAmount((AerServVirtualCurrency) list.get(0));
+        }
+    }
+
+    static final class Handler17 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getCurrencyBuyerName((AerServVirtualCurrency) list.get(0));
+        }
+    }
+
+    static final class Handler16 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getCurrencyBuyerPrice((AerServVirtualCurrency) list.get(0));
+        }
+    }
+
+    static final class Handler20 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getAdSourceName((AerServTransactionInformation) list.get(0));
+        }
+    }
+
+    static final class Handler22 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getSiteId();
+        }
+    }
+
+    static final class Handler25 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getPlc((AerServConfig) list.get(0));
+        }
+    }
+
+    static final class Handler21 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getVast((VASTProviderAd) list.get(0));
+        }
+    }
+
+    static final class Handler1 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getTrackingEvents((Placement) list.get(0));
+        }
+    }
+
+    static final class Handler5 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getAds((VAST) list.get(0));
+        }
+    }
+
+    static final class Handler2 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getInLineImpressionUris((InLine) list.get(0));
+        }
+    }
+
+    static final class Handler3 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getWrapperImpressionUris((Wrapper) list.get(0));
+        }
+    }
+
+    static final class Handler10 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            registerEventListener((String) list.get(0), (AerServEventBridge) list.get(1));
+            return null;
+        }
+    }
+
+    static final class Handler15 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return eventFromName((String) list.get(0));
+        }
+    }
+
+    static final class Handler12 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return adTypeFromName((String) list.get(0));
+        }
+    }
+
+    static final class Handler13 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getAdMarkup((Placement) list.get(0));
+        }
+    }
+
+    static final class Handler19 implements BridgeHandler.Handler {
+        @Override
+        public final Object handle(List<Object> list, EventListener2 callback) {
+            return getAdType((ProviderAd) list.get(0));
+        }
+    }
+
+    // endregion
 
     private int superHashCode() {
         return super.hashCode();

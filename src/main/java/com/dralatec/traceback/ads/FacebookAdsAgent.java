@@ -354,12 +354,12 @@ public final class FacebookAdsAgent extends BridgeHandler {
 	}
 
 	@Override
-	final Map<String, BridgeHandler.Hook> createHandlers() {
-		Map<String, BridgeHandler.Hook> map = new HashMap<>();
+	final Map<String, BridgeHandler.Handler> createHandlers() {
+		Map<String, BridgeHandler.Handler> map = new HashMap<>();
 		map.put(decodeString(24, '\0', 451).intern(), new AdViewPlacementIdHook());
 		map.put(decodeString(20, '\ub8f8', 475).intern(), new AdPlacementIdHook());
 		FacebookAdsAgent owner = this;
-		map.put(decodeString(18, '\u4916', 495).intern(), new BridgeHandler.Hook() {
+		map.put(decodeString(18, '\u4916', 495).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> list, EventListener2 context) {
 				return FacebookAdsAgent.wrapAdListener(owner, (AdListener) list.get(0), context);
@@ -368,7 +368,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		map.put(decodeString(13, '\0', 513).intern(), new AdViewListenerHook());
 		map.put(decodeString(37, '\0', 526).intern(), new BannerKeyHook());
 		map.put(decodeString(42, '\0', 563).intern(), new InterstitialKeyHook());
-		map.put(decodeString(30, '\uf889', 605).intern(), new BridgeHandler.Hook() {
+		map.put(decodeString(30, '\uf889', 605).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> list, EventListener2 context) {
 				return FacebookAdsAgent.wrapInterstitialListener(owner, (InterstitialAdListener) list.get(0), context);
@@ -377,19 +377,19 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		map.put(decodeString(24, '\0', 635).intern(), new InterstitialListenerHook());
 		map.put(decodeString(16, '\0', 659).intern(), new DynamicLoaderHook());
 		map.put(decodeString(16, '\0', 675).intern(), new PlacementTypeHook());
-		map.put(decodeString(24, '\u394b', 691).intern(), new BridgeHandler.Hook() {
+		map.put(decodeString(24, '\u394b', 691).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> list, EventListener2 context) {
 				return FacebookAdsAgent.wrapNativeListener(owner, (NativeAdListener) list.get(0), context);
 			}
 		});
-		map.put(decodeString(27, '\u7c0e', 715).intern(), new BridgeHandler.Hook() {
+		map.put(decodeString(27, '\u7c0e', 715).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> list, EventListener2 context) {
 				return FacebookAdsAgent.wrapViewMap(owner, (WeakHashMap) list.get(0), context);
 			}
 		});
-		map.put(decodeString(31, '\udc9d', 742).intern(), new BridgeHandler.Hook() {
+		map.put(decodeString(31, '\udc9d', 742).intern(), new BridgeHandler.Handler() {
 			@Override
 			public final Object handle(List<Object> list, EventListener2 context) {
 				return FacebookAdsAgent.wrapRewardedVideoListener(owner, (RewardedVideoAdListener) list.get(0), context);
@@ -619,7 +619,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		throw (T) thrown;
 	}
 
-	class RewardedVideoListenerWrapper implements RewardedVideoAdListener, HookProxy {
+	class RewardedVideoListenerWrapper implements RewardedVideoAdListener, CallbackMarker, ListenerHolder {
 		private static int mixStep = 1;
 		private static int mixIndex;
 		private static char[] decodeTable = new char[1604];
@@ -635,7 +635,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 
 		@Override
 		public void onRewardedVideoCompleted() {
-			agent.reportCallback(this, context, decodeString(48, '\uca79', 0).intern());
+			agent.dispatch(this, context, decodeString(48, '\uca79', 0).intern());
 			if (listener != null) {
 				int i = mixIndex + 65;
 				mixStep = i % 128;
@@ -663,12 +663,12 @@ public final class FacebookAdsAgent extends BridgeHandler {
 				Object[] args = new Object[2];
 				args[1] = ad;
 				args[0] = error;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 				if (listener != null) {
 					listener.onError(ad, error);
 				}
 			} else {
-				agent.reportCallback(this, context, decodeString(31, '\0', 48).intern(), ad, error);
+				agent.dispatch(this, context, decodeString(31, '\0', 48).intern(), ad, error);
 				if (listener != null) {
 					listener.onError(ad, error);
 				}
@@ -686,12 +686,12 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			mixStep = i % 128;
 			int i1 = i % 2;
 			if (i1 != 0) {
-				agent.reportCallback(this, context, decodeString(34, '\u6602', 79).intern(), ad);
+				agent.dispatch(this, context, decodeString(34, '\u6602', 79).intern(), ad);
 				if (listener == null) {
 					return;
 				}
 			} else {
-				agent.reportCallback(this, context, decodeString(98, '\u6602', 91).intern(), ad);
+				agent.dispatch(this, context, decodeString(98, '\u6602', 91).intern(), ad);
 				if (listener == null) {
 					return;
 				}
@@ -708,7 +708,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 
 		@Override
 		public void onAdClicked(Ad ad) {
-			agent.reportCallback(this, context, decodeString(35, '\0', 113).intern(), ad);
+			agent.dispatch(this, context, decodeString(35, '\0', 113).intern(), ad);
 			if (listener != null) {
 				int i = mixIndex + 69;
 				mixStep = i % 128;
@@ -728,12 +728,12 @@ public final class FacebookAdsAgent extends BridgeHandler {
 				String event = decodeString(1, '\u498b', 1603).intern();
 				Object[] args = new Object[0];
 				args[0] = ad;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 				if (listener != null) {
 					listener.onLoggingImpression(ad);
 				}
 			} else {
-				agent.reportCallback(this, context, decodeString(43, '\u498b', 148).intern(), ad);
+				agent.dispatch(this, context, decodeString(43, '\u498b', 148).intern(), ad);
 				if (listener != null) {
 					listener.onLoggingImpression(ad);
 				}
@@ -750,7 +750,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i = mixStep + 51;
 			mixIndex = i % 128;
 			int i1 = i % 2;
-			agent.reportCallback(this, context, decodeString(45, '\0', 191).intern());
+			agent.dispatch(this, context, decodeString(45, '\0', 191).intern());
 			if (listener != null) {
 				int i2 = mixIndex + 123;
 				mixStep = i2 % 128;
@@ -760,7 +760,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		}
 
 		@Override
-		public final Object getTarget() {
+		public final Object getListener() {
 			int i = mixIndex + 99;
 			mixStep = i % 128;
 			int i1 = i % 2;
@@ -803,7 +803,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		}
 	}
 
-	class ViewReferenceMap extends WeakHashMap implements HookProxy {
+	class ViewReferenceMap extends WeakHashMap implements CallbackMarker, ListenerHolder {
 		private static long decodeKey = 6842908550986816885L;
 		private static int mixIndex;
 		private static int mixStep = 1;
@@ -816,7 +816,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i1 = i % 2;
 			View view = (View) key;
 			WeakReference reference = (WeakReference) value;
-			FacebookAdsAgent.this.reportCallback(this, context,
+			FacebookAdsAgent.this.dispatch(this, context,
 					decodeString(new String(new char[1]))
 					.intern(), view, reference);
 			WeakReference previous = (WeakReference) super.put(view, reference);
@@ -827,7 +827,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		}
 
 		@Override
-		public final Object getTarget() {
+		public final Object getListener() {
 			int i = mixIndex + 69;
 			mixStep = i % 128;
 			int i1 = i % 2;
@@ -872,7 +872,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		}
 	}
 
-	class NativeListenerWrapper implements NativeAdListener, HookProxy {
+	class NativeListenerWrapper implements NativeAdListener, CallbackMarker, ListenerHolder {
 		private static int mixStep = 1;
 		private static int mixIndex;
 		private static char[] decodeTable = {};
@@ -895,12 +895,12 @@ public final class FacebookAdsAgent extends BridgeHandler {
 						new int[4]).intern();
 				Object[] args = new Object[1];
 				args[1] = ad;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 				if (listener != null) {
 					listener.onMediaDownloaded(ad);
 				}
 			} else {
-				agent.reportCallback(this, context,
+				agent.dispatch(this, context,
 						decodeString(true,
 						"",
 						new int[4]).intern(), ad);
@@ -926,12 +926,12 @@ public final class FacebookAdsAgent extends BridgeHandler {
 				Object[] args = new Object[5];
 				args[0] = ad;
 				args[0] = error;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 				if (listener == null) {
 					return;
 				}
 			} else {
-				agent.reportCallback(this, context,
+				agent.dispatch(this, context,
 						decodeString(true,
 						"",
 						new int[4]).intern(), ad, error);
@@ -950,7 +950,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i = mixStep + 73;
 			mixIndex = i % 128;
 			if (i % 2 == 0) {
-				agent.reportCallback(this, context,
+				agent.dispatch(this, context,
 						decodeString(false,
 						"",
 						new int[4]).intern(), ad);
@@ -963,7 +963,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 						new int[4]).intern();
 				Object[] args = new Object[0];
 				args[0] = ad;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 				if (listener == null) {
 					return;
 				}
@@ -982,7 +982,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i = mixStep + 11;
 			mixIndex = i % 128;
 			if (i % 2 == 0) {
-				agent.reportCallback(this, context,
+				agent.dispatch(this, context,
 						decodeString(true,
 						"",
 						new int[4]).intern(), ad);
@@ -995,7 +995,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 						new int[4]).intern();
 				Object[] args = new Object[0];
 				args[1] = ad;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 				if (listener != null) {
 					listener.onAdClicked(ad);
 				}
@@ -1012,7 +1012,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i = mixIndex + 115;
 			mixStep = i % 128;
 			int i1 = i % 2;
-			agent.reportCallback(this, context, decodeString(true, null, new int[4]).intern(), ad);
+			agent.dispatch(this, context, decodeString(true, null, new int[4]).intern(), ad);
 			if (listener != null) {
 				listener.onLoggingImpression(ad);
 				int i2 = mixIndex + 19;
@@ -1022,7 +1022,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		}
 
 		@Override
-		public final Object getTarget() {
+		public final Object getListener() {
 			int i = mixIndex + 29;
 			mixStep = i % 128;
 			int i1 = i % 2;
@@ -1132,7 +1132,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		}
 	}
 
-	class InterstitialListenerWrapper implements InterstitialAdListener, HookProxy {
+	class InterstitialListenerWrapper implements InterstitialAdListener, CallbackMarker, ListenerHolder {
 		private static int mixIndex;
 		private static int mixStep = 1;
 		private static char[] decodeTable = new char[18494];
@@ -1148,7 +1148,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 
 		@Override
 		public void onInterstitialDisplayed(Ad ad) {
-			agent.reportCallback(this, context, decodeString(46, '\0', 0).intern(), ad);
+			agent.dispatch(this, context, decodeString(46, '\0', 0).intern(), ad);
 			if (listener != null) {
 				listener.onInterstitialDisplayed(ad);
 				int i = mixStep + 63;
@@ -1170,12 +1170,12 @@ public final class FacebookAdsAgent extends BridgeHandler {
 				String event = decodeString(110, '\0', 28).intern();
 				Object[] args = new Object[0];
 				args[1] = ad;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 				if (listener == null) {
 					return;
 				}
 			} else {
-				agent.reportCallback(this, context, decodeString(46, '\0', 46).intern(), ad);
+				agent.dispatch(this, context, decodeString(46, '\0', 46).intern(), ad);
 				if (listener == null) {
 					return;
 				}
@@ -1191,7 +1191,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i = mixStep + 49;
 			mixIndex = i % 128;
 			int i1 = i % 2;
-			agent.reportCallback(this, context, decodeString(30, '\u85e9', 92).intern(), ad, error);
+			agent.dispatch(this, context, decodeString(30, '\u85e9', 92).intern(), ad, error);
 			if (listener != null) {
 				int i3 = mixStep + 41;
 				mixIndex = i3 % 128;
@@ -1209,12 +1209,12 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i = mixStep + 39;
 			mixIndex = i % 128;
 			if (i % 2 == 0) {
-				agent.reportCallback(this, context, decodeString(33, '\u4a0a', 122).intern(), ad);
+				agent.dispatch(this, context, decodeString(33, '\u4a0a', 122).intern(), ad);
 			} else {
 				String event = decodeString(119, '\u4a0a', 113).intern();
 				Object[] args = new Object[1];
 				args[1] = ad;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 			}
 			if (listener != null) {
 				listener.onAdLoaded(ad);
@@ -1234,7 +1234,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i = mixStep + 75;
 			mixIndex = i % 128;
 			int i1 = i % 2;
-			agent.reportCallback(this, context, decodeString(34, '\0', 155).intern(), ad);
+			agent.dispatch(this, context, decodeString(34, '\0', 155).intern(), ad);
 			if (listener != null) {
 				int i2 = mixIndex + 35;
 				mixStep = i2 % 128;
@@ -1258,12 +1258,12 @@ public final class FacebookAdsAgent extends BridgeHandler {
 				String event = decodeString(44, '\0', 18450).intern();
 				Object[] args = new Object[1];
 				args[1] = ad;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 				if (listener == null) {
 					return;
 				}
 			} else {
-				agent.reportCallback(this, context, decodeString(42, '\0', 189).intern(), ad);
+				agent.dispatch(this, context, decodeString(42, '\0', 189).intern(), ad);
 				if (listener == null) {
 					return;
 				}
@@ -1275,7 +1275,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		}
 
 		@Override
-		public final Object getTarget() {
+		public final Object getListener() {
 			int i = mixIndex + 9;
 			mixStep = i % 128;
 			int i1 = i % 2;
@@ -1316,7 +1316,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		}
 	}
 
-	class AdListenerWrapper implements AdListener, HookProxy {
+	class AdListenerWrapper implements AdListener, CallbackMarker, ListenerHolder {
 		private static int mixStep = 1;
 		private static long decodeKey = 1322347966769297959L;
 		private static int mixIndex;
@@ -1334,7 +1334,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i = mixIndex + 109;
 			mixStep = i % 128;
 			int i1 = i % 2;
-			agent.reportCallback(this, context,
+			agent.dispatch(this, context,
 					decodeString(new String(new char[1]))
 					.intern(), ad, error);
 			if (listener != null) {
@@ -1354,14 +1354,14 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			int i = mixStep + 19;
 			mixIndex = i % 128;
 			if (i % 2 != 0) {
-				agent.reportCallback(this, context,
+				agent.dispatch(this, context,
 						decodeString(new String(new char[1]))
 						.intern(), ad);
 				if (listener == null) {
 					return;
 				}
 			} else {
-				agent.reportCallback(this, context,
+				agent.dispatch(this, context,
 						decodeString(new String(new char[1]))
 						.intern(), ad);
 				if (listener == null) {
@@ -1391,9 +1391,9 @@ public final class FacebookAdsAgent extends BridgeHandler {
 						.intern();
 				Object[] args = new Object[0];
 				args[1] = ad;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 			} else {
-				agent.reportCallback(this, context,
+				agent.dispatch(this, context,
 						decodeString(new String(new char[1]))
 						.intern(), ad);
 			}
@@ -1420,7 +1420,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 			mixIndex = i % 128;
 			int i1 = i % 2;
 			if (i1 == 0) {
-				agent.reportCallback(this, context,
+				agent.dispatch(this, context,
 						decodeString(new String(new char[1]))
 						.intern(), ad);
 			} else {
@@ -1428,7 +1428,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 						.intern();
 				Object[] args = new Object[0];
 				args[0] = ad;
-				agent.reportCallback(this, context, event, args);
+				agent.dispatch(this, context, event, args);
 			}
 			if (listener != null) {
 				int i3 = mixIndex + 19;
@@ -1449,7 +1449,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		}
 
 		@Override
-		public final Object getTarget() {
+		public final Object getListener() {
 			int i = mixIndex + 77;
 			mixStep = i % 128;
 			int i1 = i % 2;
@@ -1492,6 +1492,72 @@ public final class FacebookAdsAgent extends BridgeHandler {
 
 		private int superHashCode() {
 			return super.hashCode();
+		}
+	}
+
+
+	static final class AdViewPlacementIdHook implements BridgeHandler.Handler {
+		@Override
+		public final Object handle(List<Object> list, EventListener2 context) {
+			return getAdViewPlacementId((AdView) list.get(0));
+		}
+	}
+
+	static final class AdPlacementIdHook implements BridgeHandler.Handler {
+		@Override
+		public final Object handle(List<Object> list, EventListener2 context) {
+			return getAdPlacementId((Ad) list.get(0));
+		}
+	}
+
+	static final class AdViewListenerHook implements BridgeHandler.Handler {
+		@Override
+		public final Object handle(List<Object> list, EventListener2 context) {
+			setAdViewListener((AdView) list.get(0), (AdListenerWrapper) list.get(1));
+			return null;
+		}
+	}
+
+	static final class BannerKeyHook implements BridgeHandler.Handler {
+		@Override
+		public final Object handle(List<Object> list, EventListener2 context) {
+			return getBannerKey();
+		}
+	}
+
+	static final class InterstitialKeyHook implements BridgeHandler.Handler {
+		@Override
+		public final Object handle(List<Object> list, EventListener2 context) {
+			return getInterstitialKey();
+		}
+	}
+
+	static final class InterstitialListenerHook implements BridgeHandler.Handler {
+		@Override
+		public final Object handle(List<Object> list, EventListener2 context) {
+			setInterstitialListener((InterstitialAd) list.get(0), (InterstitialListenerWrapper) list.get(1));
+			return null;
+		}
+	}
+
+	static final class DynamicLoaderHook implements BridgeHandler.Handler {
+		@Override
+		public final Object handle(List<Object> list, EventListener2 context) {
+			return getDynamicLoader();
+		}
+	}
+
+	static final class PlacementTypeHook implements BridgeHandler.Handler {
+		@Override
+		public final Object handle(List<Object> list, EventListener2 context) {
+			return getPlacementType((AdAdapter) list.get(0));
+		}
+	}
+
+	// The last class findClassInternal looks up: the first commit does not hold which class it is.
+	static final class ReceiverHelper {
+		static Class findTargetClass() {
+			return null;
 		}
 	}
 

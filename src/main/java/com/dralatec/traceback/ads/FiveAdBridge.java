@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class FiveAdBridge extends BridgeHandler {
-    private static char[] array = {};
+    private static char[] array = new char[462];
     private static long key = -215638179714850483L;
 
     public FiveAdBridge(String tag, IAgent agent) {
@@ -212,8 +212,8 @@ public final class FiveAdBridge extends BridgeHandler {
         return new String(chars);
     }
 
-    class FiveAdListenerProxy implements FiveAdListener, ListenerHolder {
-        private static char[] array = {};
+    class FiveAdListenerProxy implements FiveAdListener, CallbackMarker, ListenerHolder {
+        private static char[] array = new char[355];
         private static long key = -5374514449269114530L;
         private FiveAdBridge owner = FiveAdBridge.this;
         private FiveAdListener listener;

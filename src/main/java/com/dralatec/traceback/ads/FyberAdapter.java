@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FyberAdapter extends AdAdapter2 {
+public final class FyberAdapter extends BridgeHandler {
 
     /*
      * constructor
@@ -413,7 +413,7 @@ public final class FyberAdapter extends AdAdapter2 {
      * wrappers that report each callback before forwarding it
      */
 
-    class RequestCallbackWrapper implements RequestCallback, ListenerHolder {
+    class RequestCallbackWrapper implements RequestCallback, CallbackMarker, ListenerHolder {
 
         private static final int OFFSET = 136;
 
@@ -461,7 +461,7 @@ public final class FyberAdapter extends AdAdapter2 {
         // ListenerHolder methods.
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             return callback;
         }
 
@@ -494,7 +494,7 @@ public final class FyberAdapter extends AdAdapter2 {
         }
     }
 
-    class AdRequestWrapper implements AdRequestCallback, ListenerHolder {
+    class AdRequestWrapper implements AdRequestCallback, CallbackMarker, ListenerHolder {
 
         private static final long KEY = -7034028625303099740L;
         private static final int INT_MASK = 0;
@@ -544,7 +544,7 @@ public final class FyberAdapter extends AdAdapter2 {
         // ListenerHolder methods.
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             return callback;
         }
 
@@ -560,14 +560,14 @@ public final class FyberAdapter extends AdAdapter2 {
             int length = inputChars.length;
             char[] result = new char[length];
             for (int i = 0; i < length; i++) {
-                CipherRound.next(round, counter, i);
+                CipherHelper.mix(round, counter, i);
                 result[i] = (char) (inputChars[i] ^ round[(i + 3) % 4] ^ KEY ^ INT_MASK ^ CHAR_MASK);
             }
             return new String(result);
         }
     }
 
-    class VirtualCurrencyWrapper implements VirtualCurrencyCallback, ListenerHolder {
+    class VirtualCurrencyWrapper implements VirtualCurrencyCallback, CallbackMarker, ListenerHolder {
 
         private static final long KEY = 2647458664401501275L;
 
@@ -615,7 +615,7 @@ public final class FyberAdapter extends AdAdapter2 {
         // ListenerHolder methods.
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -631,7 +631,7 @@ public final class FyberAdapter extends AdAdapter2 {
         }
     }
 
-    class ActivityListenerWrapper implements MediationUserActivityListener, ListenerHolder {
+    class ActivityListenerWrapper implements MediationUserActivityListener, CallbackMarker, ListenerHolder {
 
         private static final long KEY = 5813037623564152477L;
 
@@ -665,7 +665,7 @@ public final class FyberAdapter extends AdAdapter2 {
         }
         // ListenerHolder methods.
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             return listener;
         }
 

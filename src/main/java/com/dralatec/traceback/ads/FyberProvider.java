@@ -27,7 +27,7 @@ public final class FyberProvider implements NetworkProvider {
 
     @Override
     public final BridgeHandler createAdapter(IAgent owner) {
-        return new FyberAdBridge(decode(new int[]{}, 5).intern(), owner);
+        return new FyberAdapter(decode(new int[]{}, 5).intern(), owner);
     }
 
     @Override

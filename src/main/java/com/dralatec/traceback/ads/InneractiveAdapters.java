@@ -108,7 +108,7 @@ public final class InneractiveAdapters {
             stateIndex = next % 128;
             int parity = next % 2;
             if (isSdkAvailable()) {
-                BridgeHandler videoViewAdapter = new FyberAdapter.VideoViewAdapter(decodeString(false, "", new int[4]).intern(), agent);
+                BridgeHandler videoViewAdapter = new FyberAdapter2.VideoViewAdapter(decodeString(false, "", new int[4]).intern(), agent);
                 next = stateIndex + 7;
                 lastState = next % 128;
                 if (next % 2 != 0) {
@@ -116,9 +116,9 @@ public final class InneractiveAdapters {
                 }
                 bridgeHandler = videoViewAdapter;
             } else if (isVideoSdkAvailable()) {
-                bridgeHandler = new FyberAdapter.RichMediaVideoAdapter(decodeString(true, "", new int[4]).intern(), agent);
+                bridgeHandler = new FyberAdapter2.RichMediaVideoAdapter(decodeString(true, "", new int[4]).intern(), agent);
             } else {
-                BridgeHandler sdkAdapter = new FyberAdapter.SdkAdapter(decodeString(false, "", new int[4]).intern(), agent);
+                BridgeHandler sdkAdapter = new FyberAdapter2.SdkAdapter(decodeString(false, "", new int[4]).intern(), agent);
                 next = lastState + 121;
                 stateIndex = next % 128;
                 if (next % 2 == 0) {

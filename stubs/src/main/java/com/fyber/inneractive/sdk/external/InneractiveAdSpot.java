@@ -4,6 +4,7 @@ package com.fyber.inneractive.sdk.external;
 public class InneractiveAdSpot {
     private final AdContent adContent;
     private final InneractiveUnitController selectedUnitController;
+    private InneractiveAdRequest currentProcessedRequest;
 
     public InneractiveAdSpot(AdContent adContent, InneractiveUnitController selectedUnitController) {
         this.adContent = adContent;
@@ -19,9 +20,14 @@ public class InneractiveAdSpot {
         return selectedUnitController;
     }
 
+    public InneractiveAdRequest getCurrentProcessedRequest() {
+        return currentProcessedRequest;
+    }
+
     public static class AdContent {
         private final boolean videoAd;
         private final String clickThroughUrl;
+        private boolean fullscreenAd;
 
         public AdContent(boolean videoAd, String clickThroughUrl) {
             this.videoAd = videoAd;
@@ -34,6 +40,10 @@ public class InneractiveAdSpot {
 
         public String getClickThroughUrl() {
             return clickThroughUrl;
+        }
+
+        public boolean isFullscreenAd() {
+            return fullscreenAd;
         }
     }
 }

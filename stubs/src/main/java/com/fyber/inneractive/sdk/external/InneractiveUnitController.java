@@ -25,4 +25,14 @@ public class InneractiveUnitController {
 
     public interface EventsListener {
     }
+
+    public static class EventsListenerAdapter implements EventsListener {
+    }
+
+    public static class AdDisplayError extends Exception {
+
+        public AdDisplayError(String message) {
+            super(message);
+        }
+    }
 }

@@ -34,12 +34,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class FyberAdapter extends BridgeHandler {
-    public FyberAdapter(String bridgeClassName, IAgent agent) {
+public abstract class FyberAdapter2 extends BridgeHandler {
+    public FyberAdapter2(String bridgeClassName, IAgent agent) {
         super(bridgeClassName, agent);
     }
 
-    public static class SdkAdapter extends FyberAdapter {
+    public static class SdkAdapter extends FyberAdapter2 {
         private static char[] NAME_TABLE;
         private static long NAME_KEY;
 
@@ -559,11 +559,11 @@ public abstract class FyberAdapter extends BridgeHandler {
             throw (T) thrown;
         }
 
-        class FullscreenAdListenerWrapper implements InneractiveFullscreenAdEventsListener, CallbackMarker {
-            private AdSession2 context;
+        class FullscreenAdListenerWrapper implements InneractiveFullscreenAdEventsListener, CallbackMarker, ListenerHolder {
+            private EventListener2 context;
             private InneractiveFullscreenAdEventsListener listener;
 
-            FullscreenAdListenerWrapper(InneractiveFullscreenAdEventsListener listener, AdSession2 context) {
+            FullscreenAdListenerWrapper(InneractiveFullscreenAdEventsListener listener, EventListener2 context) {
                 this.listener = listener;
                 this.context = context;
             }
@@ -623,16 +623,16 @@ public abstract class FyberAdapter extends BridgeHandler {
             }
 
             @Override
-            public final Object get2() {
+            public final Object getListener() {
                 return listener;
             }
         }
 
-        class InternalBrowserListenerWrapper implements InneractiveInternalBrowserActivity.InternalBrowserListener, CallbackMarker {
-            private AdSession2 context;
+        class InternalBrowserListenerWrapper implements InneractiveInternalBrowserActivity.InternalBrowserListener, CallbackMarker, ListenerHolder {
+            private EventListener2 context;
             private InneractiveInternalBrowserActivity.InternalBrowserListener listener;
 
-            InternalBrowserListenerWrapper(InneractiveInternalBrowserActivity.InternalBrowserListener listener, AdSession2 context) {
+            InternalBrowserListenerWrapper(InneractiveInternalBrowserActivity.InternalBrowserListener listener, EventListener2 context) {
                 this.listener = listener;
                 this.context = context;
             }
@@ -654,17 +654,17 @@ public abstract class FyberAdapter extends BridgeHandler {
             }
 
             @Override
-            public final Object get2() {
+            public final Object getListener() {
                 return listener;
             }
         }
 
-        class VideoContentListenerWrapper implements VideoContentListener, CallbackMarker {
+        class VideoContentListenerWrapper implements VideoContentListener, CallbackMarker, ListenerHolder {
 
-            private AdSession2 context;
+            private EventListener2 context;
             private VideoContentListener listener;
 
-            VideoContentListenerWrapper(VideoContentListener listener, AdSession2 context) {
+            VideoContentListenerWrapper(VideoContentListener listener, EventListener2 context) {
                 this.listener = listener;
                 this.context = context;
             }
@@ -697,7 +697,7 @@ public abstract class FyberAdapter extends BridgeHandler {
             }
 
             @Override
-            public final Object get2() {
+            public final Object getListener() {
                 return listener;
             }
         }
@@ -819,12 +819,12 @@ public abstract class FyberAdapter extends BridgeHandler {
             return new String(output, 1, output[0]);
         }
 
-        class VideoListenerWrapper implements IArichMediaVideoViewCore.BaseVideoViewListener, CallbackMarker {
+        class VideoListenerWrapper implements IArichMediaVideoViewCore.BaseVideoViewListener, CallbackMarker, ListenerHolder {
 
-            private AdSession2 context;
+            private EventListener2 context;
             private IArichMediaVideoViewCore.BaseVideoViewListener listener;
 
-            VideoListenerWrapper(IArichMediaVideoViewCore.BaseVideoViewListener listener, AdSession2 context) {
+            VideoListenerWrapper(IArichMediaVideoViewCore.BaseVideoViewListener listener, EventListener2 context) {
                 this.listener = listener;
                 this.context = context;
             }
@@ -848,7 +848,7 @@ public abstract class FyberAdapter extends BridgeHandler {
             }
 
             @Override
-            public final Object get2() {
+            public final Object getListener() {
                 return listener;
             }
         }
@@ -942,12 +942,12 @@ public abstract class FyberAdapter extends BridgeHandler {
             return new String(output, 0, length);
         }
 
-        class VideoViewListenerWrapper implements IArichMediaVideoView.BaseVideoViewListener, CallbackMarker {
+        class VideoViewListenerWrapper implements IArichMediaVideoView.BaseVideoViewListener, CallbackMarker, ListenerHolder {
 
-            private AdSession2 context;
+            private EventListener2 context;
             private IArichMediaVideoView.BaseVideoViewListener listener;
 
-            VideoViewListenerWrapper(IArichMediaVideoView.BaseVideoViewListener listener, AdSession2 context) {
+            VideoViewListenerWrapper(IArichMediaVideoView.BaseVideoViewListener listener, EventListener2 context) {
                 this.listener = listener;
                 this.context = context;
             }
@@ -969,7 +969,7 @@ public abstract class FyberAdapter extends BridgeHandler {
             }
 
             @Override
-            public final Object get2() {
+            public final Object getListener() {
                 return listener;
             }
         }

@@ -1,0 +1,5 @@
+// Stand-in for Mintegral's WallFragment: only the members this SDK calls; no ads, no network.
+package com.mintegral.msdk.appwall;
+
+public class WallFragment {
+}

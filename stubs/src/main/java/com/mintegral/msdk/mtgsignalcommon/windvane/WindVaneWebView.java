@@ -1,0 +1,5 @@
+// Stand-in for Mintegral's WindVaneWebView: only the members this SDK calls; no ads, no network.
+package com.mintegral.msdk.mtgsignalcommon.windvane;
+
+public class WindVaneWebView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mintegral's MtgBidCommonHandler: only the members this SDK calls; no ads, no network.
+package com.mintegral.msdk.out;
+
+public class MtgBidCommonHandler {
+}

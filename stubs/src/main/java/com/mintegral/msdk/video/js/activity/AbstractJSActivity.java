@@ -1,0 +1,5 @@
+// Stand-in for Mintegral's AbstractJSActivity: only the members this SDK calls; no ads, no network.
+package com.mintegral.msdk.video.js.activity;
+
+public class AbstractJSActivity {
+}
