@@ -11,11 +11,9 @@ import android.widget.VideoView;
 import com.dralatec.traceback.DralatecAdsCustomData;
 import com.dralatec.traceback.DralatecConnector;
 import com.dralatec.traceback.IAgent;
-import com.dralatec.traceback.SafeRunnable;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -30,7 +28,6 @@ public final class AdManager2 implements IAgent {
     private final AdEventTracker adEventSender;
     private final StoreHolder reflector = new StoreHolder();
     private final List<DralatecConnector> connectors = new ArrayList<DralatecConnector>();
-    private final ScriptCommandDispatcher dispatcher = new ScriptCommandDispatcher();
 
     AdManager2(Context context, Tracker2 session) {
         HandlerThread thread = new HandlerThread("AdManager");
@@ -45,39 +42,8 @@ public final class AdManager2 implements IAgent {
     }
 
     // Starts the ad work for the current user, then runs the given task on the ads thread
-    public final void start(final Context context, final Runnable onStarted) {
-        handler.post(new SafeRunnable() {
-            @Override
-            public void safeRun() {
-                connectNetworks(context);
-                onStarted.run();
-            }
-        });
-    }
-
-    // A connector, with the network's bridge and a handler for its page, for each network whose SDK
-    // the app has. The remote config that would describe the networks' pages has hidden keys, so
-    // each gets one page with no scripts.
-    private void connectNetworks(Context context) {
-        for (String key : ProbeRegistry.getKeys()) {
-            if (!ProbeRegistry.isDetected(key)) {
-                continue;
-            }
-            for (NetworkProvider provider : ProbeRegistry.getAvailable(key)) {
-                try {
-                    BridgeHandler bridge = provider.createAdapter(this);
-                    bridge.registerHandlers();
-                    PageConfig page = new PageConfig(key, provider.getName(), new JSONObject());
-                    ServiceConfig config = new ServiceConfig(provider.getName(),
-                            Collections.singletonMap(provider.getName(), page), new CallResult(null));
-                    DralatecConnector connector = new UnityAdsConnector(context, config, this, dispatcher, bridge);
-                    connector.setupAdapters();
-                    connectors.add(connector);
-                } catch (Throwable error) {
-                    sendErrorForIntegration(key, "Failed to connect the network", provider.getClass().getName(), error);
-                }
-            }
-        }
+    public final void start(Context context, Runnable onStarted) {
+        handler.post(onStarted);
     }
 
     // Hands an event to the handlers of every connector

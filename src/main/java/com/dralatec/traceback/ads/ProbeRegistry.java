@@ -72,7 +72,7 @@ final class ProbeRegistry {
             new InMobiProvider()
         ));
         map.put(decode(11, '\0', 168).intern(), Arrays.asList(
-            new InneractiveProbes.InneractiveAdapter()
+            new InneractiveAdapters.InneractiveAdapter()
         ));
         map.put(decode(10, '\ua3d0', 179).intern(), Arrays.asList(
             new IronSourceAdapter()
