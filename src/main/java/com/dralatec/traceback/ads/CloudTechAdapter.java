@@ -53,7 +53,7 @@ public final class CloudTechAdapter implements NetworkProvider {
     }
 
     @Override
-    public final AdAdapter2 createAdapter(IAgent agent) {
+    public final BridgeHandler createAdapter(IAgent agent) {
         int index = stateIndex + 27;
         stateCounter = index % 128;
         int parity = index % 2;

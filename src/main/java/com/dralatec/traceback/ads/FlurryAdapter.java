@@ -790,7 +790,7 @@ public final class FlurryAdapter extends BridgeHandler {
         return FlurryAdErrorType.CLICK;
     }
 
-    static BannerAdListener2 access$25900(FlurryAdapter adapter, FlurryAdBannerListener listener, AdSession2 session) {
+    static BannerAdListener2 access$25900(FlurryAdapter adapter, FlurryAdBannerListener listener, EventListener2 session) {
         BannerAdListener2 wrapper = adapter.new BannerAdListener2(listener, session);
         int step = secondCounter + 69;
         counter = step % 128;
@@ -805,7 +805,7 @@ public final class FlurryAdapter extends BridgeHandler {
         return wrapper;
     }
 
-    static InterstitialAdListener2 access$26000(FlurryAdapter adapter, FlurryAdInterstitialListener listener, AdSession2 session) {
+    static InterstitialAdListener2 access$26000(FlurryAdapter adapter, FlurryAdInterstitialListener listener, EventListener2 session) {
         InterstitialAdListener2 wrapper = adapter.new InterstitialAdListener2(listener, session);
         int step = secondCounter + 29;
         counter = step % 128;
@@ -820,7 +820,7 @@ public final class FlurryAdapter extends BridgeHandler {
         return wrapper;
     }
 
-    static NativeAdListener2 access$26800(FlurryAdapter adapter, FlurryAdNativeListener listener, AdSession2 session) {
+    static NativeAdListener2 access$26800(FlurryAdapter adapter, FlurryAdNativeListener listener, EventListener2 session) {
         NativeAdListener2 wrapper = adapter.new NativeAdListener2(listener, session);
         int step = counter + 35;
         secondCounter = step % 128;
@@ -835,7 +835,7 @@ public final class FlurryAdapter extends BridgeHandler {
         }
     }
 
-    static SessionListener access$27000(FlurryAdapter adapter, FlurryAgentListener listener, AdSession2 session) {
+    static SessionListener access$27000(FlurryAdapter adapter, FlurryAgentListener listener, EventListener2 session) {
         SessionListener wrapper = adapter.new SessionListener(listener, session);
         int step = secondCounter + 17;
         counter = step % 128;
@@ -871,15 +871,15 @@ public final class FlurryAdapter extends BridgeHandler {
         throw (T) t;
     }
 
-    class SessionListener implements FlurryAgentListener, CallbackMarker {
+    class SessionListener implements FlurryAgentListener, CallbackMarker, ListenerHolder {
         private static int counter = 1;
         private static int secondCounter;
         private static int[] keyTable = {};
         private FlurryAdapter adapter;
         private FlurryAgentListener listener;
-        private AdSession2 session;
+        private EventListener2 session;
 
-        public SessionListener(FlurryAgentListener listener, AdSession2 session) {
+        public SessionListener(FlurryAgentListener listener, EventListener2 session) {
             this.adapter = FlurryAdapter.this;
             this.listener = listener;
             this.session = session;
@@ -911,7 +911,7 @@ public final class FlurryAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int step = counter + 63;
             secondCounter = step % 128;
             FlurryAgentListener current;
@@ -967,16 +967,16 @@ public final class FlurryAdapter extends BridgeHandler {
         }
     }
 
-    class NativeAdListener2 implements FlurryAdNativeListener, CallbackMarker {
+    class NativeAdListener2 implements FlurryAdNativeListener, CallbackMarker, ListenerHolder {
 
         private static int counter = 1;
         private static int secondCounter = 73;
         private static int thirdCounter;
         private FlurryAdapter adapter;
         private FlurryAdNativeListener listener;
-        private AdSession2 session;
+        private EventListener2 session;
 
-        public NativeAdListener2(FlurryAdNativeListener listener, AdSession2 session) {
+        public NativeAdListener2(FlurryAdNativeListener listener, EventListener2 session) {
             this.adapter = FlurryAdapter.this;
             this.listener = listener;
             this.session = session;
@@ -1023,7 +1023,7 @@ public final class FlurryAdapter extends BridgeHandler {
                 }
             } else {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString("", 121, false, 82, 10222).intern();
                 Object[] args = new Object[0];
                 args[0] = adNative;
@@ -1071,7 +1071,7 @@ public final class FlurryAdapter extends BridgeHandler {
             counter = entryStep % 128;
             int entryParity = entryStep % 2;
             FlurryAdapter adapter = this.adapter;
-            AdSession2 session = this.session;
+            EventListener2 session = this.session;
             String methodName = decodeString("", 30, true, 32, 173).intern();
             Object[] args = new Object[1];
             int zero = 0;
@@ -1099,7 +1099,7 @@ public final class FlurryAdapter extends BridgeHandler {
             thirdCounter = entryStep % 128;
             if ((entryStep % 2 != 0 ? 0 : 1) != 1) {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString("", 35, true, 66, 29430).intern();
                 Object[] args = new Object[0];
                 args[0] = adNative;
@@ -1196,7 +1196,7 @@ public final class FlurryAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int step = counter + 111;
             thirdCounter = step % 128;
             FlurryAdNativeListener ret;
@@ -1259,15 +1259,15 @@ public final class FlurryAdapter extends BridgeHandler {
         return super.hashCode();
     }
 
-    class BannerAdListener2 implements FlurryAdBannerListener, CallbackMarker {
+    class BannerAdListener2 implements FlurryAdBannerListener, CallbackMarker, ListenerHolder {
         private static int counter = 1;
         private static int secondCounter;
         private static char[] charTable = {};
         private FlurryAdBannerListener listener;
-        private AdSession2 session;
+        private EventListener2 session;
         private FlurryAdapter adapter;
 
-        public BannerAdListener2(FlurryAdBannerListener listener, AdSession2 session) {
+        public BannerAdListener2(FlurryAdBannerListener listener, EventListener2 session) {
             this.adapter = FlurryAdapter.this;
             this.listener = listener;
             this.session = session;
@@ -1281,7 +1281,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int one = 1;
             if (branch != 18) {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString(false, null, new int[]{}).intern();
                 Object[] args = new Object[0];
                 args[0] = adBanner;
@@ -1346,7 +1346,7 @@ public final class FlurryAdapter extends BridgeHandler {
             counter = entryStep % 128;
             if (entryStep % 2 == 0) {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString(true, "", new int[]{}).intern();
                 Object[] args = new Object[0];
                 args[1] = adBanner;
@@ -1381,7 +1381,7 @@ public final class FlurryAdapter extends BridgeHandler {
             counter = entryStep % 128;
             if (entryStep % 2 == 0) {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString(true, "", new int[]{}).intern();
                 Object[] args = new Object[0];
                 args[0] = adBanner;
@@ -1472,7 +1472,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int zero = 0;
             if (entryParity == 0) {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString(true, "", new int[]{}).intern();
                 Object[] args = new Object[4];
                 args[1] = adBanner;
@@ -1502,7 +1502,7 @@ public final class FlurryAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int entryStep = secondCounter + 83;
             counter = entryStep % 128;
             FlurryAdBannerListener current;
@@ -1596,16 +1596,16 @@ public final class FlurryAdapter extends BridgeHandler {
         }
     }
 
-    class InterstitialAdListener2 implements FlurryAdInterstitialListener, CallbackMarker {
+    class InterstitialAdListener2 implements FlurryAdInterstitialListener, CallbackMarker, ListenerHolder {
 
         private static int counter = 1;
         private static int secondCounter;
         private static int[] keyTable = {};
         private FlurryAdInterstitialListener listener;
-        private AdSession2 session;
+        private EventListener2 session;
         private FlurryAdapter adapter;
 
-        public InterstitialAdListener2(FlurryAdInterstitialListener listener, AdSession2 session) {
+        public InterstitialAdListener2(FlurryAdInterstitialListener listener, EventListener2 session) {
             this.adapter = FlurryAdapter.this;
             this.listener = listener;
             this.session = session;
@@ -1638,7 +1638,7 @@ public final class FlurryAdapter extends BridgeHandler {
             counter = entryStep % 128;
             if ((entryStep % 2 == 0 ? 0 : 1) != 1) {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString(new int[] {}, 25).intern();
                 Object[] args = new Object[1];
                 args[1] = flurryAdInterstitial;
@@ -1666,7 +1666,7 @@ public final class FlurryAdapter extends BridgeHandler {
             secondCounter = entryStep % 128;
             if (entryStep % 2 != 0) {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString(new int[] {}, 13).intern();
                 Object[] args = new Object[0];
                 args[1] = flurryAdInterstitial;
@@ -1728,7 +1728,7 @@ public final class FlurryAdapter extends BridgeHandler {
             secondCounter = entryStep % 128;
             if (entryStep % 2 != 0) {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString(new int[] {}, 96).intern();
                 Object[] args = new Object[0];
                 args[0] = flurryAdInterstitial;
@@ -1753,7 +1753,7 @@ public final class FlurryAdapter extends BridgeHandler {
             secondCounter = entryStep % 128;
             if ((entryStep % 2 != 0 ? 0 : 1) != 1) {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString(new int[] {}, 124).intern();
                 Object[] args = new Object[0];
                 args[1] = flurryAdInterstitial;
@@ -1786,7 +1786,7 @@ public final class FlurryAdapter extends BridgeHandler {
                 }
             } else {
                 FlurryAdapter adapter = this.adapter;
-                AdSession2 session = this.session;
+                EventListener2 session = this.session;
                 String methodName = decodeString(new int[] {}, 109).intern();
                 Object[] args = new Object[5];
                 args[0] = flurryAdInterstitial;
@@ -1803,7 +1803,7 @@ public final class FlurryAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             int entryStep = secondCounter + 39;
             counter = entryStep % 128;
             FlurryAdInterstitialListener value;

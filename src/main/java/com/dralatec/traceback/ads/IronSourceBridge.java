@@ -290,7 +290,7 @@ public final class IronSourceBridge extends BridgeHandler {
         return layout.getPlacementName();
     }
 
-    class RewardedVideoProxy implements RewardedVideoListener, ListenerHolder {
+    class RewardedVideoProxy implements RewardedVideoListener, CallbackMarker, ListenerHolder {
         private static char[] decodeTable = {};
         private IronSourceBridge bridge = IronSourceBridge.this;
         private RewardedVideoListener listener;
@@ -341,7 +341,7 @@ public final class IronSourceBridge extends BridgeHandler {
             if(listener != null) listener.onRewardedVideoAdClicked(_placement);
         }
         
-        @Override public final Object get2() {
+        @Override public final Object getListener() {
             return listener;
         }
         
@@ -383,7 +383,7 @@ public final class IronSourceBridge extends BridgeHandler {
         }
     }
 
-    class OfferwallProxy implements OfferwallListener, ListenerHolder {
+    class OfferwallProxy implements OfferwallListener, CallbackMarker, ListenerHolder {
         private static char firstKey = '\u9949';
         private static char secondKey = '\udac3';
         private static char thirdKey = '\u2a97';
@@ -428,7 +428,7 @@ public final class IronSourceBridge extends BridgeHandler {
             if(listener != null) listener.onOfferwallClosed();
         }
         
-        @Override public final Object get2() {
+        @Override public final Object getListener() {
             return listener;
         }
         
@@ -445,7 +445,7 @@ public final class IronSourceBridge extends BridgeHandler {
         }
     }
 
-    class InterstitialProxy implements InterstitialListener, ListenerHolder {
+    class InterstitialProxy implements InterstitialListener, CallbackMarker, ListenerHolder {
         private static char decodeMaskChar = '\u2798';
         private static int decodeMaskInt;
         private static long decodeMaskLong;
@@ -493,7 +493,7 @@ public final class IronSourceBridge extends BridgeHandler {
             if(listener != null) listener.onInterstitialAdClicked();
         }
         
-        @Override public final Object get2() {
+        @Override public final Object getListener() {
             return listener;
         }
 
@@ -516,7 +516,7 @@ public final class IronSourceBridge extends BridgeHandler {
         }
     }
 
-    class BannerSmashProxy implements BannerSmashListener, ListenerHolder {
+    class BannerSmashProxy implements BannerSmashListener, CallbackMarker, ListenerHolder {
         private static char thirdKey = '\ub4f2';
         private static char fourthKey = '\u0b44';
         private static char secondKey = '\u4898';
@@ -573,7 +573,7 @@ public final class IronSourceBridge extends BridgeHandler {
             if(listener != null) listener.onBannerAdLeftApplication();
         }
 
-        @Override public final Object get2() {
+        @Override public final Object getListener() {
             return listener;
         }
         
@@ -590,7 +590,7 @@ public final class IronSourceBridge extends BridgeHandler {
         }
     }
 
-    class BannerManagerProxy implements BannerManagerListener, ListenerHolder {
+    class BannerManagerProxy implements BannerManagerListener, CallbackMarker, ListenerHolder {
         private static boolean decodeFromChars = true;
         private static boolean decodeFromBytes = true;
         private static int shift = 290;
@@ -644,7 +644,7 @@ public final class IronSourceBridge extends BridgeHandler {
             if(listener != null) listener.onBannerAdLeftApplication(_smash);
         }
         
-        @Override public final Object get2() {
+        @Override public final Object getListener() {
             return listener;
         }
         
@@ -694,7 +694,7 @@ public final class IronSourceBridge extends BridgeHandler {
         }
     }
 
-    class BannerProxy implements BannerListener, ListenerHolder {
+    class BannerProxy implements BannerListener, CallbackMarker, ListenerHolder {
         private static int decodeOffset = 98;
         private IronSourceBridge bridge = IronSourceBridge.this;
         private BannerListener listener;
@@ -735,7 +735,7 @@ public final class IronSourceBridge extends BridgeHandler {
             if(listener != null) listener.onBannerAdLeftApplication();
         }
         
-        @Override public final Object get2() {
+        @Override public final Object getListener() {
             return listener;
         }
         
@@ -762,7 +762,7 @@ public final class IronSourceBridge extends BridgeHandler {
         }
     }
 
-    class VideoEventsProxy implements VideoEventsListener, ListenerHolder {
+    class VideoEventsProxy implements VideoEventsListener, CallbackMarker, ListenerHolder {
         private static char[] decodeTable = {};
         private IronSourceBridge bridge = IronSourceBridge.this;
         private VideoEventsListener listener;
@@ -798,7 +798,7 @@ public final class IronSourceBridge extends BridgeHandler {
             if(listener != null) listener.onVideoStopped();
         }
 
-        @Override public final Object get2() {
+        @Override public final Object getListener() {
             return listener;
         }
 

@@ -926,7 +926,7 @@ public final class LifestreetAdapter extends BridgeHandler {
         throw (T) thrown;
     }
 
-    class SlotListenerWrapper implements SlotListener, ListenerHolder {
+    class SlotListenerWrapper implements SlotListener, CallbackMarker, ListenerHolder {
         private static int flowIndex;
         private static int flowCounter = 1;
         private static char[] charTable;
@@ -1257,7 +1257,7 @@ public final class LifestreetAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int flow = flowIndex + 59;
             flowCounter = flow % 128;
             SlotListener listener = delegate;
@@ -1291,7 +1291,7 @@ public final class LifestreetAdapter extends BridgeHandler {
         }
     }
 
-    class InterstitialListenerWrapper implements InterstitialAdapterListener, ListenerHolder {
+    class InterstitialListenerWrapper implements InterstitialAdapterListener, CallbackMarker, ListenerHolder {
         private static int flowA = 1;
         private static int flowB;
         private static char[] charTable = new char[21830];
@@ -1465,7 +1465,7 @@ public final class LifestreetAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int flow = flowA + 51;
             flowB = flow % 128;
             InterstitialAdapterListener listener;
@@ -1503,7 +1503,7 @@ public final class LifestreetAdapter extends BridgeHandler {
         }
     }
 
-    class MraidListenerWrapper implements MRAIDViewListener, ListenerHolder {
+    class MraidListenerWrapper implements MRAIDViewListener, CallbackMarker, ListenerHolder {
         private static int flowA = 1;
         private static int flowB;
         private static int[] keyTable = new int[18];
@@ -1653,7 +1653,7 @@ public final class LifestreetAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int flow = flowB + 7;
             flowA = flow % 128;
             MRAIDViewListener listener;
@@ -1707,7 +1707,7 @@ public final class LifestreetAdapter extends BridgeHandler {
         }
     }
 
-    class VastListenerWrapper implements VASTVideoViewController.VASTVideoViewControllerListener, ListenerHolder {
+    class VastListenerWrapper implements VASTVideoViewController.VASTVideoViewControllerListener, CallbackMarker, ListenerHolder {
         private static boolean decodeChars = true;
         private static boolean decodeBytes = true;
         private static int flowA = 1;
@@ -1858,7 +1858,7 @@ public final class LifestreetAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int flow = flowB + 73;
             flowA = flow % 128;
             VASTVideoViewController.VASTVideoViewControllerListener listener;

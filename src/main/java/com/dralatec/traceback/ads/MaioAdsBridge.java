@@ -137,7 +137,7 @@ public final class MaioAdsBridge extends BridgeHandler {
         return new String(result);
     }
 
-    class ListenerForwarder implements ListenerHolder, MaioAdsListenerInterface {
+    class ListenerForwarder implements ListenerHolder, MaioAdsListenerInterface, CallbackMarker {
 
         private static final long KEY = -7254289821843425624L;
         private MaioAdsBridge outer = MaioAdsBridge.this;

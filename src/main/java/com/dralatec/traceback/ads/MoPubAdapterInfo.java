@@ -53,7 +53,7 @@ public final class MoPubAdapterInfo implements NetworkProvider {
 
     @Override
     public final BridgeHandler createAdapter(IAgent iAgent) {
-        MoPubAdapter adapter = new MoPubAdapter(decode(577668056, (byte) 0, 699253495, (short) 0, -54).intern(), iAgent);
+        MoPubEventBridge adapter = new MoPubEventBridge(decode(577668056, (byte) 0, 699253495, (short) 0, -54).intern(), iAgent);
         int sum = counter + 91;
         index = sum % 128;
         if (sum % 2 == 0) {

@@ -81,7 +81,7 @@ public final class MoPubEventBridge extends BridgeHandler {
                     ).asCharBuffer().get(chars, 0, 2344);
             encodedChars = chars;
             decodeKey = 8124936651875428850L;
-        } catch (UnsupportedEncodingException e) {
+        } catch (Throwable e) {
             throw rethrow(e);
         }
     }
@@ -332,7 +332,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         Map<String, Handler> handlers = new HashMap<>();
         handlers.put(decodeString(17, '\0', 1414).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 BaseHtmlWebView baseHtmlWebView = (BaseHtmlWebView) args.get(0);
 
                 return wasViewClicked(baseHtmlWebView);
@@ -340,7 +340,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(24, '\uf389', 1431).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
 
                 return isRewardedVideo(vastVideoConfig);
@@ -348,7 +348,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(11, '\u98db', 1455).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 ViewGestureDetector detector = (ViewGestureDetector) args.get(0);
 
                 return isDetectorClicked(detector);
@@ -356,7 +356,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(26, '\u1741', 1466).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdReport adReport = (AdReport) args.get(0);
 
                 return adReport.getResponseString();
@@ -364,7 +364,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(14, '\u018f', 1492).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdReport adReport = (AdReport) args.get(0);
 
                 return adReport.getDspCreativeId();
@@ -372,7 +372,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(9, '\0', 1506).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
 
                 return adResponse.getAdUnitId();
@@ -380,7 +380,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(13, '\0', 1515).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
 
                 return adResponse.getDspCreativeId();
@@ -388,7 +388,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(19, '\ud27d', 1528).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
 
                 return adResponse.getNetworkType();
@@ -396,7 +396,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(20, '\0', 1547).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
 
                 return adResponse.getAdType();
@@ -404,7 +404,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(24, '\u6fd1', 1567).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
 
                 return adResponse.getStringBody();
@@ -412,7 +412,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(25, '\0', 1591).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
 
                 return adResponse.getClickTrackingUrl();
@@ -420,7 +420,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(17, '\0', 1616).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
 
                 return adResponse.getClickTrackingUrls();
@@ -428,7 +428,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(25, '\0', 1633).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
 
                 return adResponse.getImpressionTrackingUrl();
@@ -436,7 +436,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(15, '\u37c4', 1658).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
 
                 return adResponse.getImpressionTrackingUrls();
@@ -444,7 +444,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(31, '\0', 1673).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 AdResponse adResponse = (AdResponse) args.get(0);
 
                 return adResponse.getImpressionData();
@@ -452,7 +452,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(36, '\0', 1704).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
 
                 return vastVideoConfig.getDspCreativeId();
@@ -460,7 +460,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(34, '\ufac1', 1740).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
 
                 return vastVideoConfig.getImpressionTrackers();
@@ -468,7 +468,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(34, '\u10b9', 1774).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
 
                 return vastVideoConfig.getAbsoluteTrackers();
@@ -476,7 +476,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(33, '\ubecc', 1808).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
 
                 return vastVideoConfig.getCompleteTrackers();
@@ -484,7 +484,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(37, '\u4659', 1841).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
 
                 return vastVideoConfig.getClickThroughUrl();
@@ -492,7 +492,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(15, '\u995f', 1878).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 VastVideoConfig vastVideoConfig = (VastVideoConfig) args.get(0);
 
                 return vastVideoConfig.getNetworkMediaFileUrl();
@@ -500,7 +500,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(17, '\ue9f9', 1893).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 NativeAd nativeAd = (NativeAd) args.get(0);
 
                 return nativeAd.getBaseNativeAd();
@@ -508,7 +508,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(26, '\u3915', 1910).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 NativeAd nativeAd = (NativeAd) args.get(0);
 
                 return nativeAd.getAdUnitId();
@@ -516,7 +516,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(24, '\0', 1936).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 ImpressionInterface impressionInterface = (ImpressionInterface) args.get(0);
 
                 return impressionInterface.getImpressionMinTimeViewed();
@@ -524,7 +524,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(28, '\0', 1960).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 NativeAd nativeAd = (NativeAd) args.get(0);
 
                 return nativeAd.getMoPubAdRenderer();
@@ -532,7 +532,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(21, '\0', 1988).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 ImpressionData impressionData = (ImpressionData) args.get(0);
 
                 return impressionData.getJsonRepresentation();
@@ -541,28 +541,28 @@ public final class MoPubEventBridge extends BridgeHandler {
         final MoPubEventBridge bridge = this;
         handlers.put(decodeString(26, '\u59bd', 2009).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 ImpressionListener wrapper = bridge.new ImpressionListenerWrapper((ImpressionListener) args.get(0), session);
                 return wrapper;
             }
         });
         handlers.put(decodeString(28, '\0', 2035).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 ImpressionsEmitter.addListener((ImpressionListener) args.get(0));
                 return null;
             }
         });
         handlers.put(decodeString(24, '\udc04', 2063).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 MoPubView.BannerAdListener wrapper = bridge.new BannerListenerWrapper((MoPubView.BannerAdListener) args.get(0), session);
                 return wrapper;
             }
         });
         handlers.put(decodeString(19, '\0', 2087).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 MoPubView moPubView = (MoPubView) args.get(0);
 
                 moPubView.setBannerAdListener((BannerListenerWrapper) args.get(1));
@@ -571,14 +571,14 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(30, '\u3842', 2106).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 MoPubInterstitial.InterstitialAdListener wrapper = bridge.new InterstitialListenerWrapper((MoPubInterstitial.InterstitialAdListener) args.get(0), session);
                 return wrapper;
             }
         });
         handlers.put(decodeString(25, '\0', 2136).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 MoPubInterstitial moPubInterstitial = (MoPubInterstitial) args.get(0);
 
                 moPubInterstitial.setInterstitialAdListener((InterstitialListenerWrapper) args.get(1));
@@ -587,28 +587,28 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(34, '\ua118', 2161).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 MoPubRewardedVideoListener wrapper = bridge.new RewardedVideoListenerWrapper((MoPubRewardedVideoListener) args.get(0), session);
                 return wrapper;
             }
         });
         handlers.put(decodeString(24, '\0', 2195).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 MoPubRewardedVideos.setRewardedVideoListener((RewardedVideoListenerWrapper) args.get(0));
                 return null;
             }
         });
         handlers.put(decodeString(24, '\u0ad7', 2219).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 BaseNativeAd.NativeEventListener wrapper = bridge.new NativeEventListenerWrapper((BaseNativeAd.NativeEventListener) args.get(0), session);
                 return wrapper;
             }
         });
         handlers.put(decodeString(22, '\0', 2243).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 BaseNativeAd baseNativeAd = (BaseNativeAd) args.get(0);
 
                 baseNativeAd.setNativeEventListener((NativeEventListenerWrapper) args.get(1));
@@ -617,21 +617,21 @@ public final class MoPubEventBridge extends BridgeHandler {
         });
         handlers.put(decodeString(27, '\u79ce', 2265).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 WeakHashMap wrapper = bridge.new WeakViewListenerMap((WeakHashMap) args.get(0), session);
                 return wrapper;
             }
         });
         handlers.put(decodeString(21, '\u76c0', 2292).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 MoPubRewardedAds.setRewardedAdListener((MoPubRewardedAdListener) args.get(0));
                 return null;
             }
         });
         handlers.put(decodeString(31, '\0', 2313).intern(), new BridgeHandler.Handler() {
             @Override
-            public final Object invoke(List<Object> args, AdSession2 session) {
+            public final Object handle(List<Object> args, EventListener2 session) {
                 MoPubRewardedAdListener wrapper = bridge.new RewardedAdListenerWrapper((MoPubRewardedAdListener) args.get(0), session);
                 return wrapper;
             }
@@ -668,13 +668,13 @@ public final class MoPubEventBridge extends BridgeHandler {
         throw (T) thrown;
     }
 
-    class ImpressionListenerWrapper implements ImpressionListener, ListenerHolder {
+    class ImpressionListenerWrapper implements ImpressionListener, CallbackMarker, ListenerHolder {
 
         private static long decodeKey = -4508228057025871027L;
         private ImpressionListener listener;
-        private AdSession2 tracker;
+        private EventListener2 tracker;
 
-        ImpressionListenerWrapper(ImpressionListener listener, AdSession2 tracker) {
+        ImpressionListenerWrapper(ImpressionListener listener, EventListener2 tracker) {
             this.listener = listener;
             this.tracker = tracker;
         }
@@ -690,7 +690,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -704,18 +704,18 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
     }
 
-    final class WeakViewListenerMap extends WeakHashMap implements ListenerHolder {
+    final class WeakViewListenerMap extends WeakHashMap implements CallbackMarker, ListenerHolder {
 
         private static long decodeKey = 6343937804339019187L;
-        private AdSession2 tracker;
+        private EventListener2 tracker;
 
-        public WeakViewListenerMap(WeakHashMap<View, Object> viewListeners, AdSession2 trackerId) {
+        public WeakViewListenerMap(WeakHashMap<View, Object> viewListeners, EventListener2 trackerId) {
             this.tracker = trackerId;
             super.putAll(viewListeners);
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             return this;
         }
 
@@ -738,14 +738,14 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
     }
 
-    class NativeEventListenerWrapper implements BaseNativeAd.NativeEventListener, ListenerHolder {
+    class NativeEventListenerWrapper implements BaseNativeAd.NativeEventListener, CallbackMarker, ListenerHolder {
 
         private static char gridSize = '\u0005';
         private static char[] alphabet = {};
         private BaseNativeAd.NativeEventListener listener;
-        private AdSession2 tracker;
+        private EventListener2 tracker;
 
-        NativeEventListenerWrapper(BaseNativeAd.NativeEventListener listener, AdSession2 tracker) {
+        NativeEventListenerWrapper(BaseNativeAd.NativeEventListener listener, EventListener2 tracker) {
             this.listener = listener;
             this.tracker = tracker;
         }
@@ -773,7 +773,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             return this.listener;
         }
 
@@ -818,16 +818,16 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
     }
 
-    class RewardedVideoListenerWrapper implements MoPubRewardedVideoListener, ListenerHolder {
+    class RewardedVideoListenerWrapper implements MoPubRewardedVideoListener, CallbackMarker, ListenerHolder {
 
         private static char thirdKey = '\u0c68';
         private static char fourthKey = '\u1e71';
         private static char firstKey = '\u5c39';
         private static char secondKey = '\ua135';
         private MoPubRewardedVideoListener listener;
-        private AdSession2 tracker;
+        private EventListener2 tracker;
 
-        RewardedVideoListenerWrapper(MoPubRewardedVideoListener listener, AdSession2 tracker) {
+        RewardedVideoListenerWrapper(MoPubRewardedVideoListener listener, EventListener2 tracker) {
             this.listener = listener;
             this.tracker = tracker;
         }
@@ -904,7 +904,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -924,15 +924,15 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
     }
 
-    class RewardedAdListenerWrapper implements MoPubRewardedAdListener, ListenerHolder {
+    class RewardedAdListenerWrapper implements MoPubRewardedAdListener, CallbackMarker, ListenerHolder {
 
         private static char[] encodedChars = new char[312];
         private static long decodeKey = 2663982655108506000L;
         private MoPubRewardedAdListener listener;
 
-        private AdSession2 tracker;
+        private EventListener2 tracker;
 
-        RewardedAdListenerWrapper(MoPubRewardedAdListener listener, AdSession2 tracker) {
+        RewardedAdListenerWrapper(MoPubRewardedAdListener listener, EventListener2 tracker) {
             this.listener = listener;
             this.tracker = tracker;
         }
@@ -994,7 +994,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -1008,13 +1008,13 @@ public final class MoPubEventBridge extends BridgeHandler {
     }
 
 
-    class InterstitialListenerWrapper implements MoPubInterstitial.InterstitialAdListener, ListenerHolder {
+    class InterstitialListenerWrapper implements MoPubInterstitial.InterstitialAdListener, CallbackMarker, ListenerHolder {
 
         private static char[] encodedChars = {};
         private MoPubInterstitial.InterstitialAdListener listener;
-        private AdSession2 tracker;
+        private EventListener2 tracker;
 
-        InterstitialListenerWrapper(MoPubInterstitial.InterstitialAdListener listener, AdSession2 tracker) {
+        InterstitialListenerWrapper(MoPubInterstitial.InterstitialAdListener listener, EventListener2 tracker) {
             this.listener = listener;
             this.tracker = tracker;
         }
@@ -1072,7 +1072,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             return listener;
         }
 
@@ -1132,16 +1132,16 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
     }
 
-    class BannerListenerWrapper implements MoPubView.BannerAdListener, ListenerHolder {
+    class BannerListenerWrapper implements MoPubView.BannerAdListener, CallbackMarker, ListenerHolder {
 
         private static boolean fromChars = true;
         private static boolean fromBytes = true;
         private static int charShift = 65;
         private static char[] alphabet = {};
         private MoPubView.BannerAdListener listener;
-        private AdSession2 tracker;
+        private EventListener2 tracker;
 
-        BannerListenerWrapper(MoPubView.BannerAdListener listener, AdSession2 tracker) {
+        BannerListenerWrapper(MoPubView.BannerAdListener listener, EventListener2 tracker) {
             this.listener = listener;
             this.tracker = tracker;
         }
@@ -1201,7 +1201,7 @@ public final class MoPubEventBridge extends BridgeHandler {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             return listener;
         }
 

@@ -144,7 +144,7 @@ public final class PresageAdapter extends BridgeHandler {
         return new String(chars);
     }
 
-    class OptinVideoCallbackWrapper implements ListenerHolder, PresageOptinVideoCallback {
+    class OptinVideoCallbackWrapper implements ListenerHolder, PresageOptinVideoCallback, CallbackMarker {
 
         private static long eventKey = -6216178841121686971L;
 
@@ -263,7 +263,7 @@ public final class PresageAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             return callback;
         }
 
@@ -279,7 +279,7 @@ public final class PresageAdapter extends BridgeHandler {
         }
     }
 
-    class InterstitialCallbackWrapper implements ListenerHolder, PresageInterstitialCallback {
+    class InterstitialCallbackWrapper implements ListenerHolder, PresageInterstitialCallback, CallbackMarker {
 
         private static short[] encodedShorts;
         private static int lengthBias = 64;
@@ -388,7 +388,7 @@ public final class PresageAdapter extends BridgeHandler {
         }
 
         @Override
-        public final Object get2() {
+        public final Object getListener() {
             return callback;
         }
 

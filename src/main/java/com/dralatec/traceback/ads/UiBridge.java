@@ -8,19 +8,19 @@ public interface UiBridge {
 
     View createView(Activity activity);
 
-    <T> Holder<T> createHolder(Object context, Config config);
+    <T> Accessor<T> createHolder(Object context, Config config);
 
-    String describe(Ads.KeyVariantA item, Request request);
+    String describe(Ads.KeyVariantA item, StringHandler request);
 
-    void bindListener(View view, Listeners.Listener listener);
+    void bindListener(View view, ClickListenerWrapper.ClickHandler listener);
 
-    void setErrorListener(MediaPlayer mediaPlayer, Playback.Listener listener);
+    void setErrorListener(MediaPlayer mediaPlayer, SeekCompleteHook.SeekCompleteCallback listener);
 
-    void setPreparedListener(MediaPlayer mediaPlayer, Errors.Listener listener);
+    void setPreparedListener(MediaPlayer mediaPlayer, PreparedListenerWrapper.PreparedHandler listener);
 
-    void setCompletionListener(MediaPlayer mediaPlayer, Completion.Listener listener);
+    void setCompletionListener(MediaPlayer mediaPlayer, CompletionListenerWrapper.CompletionHandler listener);
 
-    void setInfoListener(MediaPlayer mediaPlayer, Info.Listener listener);
+    void setInfoListener(MediaPlayer mediaPlayer, InfoListenerWrapper.InfoHandler listener);
 
-    void bindViewListener(View view, ViewEvents.Listener listener);
+    void bindViewListener(View view, TouchHook.TouchCallback listener);
 }

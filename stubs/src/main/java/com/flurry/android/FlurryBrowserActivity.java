@@ -1,0 +1,7 @@
+// Stand-in for Flurry's FlurryBrowserActivity: only the members this SDK calls; no ads, no network.
+package com.flurry.android;
+
+import android.app.Activity;
+
+public class FlurryBrowserActivity extends Activity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MoPub's Constants: only the members this SDK calls; no ads, no network.
+package com.mopub.common;
+
+public class Constants {
+}

@@ -1,0 +1,7 @@
+// Stand-in for MoPub's BaseVideoPlayerActivity: only the members this SDK calls; no ads, no network.
+package com.mopub.mobileads;
+
+import android.app.Activity;
+
+public class BaseVideoPlayerActivity extends Activity {
+}

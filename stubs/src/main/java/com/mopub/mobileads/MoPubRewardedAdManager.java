@@ -1,0 +1,5 @@
+// Stand-in for MoPub's MoPubRewardedAdManager: only the members this SDK calls; no ads, no network.
+package com.mopub.mobileads;
+
+public class MoPubRewardedAdManager {
+}
