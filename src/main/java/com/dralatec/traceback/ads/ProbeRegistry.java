@@ -122,7 +122,7 @@ final class ProbeRegistry {
             new RfmAdapter()
         ));
         map.put(decode(6, '\u3561', 333).intern(), Arrays.asList(
-            new SmaatoProbes.SmaatoBannerAdapter(), new SmaatoProbes.SmaatoSdkAdapter()
+            new AdapterRegistry.SmaatoBannerAdapter(), new AdapterRegistry.SmaatoSdkAdapter()
         ));
         map.put(decode(8, '\uaa9b', 339).intern(), null);
         map.put(decode(6, '\0', 347).intern(), Arrays.asList(
