@@ -6,20 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.dralatec.traceback.DralatecConfig;
-import com.dralatec.traceback.IAgent;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // The script engine's nodes run in a connector's handler, as the SDK builds one for a page. The
 // parser's keywords, patterns and operators are hidden strings, so scripts are built as the parser
@@ -33,15 +28,8 @@ public class ScriptEngineTest {
     @Before
     public void startConnector() throws Exception {
         assertTrue(SdkStarts.newStart(new DralatecConfig.Builder()));
-        IAgent agent = TracebackImpl.getInstance().getAdsManager();
-        BridgeHandler bridge = new TapjoyAdapter().createAdapter(agent);
-        bridge.registerHandlers();
-        Map<String, PageConfig> pages = Collections.singletonMap("page", new PageConfig("test", "page", new JSONObject()));
-        CallResult settings = new CallResult(Collections.<String, Object>singletonMap("greeting", "hello"), null);
-        UnityAdsConnector connector = new UnityAdsConnector(RuntimeEnvironment.getApplication(),
-                new ServiceConfig("network", pages, settings), agent, new ScriptCommandDispatcher(), bridge);
-        connector.setupAdapters();
-        scope = (AdHandlerManager) BaseConnector.listenersOf(connector).get(0);
+        BridgeHandler bridge = new TapjoyAdapter().createAdapter(TracebackImpl.getInstance().getAdsManager());
+        scope = SdkStarts.connect(bridge, new CallResult(Collections.<String, Object>singletonMap("greeting", "hello"), null));
         variables = new CallResult(AdHandlerManager.access$8600(scope));
     }
 

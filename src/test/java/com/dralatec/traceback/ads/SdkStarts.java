@@ -10,6 +10,10 @@ import com.dralatec.traceback.DralatecTraceback;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -40,6 +44,17 @@ final class SdkStarts {
             idle();
         }
         return started;
+    }
+
+    // A connector for the bridge, as the SDK makes one for a network (one page, the given settings);
+    // returns the handler of its page
+    static AdHandlerManager connect(BridgeHandler bridge, CallResult settings) {
+        bridge.registerHandlers();
+        Map<String, PageConfig> pages = Collections.singletonMap("page", new PageConfig("test", "page", new JSONObject()));
+        UnityAdsConnector connector = new UnityAdsConnector(RuntimeEnvironment.getApplication(),
+                new ServiceConfig("network", pages, settings), bridge.getAgent(), new ScriptCommandDispatcher(), bridge);
+        connector.setupAdapters();
+        return (AdHandlerManager) BaseConnector.listenersOf(connector).get(0);
     }
 
     // Lets the main looper run for the next 20 ms of its clock, and the SDK's threads meanwhile
