@@ -40,7 +40,7 @@ public final class FlurryAdapter extends BridgeHandler {
     static {
         try {
             char[] out = new char[1037];
-            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(out, 0, 1037);
+            ByteBuffer.wrap(new String(new char[2 * 1037]).getBytes("ISO-8859-1")).asCharBuffer().get(out, 0, 1037);
             decodeTable = out;
             decodeSeed = 7984355663661846290L;
         } catch (Throwable t) {
@@ -407,22 +407,7 @@ public final class FlurryAdapter extends BridgeHandler {
     @Override
     final Map<String, BridgeHandler.Handler> createHandlers() {
         Map<String, BridgeHandler.Handler> handlers = new HashMap<>();
-        handlers.put(decodeString(19, '\u42c4', 583).intern(), new FlurryAdapter$2());
-        handlers.put(decodeString(17, '\u57b8', 602).intern(), new FlurryAdapter$15());
-        handlers.put(decodeString(16, '\u668b', 619).intern(), new FlurryAdapter$14());
         int zero = 0;
-        handlers.put(decodeString(17, '\0', 635).intern(), new FlurryAdapter$11());
-        handlers.put(decodeString(22, '\ue110', 652).intern(), new FlurryAdapter$13());
-        handlers.put(decodeString(23, '\u919e', 674).intern(), new FlurryAdapter$17());
-        handlers.put(decodeString(16, '\0', 697).intern(), new FlurryAdapter$19());
-        handlers.put(decodeString(13, '\u87fa', 713).intern(), new FlurryAdapter$20());
-        handlers.put(decodeString(17, '\0', 726).intern(), new FlurryAdapter$16());
-        handlers.put(decodeString(18, '\uf1e3', 743).intern(), new FlurryAdapter$4());
-        handlers.put(decodeString(18, '\uec7a', 761).intern(), new FlurryAdapter$1());
-        handlers.put(decodeString(19, '\0', 779).intern(), new FlurryAdapter$5());
-        handlers.put(decodeString(18, '\u34c2', 798).intern(), new FlurryAdapter$3());
-        handlers.put(decodeString(22, '\u268d', 816).intern(), new FlurryAdapter$10());
-        handlers.put(decodeString(18, '\u2a87', 838).intern(), new FlurryAdapter$6());
         FlurryAdapter adapter = this;
         handlers.put(decodeString(30, '\u2d25', 856).intern(), new BridgeHandler.Handler() {
             @Override

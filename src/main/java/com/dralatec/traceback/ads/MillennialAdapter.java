@@ -10,7 +10,7 @@ public final class MillennialAdapter implements NetworkProvider {
 
     private static int flowState = 1;
     private static int flowIndex;
-    private static char[] charTable = {};
+    private static char[] charTable = new char[126];
     private static long xorKey = 2278356543858146099L;
 
     @Override
