@@ -22,7 +22,7 @@ import java.util.List;
  * Each callback is first passed to the fallback client, whose failures are logged,
  * and then to the wrapped chrome client, or to the default implementation if there is none.
  */
-public final class ChromeClientProxy extends WebChromeClient implements Invocable, KeevaStore.JsBridgeListener {
+public final class ChromeClientProxy extends WebChromeClient implements Invocable, CallbackMarker {
     private WebChromeClient chromeClient;
     private WebChromeClient fallbackClient;
 

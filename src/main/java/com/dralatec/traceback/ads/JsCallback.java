@@ -65,7 +65,7 @@ final class JsCallback implements WebViewListener
 				rotorIndex = index % 128;
 				boolean startParity = !(index % 2 == 0);
 				JSONObject jsonData = ViewResolverBase.parseMessage(message);
-				owner.putAttachedState(jsonData, view, owner.createHolder(view));
+				owner.handleUpdate(jsonData, view, owner.createHolder(view));
 			}
 			else if (method.equals(decodeString(12, '\u0c48', 6).intern()))
 			{

@@ -12,7 +12,7 @@ final class ListFieldProvider implements FieldProvider {
 
     @Override // com.dralatec.traceback.ads.FieldProvider
     public final Field[] listFields(Object obj) {
-        WebViewProxy.fieldReflector.getFieldFilter();
+        WebViewProxy.fieldReflector.getFirst();
         List list2 = this.fieldNames;
         return ListenerInjector.getInheritedFields(obj.getClass(), true, -1, list2);
     }

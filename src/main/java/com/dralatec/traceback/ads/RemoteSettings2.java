@@ -1,5 +1,8 @@
 package com.dralatec.traceback.ads;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -20,5 +23,25 @@ public final class RemoteSettings2 {
     // Patterns that find the tracking id in other URLs: none by default
     public final JSONArray getAltKey() {
         return new JSONArray();
+    }
+
+    // Packages whose classes hold a WebView's clients, searched first: any package by default
+    public final List<String> getExcludedList() {
+        return new ArrayList<String>();
+    }
+
+    // How deep the search for a WebView's clients goes from the WebView
+    public final int getRetryLimit() {
+        return 3;
+    }
+
+    // Packages searched one level deeper, from the object that holds the client: any by default
+    public final List<String> getAllowedList() {
+        return new ArrayList<String>();
+    }
+
+    // How deep the search goes from the object that holds the client
+    public final int getPriority() {
+        return 3;
     }
 }

@@ -5,11 +5,24 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class ScriptInjector {
+
+    private String script;
+
+    // An injector of the given script into WebViews
+    public ScriptInjector(String script) {
+        this.script = script;
+    }
+
+    // Loads the script into the WebView's page
+    public final void inject(WebView webView) {
+        WebViewProxy.loadEncodedUrl(webView, script);
+    }
 
     public static <E extends View> void collectViewsInActivity(Activity activity,
                                                                Class<E> viewType,

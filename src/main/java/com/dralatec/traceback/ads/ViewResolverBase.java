@@ -233,14 +233,14 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 	}
 	
 	@Override
-	public final void sendEvent(JSONObject data, WebView originView, T scope)
+	public final void handleCreate(JSONObject data, WebView originView, T scope)
 	{
 		int eventCounter = stateIndex + 49;
 		stateSeed = eventCounter % 128;
 		boolean hasEvents = !(eventCounter % 2 == 0);
 		data.remove(Constants2.decodedText50);
 		
-		super.sendEvent(data, originView, scope);
+		super.handleCreate(data, originView, scope);
 	}
 	
 	
@@ -256,7 +256,7 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 	}
 	
 	@Override
-	public final String getInterfaceName(Object source)
+	public final String keyOf(Object source)
 	{
 		int count = stateIndex + 115;
 		stateSeed = count % 128;
@@ -269,7 +269,7 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 	}
 	
 	@Override
-	public final void putAttachedState(JSONObject data, WebView originView, T scope)
+	public final void handleUpdate(JSONObject data, WebView originView, T scope)
 	{
 		
 		if (originView != null)
@@ -285,7 +285,7 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 			}
 		}
 		
-		super.putAttachedState(data, originView, scope);
+		super.handleUpdate(data, originView, scope);
 	}
 
 }

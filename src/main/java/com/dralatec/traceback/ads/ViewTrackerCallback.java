@@ -21,7 +21,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     }
 
     @Override
-    public final void onTap(JSONObject sender, Object target, Object container) {
+    public final void setField(JSONObject sender, Object target, Object container) {
         sCounter = (sStep + 55) % 128;
         if (sCounter % 2 == 0) {
             this.dispatch(decodeString(new String(new char[86]), 44, true, 86, 25795).intern(), sender, (View) target, null, (Activity) container);
@@ -31,7 +31,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     }
 
     @Override
-    public final void onScroll(JSONObject sender, Object target, Object container) {
+    public final void addField(JSONObject sender, Object target, Object container) {
         sStep = (sCounter + 11) % 128;
         if (sStep % 2 != 0) {
             this.dispatch(decodeString(new String(new char[68]), 80, true, 68, 32373).intern(), sender, (View) target, null, (Activity) container);
@@ -41,7 +41,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     }
 
     @Override
-    public final void onSwipe(JSONObject sender, Object target, Object container) {
+    public final void removeField(JSONObject sender, Object target, Object container) {
         sStep = (sCounter + 99) % 128;
         if (sStep % 2 == 0) {
             this.dispatch(decodeString(new String(new char[8]), 5, false, 8, 148).intern(), sender, (View) target, null, (Activity) container);
@@ -51,7 +51,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     }
 
     @Override
-    public final void onSwipeWithData(JSONObject sender, Object target, Object data, Object container) {
+    public final void removeField(JSONObject sender, Object target, Object data, Object container) {
         sStep = (sCounter + 105) % 128;
         boolean bl = (sStep % 2 != 0);
         this.dispatch(decodeString(new String(new char[15]), 14, true, 15, 147).intern(), sender, (View) target, data, (Activity) container);
@@ -69,7 +69,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     }
 
     @Override
-    public final void onFocus(JSONObject sender, Object target, Object container) {
+    public final void updateField(JSONObject sender, Object target, Object container) {
         sCounter = (sStep + 37) % 128;
         boolean bl = (sCounter % 2 != 0);
         this.dispatch(decodeString(new String(new char[11]), 8, true, 11, 151).intern(), sender, (View) target, null, (Activity) container);
@@ -87,7 +87,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     }
 
     @Override
-    public final void onFocusWithData(JSONObject sender, Object target, Object data, Object container) {
+    public final void updateField(JSONObject sender, Object target, Object data, Object container) {
         sStep = (sCounter + 87) % 128;
         if (sStep % 2 != 0) {
             this.dispatch(decodeString(new String(new char[96]), 79, false, 96, 6378).intern(), sender, (View) target, data, (Activity) container);
@@ -97,7 +97,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     }
 
     @Override
-    public final void onDismiss(JSONObject sender, Object target, Object container) {
+    public final void appendField(JSONObject sender, Object target, Object container) {
         sStep = (sCounter + 61) % 128;
         if (sStep % 2 == 0) {
             this.dispatch(decodeString(new String(new char[16]), 12, false, 16, 151).intern(), sender, (View) target, null, (Activity) container);
@@ -109,7 +109,7 @@ final class ViewTrackerCallback extends ViewEventHandler {
     }
 
     @Override
-    public final void onDismissWithData(JSONObject sender, Object target, Object data, Object container) {
+    public final void appendField(JSONObject sender, Object target, Object data, Object container) {
         sCounter = (sStep + 69) % 128;
         boolean bl = (sCounter % 2 != 0);
         this.dispatch(decodeString(new String(new char[20]), 19, true, 20, 151).intern(), sender, (View) target, data, (Activity) container);

@@ -22,7 +22,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void onCreate(JSONObject extra, Object webViewObj, Object activityObj) {
+    public final void setField(JSONObject extra, Object webViewObj, Object activityObj) {
         int step = stateA + 41;
         stateB = step % 128;
         if ((step % 2 != 0 ? 50 : 67) != 67) {
@@ -50,7 +50,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void onStart(JSONObject extra, Object webViewObj, Object activityObj) {
+    public final void addField(JSONObject extra, Object webViewObj, Object activityObj) {
         int step = stateB + 123;
         stateA = step % 128;
         int parity = step % 2;
@@ -71,7 +71,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void onResume(JSONObject extra, Object webViewObj, Object activityObj) {
+    public final void removeField(JSONObject extra, Object webViewObj, Object activityObj) {
         int step = stateB + 73;
         stateA = step % 128;
         int parity = step % 2;
@@ -85,7 +85,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void onResumeWithExtra(JSONObject extra, Object webViewObj, Object data, Object activityObj) {
+    public final void removeField(JSONObject extra, Object webViewObj, Object data, Object activityObj) {
         int step = stateB + 61;
         stateA = step % 128;
         int parity = step % 2;
@@ -107,7 +107,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void onPause(JSONObject extra, Object webViewObj, Object activityObj) {
+    public final void updateField(JSONObject extra, Object webViewObj, Object activityObj) {
         int step = stateA + 95;
         stateB = step % 128;
         if ((step % 2 != 0 ? 35 : 81) != 35) {
@@ -129,7 +129,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void onPauseWithExtra(JSONObject extra, Object webViewObj, Object data, Object activityObj) {
+    public final void updateField(JSONObject extra, Object webViewObj, Object data, Object activityObj) {
         int step = stateB + 99;
         stateA = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 1) {
@@ -151,7 +151,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void onStop(JSONObject extra, Object webViewObj, Object activityObj) {
+    public final void appendField(JSONObject extra, Object webViewObj, Object activityObj) {
         int step = stateB + 7;
         stateA = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 1) {
@@ -168,7 +168,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void onStopWithExtra(JSONObject extra, Object webViewObj, Object data, Object activityObj) {
+    public final void appendField(JSONObject extra, Object webViewObj, Object data, Object activityObj) {
         int step = stateB + 81;
         stateA = step % 128;
         int parity = step % 2;
@@ -189,7 +189,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void reportWebView(JSONObject extra, WebView webView, Activity activity) {
+    public final void onCreate(JSONObject extra, WebView webView, Activity activity) {
         int step = stateB + 59;
         stateA = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
@@ -210,7 +210,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void reportWebViewAlt(JSONObject extra, WebView webView, Activity activity) {
+    public final void onStart(JSONObject extra, WebView webView, Activity activity) {
         int step = stateA + 45;
         stateB = step % 128;
         sendReport(decode("",
@@ -219,7 +219,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void reportWebViewObj(JSONObject extra, WebView webView, Object data, Activity activity) {
+    public final void onPause(JSONObject extra, WebView webView, Object data, Activity activity) {
         int step = stateB + 99;
         stateA = step % 128;
         int parity = step % 2;
@@ -231,7 +231,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void reportWebViewObjAlt(JSONObject extra, WebView webView, Object data, Activity activity) {
+    public final void onStop(JSONObject extra, WebView webView, Object data, Activity activity) {
         int step = stateB + 35;
         stateA = step % 128;
         int parity = step % 2;
@@ -243,7 +243,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void reportWebViewPlain(JSONObject extra, WebView webView, Activity activity) {
+    public final void onResume(JSONObject extra, WebView webView, Activity activity) {
         int step = stateB + 29;
         stateA = step % 128;
         int parity = step % 2;
@@ -262,7 +262,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void reportWebViewMixed(JSONObject extra, WebView webView, Activity activity) {
+    public final void onPause(JSONObject extra, WebView webView, Activity activity) {
         int step = stateA + 35;
         stateB = step % 128;
         int parity = step % 2;
@@ -282,7 +282,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void reportWebViewObjMixed(JSONObject extra, WebView webView, Object data, Activity activity) {
+    public final void onCreate(JSONObject extra, WebView webView, Object data, Activity activity) {
         int step = stateB + 53;
         stateA = step % 128;
         if (step % 2 == 0) {}
@@ -294,7 +294,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     }
 
     @Override
-    public final void reportWebViewShort(JSONObject extra, WebView webView, Activity activity) {
+    public final void onStop(JSONObject extra, WebView webView, Activity activity) {
         int step = stateA + 61;
         stateB = step % 128;
         if ((step % 2 != 0 ? 75 : 19) != 75) {
