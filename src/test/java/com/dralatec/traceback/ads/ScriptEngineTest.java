@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
 import com.dralatec.traceback.DralatecConfig;
 
 import java.util.Arrays;
@@ -14,6 +18,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // The script engine's nodes run in a connector's handler, as the SDK builds one for a page. The
@@ -92,6 +97,23 @@ public class ScriptEngineTest {
                 new NegateExpression(variable("k"), number(1), AT), AT), set("n", new NegateExpression(variable("n"), number(2), AT))),
                 new ConditionalHandler(new EqualsExpression(variable("n"), number(6), AT), new FinalWrapper(new RawLiteral("six", AT)), null));
         assertEquals("six", count);
+    }
+
+    @Test
+    public void builtInFunctionsJudgeAViewsVisibility() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View shown = new View(activity);
+        View gone = new View(activity);
+        gone.setVisibility(View.GONE);
+        LinearLayout layout = new LinearLayout(activity);
+        layout.addView(shown, 10, 10);
+        layout.addView(gone, 10, 10);
+        activity.setContentView(layout);
+        SdkStarts.idle();
+        ScriptCommandDispatcher.Command visible = scope.getAdsProvider().getFunctionRegistry().find("isViewVisible2");
+        assertTrue(visible.call(variables, scope, Collections.<Object>singletonList(shown)).asBoolean());
+        assertFalse(visible.call(variables, scope, Collections.<Object>singletonList(gone)).asBoolean());
+        assertEquals(null, scope.getAdsProvider().getFunctionRegistry().find("noSuchFunction").call(variables, scope, null).getValue());
     }
 
     @Test
