@@ -166,6 +166,11 @@ public final class Constants2 {
     public static final String decodedRemoveField = "decodedRemoveField";
     public static final String decodedUpdateField = "decodedUpdateField";
     public static final String decodedAppendField = "decodedAppendField";
+    public static final String ID = "ID";
+    public static final String INFO_KEY = "INFO_KEY";
+    public static final String LABEL_KEY = "LABEL_KEY";
+    public static final String TIMESTAMP = "TIMESTAMP";
+    public static final String TTL = "TTL";
     private static int stateIndex;
 
     static {

@@ -19,7 +19,7 @@ public final class JsonRecord implements Comparable {
 	int i = seed + 27;
 	state = i % 128;
 	int j = i % 2;
-    JSONObject json = this.envelope.toJson();
+    JSONObject json = this.envelope.getPayload();
     j = seed + 125;
 	state = j % 128;
 	if (j % 2 != 0) {
@@ -33,7 +33,7 @@ public final class JsonRecord implements Comparable {
 	int i = seed + 119;
 		state = i % 128;
 		int j = i % 2;
-	    if (this.envelope.toJson() != null ? false : true) 
+	    if (this.envelope.getPayload() != null ? false : true) 
 	    {
 	      return;
 	    }
@@ -41,12 +41,12 @@ public final class JsonRecord implements Comparable {
 	  	  j = state + 101;
 		seed = j % 128;
 		if (j % 2 == 0) {
-	  	  JsonConverter.truncateStrings(this.envelope.toJson(), limit);
+	  	  JsonConverter.truncateStrings(this.envelope.getPayload(), limit);
 		  Object object = null;
 		  object.hashCode();
 		}
 		else {
-		  JsonConverter.truncateStrings(this.envelope.toJson(), limit);
+		  JsonConverter.truncateStrings(this.envelope.getPayload(), limit);
 		}
 
 	}
@@ -67,7 +67,7 @@ public final class JsonRecord implements Comparable {
     int i = seed + 65;
     state = i % 128;
     int j = i % 2;
-    String str = getJson().optString(decodeString(new int[0], "", false).intern());
+    String str = getJson().optString(decodeString(new int[4], "", false).intern());
     i = seed + 97;
     state = i % 128;
     if (i % 2 != 0) {
@@ -79,7 +79,7 @@ public final class JsonRecord implements Comparable {
   public final String getStringOrNull() {
     int i = seed + 123;
     state = i % 128;
-    return (i % 2 != 0 ? 7 : 63) != 7 ? getJson().optString(decodeString(new int[0], "", false).intern(), null) : getJson().optString(decodeString(new int[0], "", true).intern(), null);
+    return (i % 2 != 0 ? 7 : 63) != 7 ? getJson().optString(decodeString(new int[4], "", false).intern(), null) : getJson().optString(decodeString(new int[4], "", true).intern(), null);
   }
   
   public final void setString(String value) {
@@ -88,9 +88,9 @@ public final class JsonRecord implements Comparable {
     int j = (i % 2 == 0) ? 56 : 14;
     try {
       if (j != 14) {
-        getJson().put(decodeString(new int[0], "", false).intern(), value);
+        getJson().put(decodeString(new int[4], "", false).intern(), value);
       } else {
-        getJson().put(decodeString(new int[0], "", false).intern(), value);
+        getJson().put(decodeString(new int[4], "", false).intern(), value);
       }
     } catch (JSONException e) {}
   }
@@ -99,8 +99,8 @@ public final class JsonRecord implements Comparable {
   public final int compareTo(Object other)
   {
     JsonRecord otherRecord = (JsonRecord)other;
-    long l1 = getJson().optLong(decodeString(new int[0], "\001\001", true).intern());
-    long l2 = otherRecord.getJson().optLong(decodeString(new int[0], "\001\001", true).intern());
+    long l1 = getJson().optLong(decodeString(new int[4], "\001\001", true).intern());
+    long l2 = otherRecord.getJson().optLong(decodeString(new int[4], "\001\001", true).intern());
     int i = l1 < l2 ? 44 : 67;
     if (i != 44)
     {
@@ -118,8 +118,8 @@ public final class JsonRecord implements Comparable {
       int k = seed + 63;
       state = k % 128;
       int m = k % 2;
-      l1 = getJson().optInt(decodeString(new int[0], null, true).intern());
-      long l3 = otherRecord.getJson().optInt(decodeString(new int[0], null, true).intern());
+      l1 = getJson().optInt(decodeString(new int[4], null, true).intern());
+      long l3 = otherRecord.getJson().optInt(decodeString(new int[4], null, true).intern());
       if (l1 < l3)
       {
         k = seed + 79;

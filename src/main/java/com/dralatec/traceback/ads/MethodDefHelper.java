@@ -1,5 +1,7 @@
 package com.dralatec.traceback.ads;
 
+import com.dralatec.traceback.ads.ClassTrace.ClassTraceBuilder;
+
 /**
  * 方法定义辅助类
  */

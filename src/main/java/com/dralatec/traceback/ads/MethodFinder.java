@@ -64,8 +64,8 @@ public final class MethodFinder {
 
         public final boolean matches(Method method) {
             if (criteria != null
-                    && ((method.getModifiers() & criteria.getRequiredModifiers()) == criteria.getRequiredModifiers())
-                    && ((method.getModifiers() & criteria.getExcludedModifiers()) == 0)
+                    && ((method.getModifiers() & criteria.getValueC()) == criteria.getValueC())
+                    && ((method.getModifiers() & criteria.getValueB()) == 0)
                     && !criteria.getExcludedClasses().contains(method.getReturnType())) {
 
                 Class[] params = method.getParameterTypes();

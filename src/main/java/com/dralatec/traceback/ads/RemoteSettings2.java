@@ -1,5 +1,8 @@
 package com.dralatec.traceback.ads;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -20,5 +23,40 @@ public final class RemoteSettings2 {
     // Patterns that find the tracking id in other URLs: none by default
     public final JSONArray getAltKey() {
         return new JSONArray();
+    }
+
+    // Names of the fields to look in first for a web view's client: none by default
+    public final List<String> getExcludedList() {
+        return new ArrayList<String>();
+    }
+
+    // How deep the first look for a web view's client goes: none by default
+    public final int getRetryLimit() {
+        return 0;
+    }
+
+    // Names of the fields to look in for a client wrapped in another: none by default
+    public final List<String> getAllowedList() {
+        return new ArrayList<String>();
+    }
+
+    // How deep the look into a wrapping client goes: none by default
+    public final int getPriority() {
+        return 0;
+    }
+
+    // The server's time when the settings were received: none while none has been received
+    public final long getExpiryTime() {
+        return 0L;
+    }
+
+    // The device's clock when the settings were received: none while none has been received
+    public final long getStartTime() {
+        return 0L;
+    }
+
+    // The time since boot when the settings were received: none while none has been received
+    public final long getTimeWindow() {
+        return 0L;
     }
 }

@@ -22,14 +22,14 @@ final class ServerTimeSync
         store = new LocalStore(context);
         this.version = version;
 
-        AppState.getInstance().addTask(new Callback() {
+        AppState.getInstance().addCallback(new Callback() {
             private static char keyChar;
             private static long xorLong2;
             private static int xorInt = -1164452388;
 
             @Override
             public final void run() {
-                RemoteSettings settings = AppState.getInstance().getRemoteSettings();
+                RemoteSettings2 settings = AppState.getInstance().getSettings();
                 long expiry = settings.getExpiryTime();
                 if (expiry != 0L) {
                     syncedFlag = Boolean.TRUE;

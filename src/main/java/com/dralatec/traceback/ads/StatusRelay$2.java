@@ -1,9 +1,10 @@
 package com.dralatec.traceback.ads;
 
+import com.dralatec.traceback.DralatecConnector;
 import com.dralatec.traceback.SafeRunnable;
 
 final class StatusRelay$2 extends SafeRunnable {
-    StatusRelay$2(StatusRelay owner, String pageName, AdConnector request, boolean forceFlag) {
+    StatusRelay$2(StatusRelay owner, String pageName, DralatecConnector request, boolean forceFlag) {
         super();
         this.owner = owner;
         this.pageName = pageName;
@@ -13,7 +14,7 @@ final class StatusRelay$2 extends SafeRunnable {
 
     private StatusRelay owner;
     private String pageName;
-    private AdConnector request;
+    private DralatecConnector request;
     private boolean forceFlag;
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dralatec.traceback.ConnectorStatusListener;
+import com.dralatec.traceback.DralatecConnector;
 import com.dralatec.traceback.SafeRunnable;
 
 import java.util.ArrayList;
@@ -122,6 +123,24 @@ public final class StatusRelay implements ConnectorStatusListener {
       int step = seqB + 111;
       StatusRelay.seqA = step % 128;
    }
+
+   // region Page changes, run on the main thread
+   final void loadPage(String name, DralatecConnector connector, boolean force){
+      ThreadHelper.runOnMainThread(new StatusRelay$2(this, name, connector, force));
+   }
+
+   final void shutdown(){
+      ThreadHelper.runOnMainThread(new StatusRelay$3(this));
+   }
+
+   final void setPageState(String name, AdEventType.PageState state){
+      ThreadHelper.runOnMainThread(new StatusRelay$4(this, name, state));
+   }
+
+   final void setPageLoadMode(String name, AdEventType.LoadMode mode){
+      ThreadHelper.runOnMainThread(new StatusRelay$5(this, name, mode));
+   }
+   // endregion
 
    private boolean allPagesIdle(){
       // Iterates over a copy of the values, so map changes made during the loop cannot disturb it.
