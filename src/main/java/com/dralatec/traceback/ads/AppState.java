@@ -116,6 +116,11 @@ public final class AppState implements VisibilityListener {
         return 100;
     }
 
+    // How long the connectors' status relay waits for busy pages before it reports anyway
+    public final long getCheckDelay() {
+        return TASK_TIMEOUT_MILLIS;
+    }
+
     public final long getTimeoutMillis() {
         return TASK_TIMEOUT_MILLIS;
     }

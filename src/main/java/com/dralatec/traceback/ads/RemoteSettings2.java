@@ -44,4 +44,19 @@ public final class RemoteSettings2 {
     public final int getPriority() {
         return 3;
     }
+
+    // The server's time when the settings were received: none while none has been received
+    public final long getExpiryTime() {
+        return 0L;
+    }
+
+    // The device's clock when the settings were received: none while none has been received
+    public final long getStartTime() {
+        return 0L;
+    }
+
+    // The time since boot when the settings were received: none while none has been received
+    public final long getTimeWindow() {
+        return 0L;
+    }
 }
