@@ -34,7 +34,7 @@ final class ProbeRegistry {
             new AmazonAdapter()
         ));
         map.put(decode(8, '\0', 46).intern(), Arrays.asList(
-            new AppLovinProbes.AppLovinFallbackAdapter(), new AppLovinProbes.AppLovinAdapter()
+            new ResponseFilter.AppLovinFallbackAdapter(), new ResponseFilter.AppLovinAdapter()
         ));
         map.put(decode(7, '\0', 54).intern(), null);
         map.put(decode(8, '\0', 61).intern(), null);
@@ -63,7 +63,7 @@ final class ProbeRegistry {
             new UpsightAdapter()
         ));
         map.put(decode(6, '\u5f87', 150).intern(), Arrays.asList(
-            new HeyzapProbes.HeyzapProvider()
+            new Frame2.HeyzapProvider()
         ));
         map.put(decode(6, '\uf761', 156).intern(), Arrays.asList(
             new HyprmxAdapters.HyprmxOfferAdapter(), new HyprmxAdapters.HyprmxPlacementAdapter()
@@ -177,9 +177,9 @@ final class ProbeRegistry {
     private static boolean probe(NetworkProvider p) {
         try {
             if (Prode.useDirectReference()) {
-                p.touchClass();
+                p.getSdkClass();
             } else {
-                Class.forName(p.getClassName());
+                Class.forName(p.getName());
             }
             return true;
         } catch (Throwable ignored) {
