@@ -9,7 +9,7 @@ import java.util.List;
  * names, that take the running handler and/or the call's arguments.
  */
 final class ScriptCommandDispatcher {
-    private static final Class[] HELPERS = {ContextHelper.class, ErrorReportFunction.class, VisibilityValidator.class};
+    private static final Class[] HELPERS = {ContextHelper.class, ErrorReportFunction.class, VisibilityValidator.class, MethodDefHelper.class};
 
     final ScriptCommandDispatcher getFunctionRegistry() {
         return this;
