@@ -2,31 +2,13 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.IAgent;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Bridge of the AppLovin SDK. The first commit holds none of its handlers or classes, so it
  * registers only the ones every bridge has.
  */
-public final class AppLovinRequest extends BridgeHandler {
+public final class AppLovinRequest extends HandlerlessBridge {
 
     public AppLovinRequest(String name, IAgent agent) {
         super(name, agent);
-    }
-
-    @Override
-    public final String getDefaultName() {
-        return null;
-    }
-
-    @Override
-    final Class findClassInternal(String name) {
-        return null;
-    }
-
-    @Override
-    final Map<String, Handler> createHandlers() {
-        return new HashMap<String, Handler>();
     }
 }

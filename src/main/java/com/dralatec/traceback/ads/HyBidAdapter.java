@@ -2,31 +2,13 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.IAgent;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Bridge of the HyBid SDK, written from its provider (HyBidAdapterInfo). The first commit holds
  * none of its handlers, so it registers only the ones every bridge has.
  */
-public final class HyBidAdapter extends BridgeHandler {
+public final class HyBidAdapter extends HandlerlessBridge {
 
     public HyBidAdapter(String name, IAgent agent) {
         super(name, agent);
-    }
-
-    @Override
-    public final String getDefaultName() {
-        return null;
-    }
-
-    @Override
-    final Class findClassInternal(String name) {
-        return null;
-    }
-
-    @Override
-    final Map<String, Handler> createHandlers() {
-        return new HashMap<String, Handler>();
     }
 }
