@@ -3,6 +3,7 @@ package com.dralatec.example;
 import android.app.Application;
 
 import com.appsflyer.AppsFlyerLib;
+import com.dralatec.traceback.ConnectorStatusListener;
 import com.dralatec.traceback.DralatecConfig;
 import com.dralatec.traceback.DralatecInitListener;
 import com.dralatec.traceback.DralatecLogLevel;
@@ -43,6 +44,13 @@ public class ExampleApp extends Application {
                     }
                 })
                 .build();
+        // the SDK reports each ad network it connects at start (the page names are hidden strings)
+        DralatecTraceback.getInstance().setConnectorStatusListener(new ConnectorStatusListener() {
+            @Override
+            public void onStatusReceived(String status, String data, String callbackId) {
+                System.out.println("[example] connector status: " + status);
+            }
+        });
         DralatecTraceback.getInstance().initialize(this, "example-app-key", config);
     }
 }

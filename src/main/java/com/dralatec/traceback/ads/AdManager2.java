@@ -8,12 +8,15 @@ import android.os.HandlerThread;
 import android.view.View;
 import android.widget.VideoView;
 
+import com.dralatec.traceback.ConnectorStatusListener;
 import com.dralatec.traceback.DralatecAdsCustomData;
 import com.dralatec.traceback.DralatecConnector;
 import com.dralatec.traceback.IAgent;
+import com.dralatec.traceback.SafeRunnable;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -28,6 +31,8 @@ public final class AdManager2 implements IAgent {
     private final AdEventTracker adEventSender;
     private final StoreHolder reflector = new StoreHolder();
     private final List<DralatecConnector> connectors = new ArrayList<DralatecConnector>();
+    private final StatusRelay statusRelay = new StatusRelay(null);
+    private final ScriptCommandDispatcher dispatcher = new ScriptCommandDispatcher();
 
     AdManager2(Context context, Tracker2 session) {
         HandlerThread thread = new HandlerThread("AdManager");
@@ -42,8 +47,47 @@ public final class AdManager2 implements IAgent {
     }
 
     // Starts the ad work for the current user, then runs the given task on the ads thread
-    public final void start(Context context, Runnable onStarted) {
+    public final void start(final Context context, Runnable onStarted) {
+        handler.post(new SafeRunnable() {
+            @Override
+            public final void safeRun() {
+                if (connectors.isEmpty()) {
+                    connectNetworks(context);
+                }
+            }
+        });
         handler.post(onStarted);
+    }
+
+    // Creates a connector for each network whose SDK the app links: its bridge with its handlers,
+    // and one page whose state the status relay reports
+    private void connectNetworks(Context context) {
+        for (String key : ProbeRegistry.getKeys()) {
+            if (!ProbeRegistry.isDetected(key)) {
+                continue;
+            }
+            for (NetworkProvider provider : ProbeRegistry.getAvailable(key)) {
+                try {
+                    BridgeHandler bridge = provider.createAdapter(this);
+                    bridge.registerHandlers();
+                    ServiceConfig config = new ServiceConfig(provider.getName(),
+                            Collections.singletonMap(key, new PageConfig(key, provider.getName(), new JSONObject())), new CallResult(null));
+                    UnityAdsConnector connector = new UnityAdsConnector(context, config, this, dispatcher, bridge);
+                    statusRelay.addPage(key);
+                    statusRelay.loadPage(key, connector, false);
+                    connector.setupAdapters();
+                    connectors.add(connector);
+                    statusRelay.setPageState(key, AdEventType.PageState.LOADED);
+                } catch (Throwable e) {
+                    sendErrorForIntegration(key, provider.getClass().getSimpleName(), null, e);
+                    statusRelay.setPageState(key, AdEventType.PageState.FAILED);
+                }
+            }
+        }
+    }
+
+    public final void setConnectorStatusListener(ConnectorStatusListener listener) {
+        statusRelay.setListener(listener);
     }
 
     // Hands an event to the handlers of every connector
@@ -57,6 +101,7 @@ public final class AdManager2 implements IAgent {
         for (DralatecConnector connector : connectors) {
             connector.shutdown();
         }
+        statusRelay.shutdown();
         handler.getLooper().quitSafely();
     }
 

@@ -56,6 +56,7 @@ final class InitRunnable extends SafeRunnable {
         core.userSession = new Tracker2(context, appKey, core.getUserAccount(), core.preferenceStore, core.cachedRequester, core.userIdStore);
         core.adsManager = new AdManager2(context, core.userSession);
         core.adsManager.getAdEventSender().setListener(core.adListener);
+        core.adsManager.setConnectorStatusListener(core.connectorStatusListener);
         core.crossPromoManager = new AttributionTracker2.KnownSdkTracker(context, core.userSession);
         if (sendAttributionData) {
             core.crossPromoManager.startTracking(context);

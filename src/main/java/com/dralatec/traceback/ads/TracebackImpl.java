@@ -546,6 +546,9 @@ public class TracebackImpl extends DralatecTraceback {
     @Override
     public void setConnectorStatusListener(ConnectorStatusListener listener) {
         connectorStatusListener = listener;
+        if (adsManager != null) {
+            adsManager.setConnectorStatusListener(listener);
+        }
     }
 
     @Override

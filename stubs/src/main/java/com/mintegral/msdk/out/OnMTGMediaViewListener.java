@@ -2,6 +2,10 @@
 package com.mintegral.msdk.out;
 
 public interface OnMTGMediaViewListener {
+    void onEnterFullscreen();
+
+    void onExitFullscreen();
+
     void onFinishRedirection(Campaign campaign, String url);
 
     void onRedirectionFailed(Campaign campaign, String url);
