@@ -2865,7 +2865,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
             private static int flowCounter = 1;
 
-            private static char[] encodedChars;
+            private static char[] encodedChars = new char[23003];
 
             private static long decodeKey;
 
@@ -3186,7 +3186,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
             private static int videoSeed;
 
-            private static char[] videoChars;
+            private static char[] videoChars = new char[32658];
 
             private static long videoKey;
 
@@ -3715,7 +3715,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
         private static int flowCounter = 1;
 
-        private static char[] cipherTable;
+        private static char[] cipherTable = new char[26937];
 
         private static long cipherKey;
 

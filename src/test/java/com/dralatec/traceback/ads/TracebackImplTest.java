@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.appsflyer.AppsFlyerLib;
 import com.dralatec.traceback.AdListener;
 import com.dralatec.traceback.Advertising;
+import com.dralatec.traceback.ConnectorStatusListener;
 import com.dralatec.traceback.DralatecConfig;
 import com.dralatec.traceback.DralatecInitListener;
 import com.dralatec.traceback.DralatecTraceback;
@@ -21,6 +22,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -80,6 +82,27 @@ public class TracebackImplTest {
         awaitResults(2);
         assertEquals(1, results.size());
         assertTrue(manager == impl.getAdsManager());
+    }
+
+    @Test
+    public void theConnectorStatusListenerHearsEachNetworkTheStartConnects() throws Exception {
+        final List<String> statuses = new ArrayList<String>();
+        DralatecTraceback sdk = DralatecTraceback.getInstance();
+        sdk.setConnectorStatusListener(new ConnectorStatusListener() {
+            @Override
+            public void onStatusReceived(String status, String data, String callbackId) {
+                statuses.add(status);
+            }
+        });
+        sdk.initialize(app, "app-key", config().build());
+        awaitResults(1);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertTrue(statuses.contains("LOADED"));
+        assertEquals(statuses.size() / 2, Collections.frequency(statuses, "LOADED"));
+        assertFalse(statuses.contains("FAILED"));
     }
 
     @Test
