@@ -13,7 +13,9 @@ import com.appsflyer.AppsFlyerLib;
 import com.dralatec.traceback.AdListener;
 import com.dralatec.traceback.Advertising;
 import com.dralatec.traceback.ConnectorStatusListener;
+import com.dralatec.traceback.DralatecAdsCustomData;
 import com.dralatec.traceback.DralatecConfig;
+import com.dralatec.traceback.DralatecConnector;
 import com.dralatec.traceback.DralatecInitListener;
 import com.dralatec.traceback.DralatecTraceback;
 import com.dralatec.traceback.UidReadyCallback;
@@ -85,7 +87,7 @@ public class TracebackImplTest {
     }
 
     @Test
-    public void theConnectorStatusListenerHearsEachNetworkTheStartConnects() throws Exception {
+    public void theConnectorsTheStartMakesReportToTheStatusListenerAndReadTheAdsCustomData() throws Exception {
         final List<String> statuses = new ArrayList<String>();
         DralatecTraceback sdk = DralatecTraceback.getInstance();
         sdk.setConnectorStatusListener(new ConnectorStatusListener() {
@@ -103,6 +105,19 @@ public class TracebackImplTest {
         assertTrue(statuses.contains("LOADED"));
         assertEquals(statuses.size() / 2, Collections.frequency(statuses, "LOADED"));
         assertFalse(statuses.contains("FAILED"));
+
+        DralatecAdsCustomData customData = new DralatecAdsCustomData() {
+            @Override
+            public JSONObject getImpressionCustomData(String connectorName, Advertising.AdType adType, JSONObject adData) {
+                return null;
+            }
+        };
+        sdk.setAdsCustomData(customData);
+        Field connectors = AdManager2.class.getDeclaredField("connectors");
+        connectors.setAccessible(true);
+        for (Object connector : (List<?>) connectors.get(TracebackImpl.getInstance().getAdsManager())) {
+            assertTrue(((DralatecConnector) connector).getAdsCustomData() == customData);
+        }
     }
 
     @Test
