@@ -94,11 +94,8 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
     public static class AdEventRouter extends AdEventBridge2 {
         static int refCount = 1;
-
         static int counter;
-
         private static char[] keyChars;
-
         private static long keySeed;
 
         // Loads the encoded character table used by decodeString.
@@ -217,9 +214,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
         // Counters stepped on some branches; they carry no lookup data.
         static int counterPrimary = 1;
-
         static int counterSecondary;
-
         private static char[] charTable;
 
         /**
@@ -1260,7 +1255,6 @@ public abstract class AdEventBridge2 extends BridgeHandler {
              * branch each callback takes.
              */
             private static int primaryCounter = 1;
-
             private static int secondaryCounter;
 
             // 字符串解码用的密钥
@@ -1279,7 +1273,6 @@ public abstract class AdEventBridge2 extends BridgeHandler {
              * forwarding when it is null.
              */
             private BannerAdListener originalEventCallback;
-
             private EventListener2 tmpSession;
 
             /**
@@ -1649,14 +1642,12 @@ public abstract class AdEventBridge2 extends BridgeHandler {
         }
 
         static int routerFlowCounter = 1;
-
         static int routerFlowState;
 
         // Reports each media-view callback to the outer router, then forwards it to the wrapped listener.
         class MediaViewAdapter implements OnMTGMediaViewListener, CallbackMarker, ListenerHolder {
             // Flow counters; their parity selects the decoy branches.
             private static int flowCounter = 1;
-
             private static int flowState;
 
             /**
@@ -1664,7 +1655,6 @@ public abstract class AdEventBridge2 extends BridgeHandler {
              * that router's dispatch.
              */
             private AdEventRouter outer = AdEventRouter.this;
-
             private OnMTGMediaViewListener listener;
 
             private static int[] cipherKey = {-1231547464, 2098860162, 1250722395, 1185733661, 902702823, 2027089084, -1029535805, -1717179914, -1856330814, 1921652836, 1148056240, 1503386960, 1133101388, 2055898381, -1278189534, 547855858, -1324666154, 1658098558};
@@ -1972,7 +1962,6 @@ public abstract class AdEventBridge2 extends BridgeHandler {
         }
 
         private static char[] k0;
-
         private static long k1;
 
         /**
@@ -1984,15 +1973,10 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
             // Control-flow state kept by the obfuscated code.
             private static int flowState;
-
             private static int flowCounter = 1;
-
             private static long k2;
-
             private static int k1;
-
             private NativeListener.NativeAdListener delegate;
-
             private EventListener2 tracker;
 
             NativeAdAdapter(NativeListener.NativeAdListener listener, EventListener2 session) {
@@ -2149,7 +2133,6 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
                 int length = dataChars.length;
                 char[] var6 = new char[length];
-
                 int var7 = 0;
                 while (var7 < length) {
                     KeyMixer.mix(var4, var5, var7);
@@ -2168,24 +2151,16 @@ public abstract class AdEventBridge2 extends BridgeHandler {
         }
 
         private static char[] cipherKey;
-
         private static long cipherSeed;
 
         class NativeTrackingAdapter implements NativeListener.NativeTrackingListener, CallbackMarker, ListenerHolder {
             private static char xorKey = '\ua6ab';
-
             private NativeListener.NativeTrackingListener listener;
-
             private EventListener2 tracker;
-
             private static long seed;
-
             private static int mask;
-
             private static int cursor = 1;
-
             private static int cursorPrev;
-
             private AdEventRouter owner = AdEventRouter.this;
 
             NativeTrackingAdapter(NativeListener.NativeTrackingListener listener, EventListener2 tracker) {
@@ -2476,25 +2451,15 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 ListenerHolder
         {
             private static int cursor = 1;
-
             private static int cursorPrev;
-
             private static char[] keyChars;
-
             private static long seed;
-
             private AdEventRouter owner = AdEventRouter.this;
-
             private RewardVideoListener delegate;
-
             private EventListener2 adInfo;
-
             private static int flowSeed = 1;
-
             private static int flowState;
-
             private static char[] textChars;
-
             private static long textKey;
 
             static {
@@ -2864,9 +2829,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
             }
 
             private static int flowCounter = 1;
-
             private static char[] encodedChars = new char[23003];
-
             private static long decodeKey;
 
             // Decodes a string of the given length from the encoded table, starting at offset.
@@ -2896,37 +2859,25 @@ public abstract class AdEventBridge2 extends BridgeHandler {
         }
 
         static int routerState = 0;
-
         static int routerSeed = 1;
-
         private static char[] routerChars;
-
         private static long routerKey;
 
         /**
          * Starts at 1, so the first parity check sees an odd base.
          */
         static int flowCounter = 1;
-
         static int flowState;
-
         private static char[] encodedChars;
-
         private static long decodeKey;
 
         class InterstitialVideoAdapter implements InterstitialVideoListener, CallbackMarker, ListenerHolder {
             private static int flowCounter = 1;
-
             private static int flowState;
-
             private static char[] encodedChars;
-
             private static long decodeKey;
-
             private AdEventBridge2.AdEventRouter router = AdEventBridge2.AdEventRouter.this;
-
             private InterstitialVideoListener delegate;
-
             private EventListener2 context;
 
             static {
@@ -3183,13 +3134,9 @@ public abstract class AdEventBridge2 extends BridgeHandler {
             }
 
             private static int videoState = 1;
-
             private static int videoSeed;
-
             private static char[] videoChars = new char[32658];
-
             private static long videoKey;
-
             private AdEventRouter owner = AdEventRouter.this;
 
             @Override
@@ -3376,11 +3323,8 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
         class InterVideoOutAdapter implements InterVideoOutListener, CallbackMarker, ListenerHolder {
             private static int outVideoSeed;
-
             private static int outVideoState = 1;
-
             private static char[] outVideoChars;
-
             private static long outVideoKey;
 
         /**
@@ -3388,20 +3332,14 @@ public abstract class AdEventBridge2 extends BridgeHandler {
          * dispatch.
          */
         private AdEventRouter owner = AdEventRouter.this;
-
             private InterVideoOutListener delegate;
-
             private EventListener2 session;
 
             // Counters that pick between equivalent code paths.
             private static int branchState;
-
             private static int branchSeed = 1;
-
             private static char[] encodedChars;
-
             private static long decodeKey;
-
             private AdEventBridge2.AdEventRouter router = AdEventBridge2.AdEventRouter.this;
 
             static {
@@ -3712,11 +3650,8 @@ public abstract class AdEventBridge2 extends BridgeHandler {
          * the % 128 keeps them in 0 to 127, and the parity of each sum picks the branch taken.
          */
         private static int flowState;
-
         private static int flowCounter = 1;
-
         private static char[] cipherTable = new char[26937];
-
         private static long cipherKey;
 
         @Override
@@ -3918,15 +3853,12 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
         class InterstitialAdapter2 implements InterstitialListener, CallbackMarker, ListenerHolder {
             private static int interstitialState = 1;
-
             private static int interstitialSeed;
-
             private static char gridKey = '\u0005';
 
             private static char[] gridAlphabet = {};
 
             private AdEventRouter owner = AdEventRouter.this;
-
             private InterstitialListener listener;
 
             InterstitialAdapter2(InterstitialListener listener, EventListener2 session) {
@@ -4183,7 +4115,6 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
     public static final class BannerCallback extends AdEventRouter {
         private static long decodeSalt;
-
         private static char decodeKey = '\u21e3';
 
         // flowIndex/flowStep only drive the opaque branch counters; the rest feed decodeString
@@ -4192,9 +4123,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
         class ListenerForwarder implements InteractiveAdsListener, CallbackMarker, ListenerHolder {
             private static char[] encodedChars = {};
             private static int guardStep = 1;
-
             private static int guardIndex;
-
             private InteractiveAdsListener delegate;
 
             @Override
@@ -4340,7 +4269,6 @@ public abstract class AdEventBridge2 extends BridgeHandler {
             private static char[] emptyKey = {};
 
             private BannerCallback owner = BannerCallback.this;
-
             private EventListener2 session;
 
             ListenerForwarder(InteractiveAdsListener listener, EventListener2 session) {
