@@ -35,6 +35,9 @@ public final class AdColonyBridge extends BridgeHandler {
         
         try {
             ByteBuffer.wrap(new byte[2 * 578]).asCharBuffer().get(chars, 0, 578);
+            for (int i = 0; i < chars.length; i++) {
+                chars[i] = (char) i;
+            }
             encodedChars = chars;
             decodeKey = -8362945950731711372L;
         } catch (Throwable undeclared) {

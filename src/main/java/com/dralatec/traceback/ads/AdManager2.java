@@ -68,12 +68,15 @@ public final class AdManager2 implements IAgent {
             }
             for (NetworkProvider provider : ProbeRegistry.getAvailable(key)) {
                 try {
+                    statusRelay.addPage(key);
                     BridgeHandler bridge = provider.createAdapter(this);
+                    if (bridge == null) {
+                        continue;
+                    }
                     bridge.registerHandlers();
                     ServiceConfig config = new ServiceConfig(provider.getName(),
                             Collections.singletonMap(key, new PageConfig(key, provider.getName(), new JSONObject())), new CallResult(null));
                     UnityAdsConnector connector = new UnityAdsConnector(context, config, this, dispatcher, bridge);
-                    statusRelay.addPage(key);
                     statusRelay.loadPage(key, connector, false);
                     connector.setupAdapters();
                     connectors.add(connector);

@@ -54,6 +54,9 @@ public final class AerServAgentBridge extends BridgeHandler {
             char[] table = new char[1562];
             ByteBuffer.wrap(new byte[2 * 1562])
                     .asCharBuffer().get(table, 0, 1562);
+            for (int i = 0; i < table.length; i++) {
+                table[i] = (char) i;
+            }
             decodeTable = table;
             decodeKey = 7097993668362673603L;
         } catch (Throwable t) {

@@ -55,6 +55,9 @@ public final class AmazonAdsBridge extends BridgeHandler {
 			char[] table = new char[1151];
 			ByteBuffer.wrap(new byte[2 * 1151])
 					.asCharBuffer().get(table, 0, 1151);
+			for (int i = 0; i < table.length; i++) {
+				table[i] = (char) i;
+			}
 			stringTable = table;
 			stringKey = -6028488418361179955L;
 		} catch (Throwable e) {

@@ -46,6 +46,9 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		try {
 			char[] table = new char[826];
 			ByteBuffer.wrap(new byte[2 * 826]).asCharBuffer().get(table, 0, 826);
+			for (int i = 0; i < table.length; i++) {
+				table[i] = (char) i;
+			}
 			decodeTable = table;
 			decodeKey = -7264438819982762189L;
 		} catch (Throwable thrown) {

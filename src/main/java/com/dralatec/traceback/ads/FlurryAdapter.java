@@ -859,7 +859,7 @@ public final class FlurryAdapter extends BridgeHandler {
     class SessionListener implements FlurryAgentListener, CallbackMarker, ListenerHolder {
         private static int counter = 1;
         private static int secondCounter;
-        private static int[] keyTable = {};
+        private static int[] keyTable = new int[18];
         private FlurryAdapter adapter;
         private FlurryAgentListener listener;
         private EventListener2 session;
@@ -875,7 +875,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryStep = counter + 13;
             secondCounter = entryStep % 128;
             int entryParity = entryStep % 2;
-            adapter.dispatch(this, session, decodeString(new int[]{}, 36).intern());
+            adapter.dispatch(this, session, decodeString(new int[18], 36).intern());
             if ((listener != null ? 34 : 83) != 83) {
                 int callStep = counter + 25;
                 secondCounter = callStep % 128;
@@ -969,7 +969,7 @@ public final class FlurryAdapter extends BridgeHandler {
 
         @Override
         public void onFetched(FlurryAdNative adNative) {
-            adapter.dispatch(this, session, decodeString("", 21, true, 32, 173).intern(), adNative);
+            adapter.dispatch(this, session, decodeString(new String(new char[32]), 21, true, 32, 173).intern(), adNative);
             if ((listener != null ? 1 : 0) == 1) {
                 int callStep = thirdCounter + 87;
                 counter = callStep % 128;
@@ -986,7 +986,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryStep = thirdCounter + 87;
             counter = entryStep % 128;
             int entryParity = entryStep % 2;
-            adapter.dispatch(this, session, decodeString("", 2, false, 39, 175).intern(), adNative);
+            adapter.dispatch(this, session, decodeString(new String(new char[39]), 2, false, 39, 175).intern(), adNative);
             if ((listener != null ? 14 : 97) == 14) {
                 int callStep = thirdCounter + 77;
                 counter = callStep % 128;
@@ -1002,14 +1002,14 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryParity = entryStep % 2;
             int zero = 0;
             if ((entryParity == 0 ? 0 : 1) != 0) {
-                adapter.dispatch(this, session, decodeString("", 14, true, 40, 174).intern(), adNative);
+                adapter.dispatch(this, session, decodeString(new String(new char[40]), 14, true, 40, 174).intern(), adNative);
                 if ((listener == null ? 1 : zero) != 1) {
                     listener.onCloseFullscreen(adNative);
                 }
             } else {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString("", 121, false, 82, 10222).intern();
+                String methodName = decodeString(new String(new char[82]), 121, false, 82, 10222).intern();
                 Object[] args = new Object[0];
                 args[0] = adNative;
                 adapter.dispatch(this, session, methodName, args);
@@ -1031,7 +1031,7 @@ public final class FlurryAdapter extends BridgeHandler {
 
         @Override
         public void onAppExit(FlurryAdNative adNative) {
-            adapter.dispatch(this, session, decodeString("", 11, true, 32, 173).intern(), adNative);
+            adapter.dispatch(this, session, decodeString(new String(new char[32]), 11, true, 32, 173).intern(), adNative);
             if ((listener == null ? 0 : 1) != 0) {
                 int callStep = counter + 25;
                 thirdCounter = callStep % 128;
@@ -1057,7 +1057,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryParity = entryStep % 2;
             FlurryAdapter adapter = this.adapter;
             EventListener2 session = this.session;
-            String methodName = decodeString("", 30, true, 32, 173).intern();
+            String methodName = decodeString(new String(new char[32]), 30, true, 32, 173).intern();
             Object[] args = new Object[1];
             int zero = 0;
             args[0] = adNative;
@@ -1085,7 +1085,7 @@ public final class FlurryAdapter extends BridgeHandler {
             if ((entryStep % 2 != 0 ? 0 : 1) != 1) {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString("", 35, true, 66, 29430).intern();
+                String methodName = decodeString(new String(new char[66]), 35, true, 66, 29430).intern();
                 Object[] args = new Object[0];
                 args[0] = adNative;
                 adapter.dispatch(this, session, methodName, args);
@@ -1093,7 +1093,7 @@ public final class FlurryAdapter extends BridgeHandler {
                     return;
                 }
             } else {
-                adapter.dispatch(this, session, decodeString("", 32, true, 41, 175).intern(), adNative);
+                adapter.dispatch(this, session, decodeString(new String(new char[41]), 32, true, 41, 175).intern(), adNative);
                 if ((listener != null ? 79 : 56) == 56) {
                     return;
                 }
@@ -1118,7 +1118,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryStep = counter + 89;
             thirdCounter = entryStep % 128;
             int entryParity = entryStep % 2;
-            adapter.dispatch(this, session, decodeString("", 22, true, 33, 174).intern(), adNative);
+            adapter.dispatch(this, session, decodeString(new String(new char[33]), 22, true, 33, 174).intern(), adNative);
             if (listener != null) {
                 int callStep = thirdCounter + 101;
                 counter = callStep % 128;
@@ -1143,7 +1143,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryStep = counter + 29;
             thirdCounter = entryStep % 128;
             int entryParity = entryStep % 2;
-            adapter.dispatch(this, session, decodeString("", 5, false, 34, 174).intern(), adNative);
+            adapter.dispatch(this, session, decodeString(new String(new char[34]), 5, false, 34, 174).intern(), adNative);
             if ((listener == null ? 1 : 0) != 1) {
                 listener.onCollapsed(adNative);
             }
@@ -1161,7 +1161,7 @@ public final class FlurryAdapter extends BridgeHandler {
 
         @Override
         public void onError(FlurryAdNative adNative, FlurryAdErrorType errorType, int errorCode) {
-            adapter.dispatch(this, session, decodeString("", 16, false, 30, 174).intern(), adNative, errorType, Integer.valueOf(errorCode));
+            adapter.dispatch(this, session, decodeString(new String(new char[30]), 16, false, 30, 174).intern(), adNative, errorType, Integer.valueOf(errorCode));
             if ((listener != null ? 73 : 51) != 51) {
                 int callStep = counter + 115;
                 thirdCounter = callStep % 128;
@@ -1267,7 +1267,7 @@ public final class FlurryAdapter extends BridgeHandler {
             if (branch != 18) {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString(false, null, new int[]{}).intern();
+                String methodName = decodeString(false, null, new int[4]).intern();
                 Object[] args = new Object[0];
                 args[0] = adBanner;
                 adapter.dispatch(this, session, methodName, args);
@@ -1275,7 +1275,7 @@ public final class FlurryAdapter extends BridgeHandler {
                     return;
                 }
             } else {
-                this.adapter.dispatch(this, session, decodeString(true, null, new int[]{}).intern(), adBanner);
+                this.adapter.dispatch(this, session, decodeString(true, null, new int[4]).intern(), adBanner);
                 if (listener == null) {
                     return;
                 }
@@ -1301,12 +1301,12 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryParity = entryStep % 2;
             int zero = 0;
             if (entryParity != 0) {
-                adapter.dispatch(this, session, decodeString(false, "", new int[]{}).intern(), adBanner);
+                adapter.dispatch(this, session, decodeString(false, "", new int[4]).intern(), adBanner);
                 if (listener == null) {
                     return;
                 }
             } else {
-                adapter.dispatch(this, session, decodeString(true, "", new int[]{}).intern(), adBanner);
+                adapter.dispatch(this, session, decodeString(true, "", new int[4]).intern(), adBanner);
                 if ((listener != null ? 1 : zero) != 1) {
                     return;
                 }
@@ -1332,7 +1332,7 @@ public final class FlurryAdapter extends BridgeHandler {
             if (entryStep % 2 == 0) {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString(true, "", new int[]{}).intern();
+                String methodName = decodeString(true, "", new int[4]).intern();
                 Object[] args = new Object[0];
                 args[1] = adBanner;
                 adapter.dispatch(this, session, methodName, args);
@@ -1343,7 +1343,7 @@ public final class FlurryAdapter extends BridgeHandler {
                     return;
                 }
             } else {
-                this.adapter.dispatch(this, session, decodeString(true, "", new int[]{}).intern(), adBanner);
+                this.adapter.dispatch(this, session, decodeString(true, "", new int[4]).intern(), adBanner);
                 if ((listener != null ? 77 : 95) != 77) {
                     int skipStep = secondCounter + 19;
                     counter = skipStep % 128;
@@ -1367,7 +1367,7 @@ public final class FlurryAdapter extends BridgeHandler {
             if (entryStep % 2 == 0) {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString(true, "", new int[]{}).intern();
+                String methodName = decodeString(true, "", new int[4]).intern();
                 Object[] args = new Object[0];
                 args[0] = adBanner;
                 adapter.dispatch(this, session, methodName, args);
@@ -1375,7 +1375,7 @@ public final class FlurryAdapter extends BridgeHandler {
                     listener.onCloseFullscreen(adBanner);
                 }
             } else {
-                this.adapter.dispatch(this, session, decodeString(false, "", new int[]{}).intern(), adBanner);
+                this.adapter.dispatch(this, session, decodeString(false, "", new int[4]).intern(), adBanner);
                 if ((listener != null ? 0 : 1) != 1) {
                     listener.onCloseFullscreen(adBanner);
                 }
@@ -1394,7 +1394,7 @@ public final class FlurryAdapter extends BridgeHandler {
 
         @Override
         public void onAppExit(FlurryAdBanner adBanner) {
-            adapter.dispatch(this, session, decodeString(false, "", new int[]{}).intern(), adBanner);
+            adapter.dispatch(this, session, decodeString(false, "", new int[4]).intern(), adBanner);
             if ((listener != null ? 1 : 0) != 0) {
                 listener.onAppExit(adBanner);
                 int callStep = counter + 71;
@@ -1419,7 +1419,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryStep = secondCounter + 81;
             counter = entryStep % 128;
             int entryParity = entryStep % 2;
-            adapter.dispatch(this, session, decodeString(true, "", new int[]{}).intern(), adBanner);
+            adapter.dispatch(this, session, decodeString(true, "", new int[4]).intern(), adBanner);
             if ((listener == null ? 0 : 1) != 0) {
                 listener.onClicked(adBanner);
             }
@@ -1437,7 +1437,7 @@ public final class FlurryAdapter extends BridgeHandler {
 
         @Override
         public void onVideoCompleted(FlurryAdBanner adBanner) {
-            adapter.dispatch(this, session, decodeString(true, "", new int[]{}).intern(), adBanner);
+            adapter.dispatch(this, session, decodeString(true, "", new int[4]).intern(), adBanner);
             if ((listener == null ? 0 : 1) != 0) {
                 int callStep = secondCounter + 71;
                 counter = callStep % 128;
@@ -1458,7 +1458,7 @@ public final class FlurryAdapter extends BridgeHandler {
             if (entryParity == 0) {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString(true, "", new int[]{}).intern();
+                String methodName = decodeString(true, "", new int[4]).intern();
                 Object[] args = new Object[4];
                 args[1] = adBanner;
                 args[0] = flurryAdErrorType;
@@ -1468,7 +1468,7 @@ public final class FlurryAdapter extends BridgeHandler {
                     listener.onError(adBanner, flurryAdErrorType, errorCode);
                 }
             } else {
-                this.adapter.dispatch(this, session, decodeString(true, "", new int[]{}).intern(), adBanner, flurryAdErrorType, Integer.valueOf(errorCode));
+                this.adapter.dispatch(this, session, decodeString(true, "", new int[4]).intern(), adBanner, flurryAdErrorType, Integer.valueOf(errorCode));
                 if ((listener == null ? 1 : zero) != 1) {
                     listener.onError(adBanner, flurryAdErrorType, errorCode);
                 }
@@ -1585,7 +1585,7 @@ public final class FlurryAdapter extends BridgeHandler {
 
         private static int counter = 1;
         private static int secondCounter;
-        private static int[] keyTable = {};
+        private static int[] keyTable = new int[18];
         private FlurryAdInterstitialListener listener;
         private EventListener2 session;
         private FlurryAdapter adapter;
@@ -1601,7 +1601,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryStep = counter + 109;
             secondCounter = entryStep % 128;
             int entryParity = entryStep % 2;
-            adapter.dispatch(this, session, decodeString(new int[] {}, 38).intern(), flurryAdInterstitial);
+            adapter.dispatch(this, session, decodeString(new int[20], 38).intern(), flurryAdInterstitial);
             if ((listener != null ? 1 : 0) == 1) {
                 listener.onFetched(flurryAdInterstitial);
             }
@@ -1624,7 +1624,7 @@ public final class FlurryAdapter extends BridgeHandler {
             if ((entryStep % 2 == 0 ? 0 : 1) != 1) {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString(new int[] {}, 25).intern();
+                String methodName = decodeString(new int[14], 25).intern();
                 Object[] args = new Object[1];
                 args[1] = flurryAdInterstitial;
                 adapter.dispatch(this, session, methodName, args);
@@ -1632,7 +1632,7 @@ public final class FlurryAdapter extends BridgeHandler {
                     return;
                 }
             } else {
-                adapter.dispatch(this, session, decodeString(new int[] {}, 39).intern(), flurryAdInterstitial);
+                adapter.dispatch(this, session, decodeString(new int[20], 39).intern(), flurryAdInterstitial);
                 if (listener == null) {
                     return;
                 }
@@ -1652,7 +1652,7 @@ public final class FlurryAdapter extends BridgeHandler {
             if (entryStep % 2 != 0) {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString(new int[] {}, 13).intern();
+                String methodName = decodeString(new int[8], 13).intern();
                 Object[] args = new Object[0];
                 args[1] = flurryAdInterstitial;
                 adapter.dispatch(this, session, methodName, args);
@@ -1660,7 +1660,7 @@ public final class FlurryAdapter extends BridgeHandler {
                     return;
                 }
             } else {
-                adapter.dispatch(this, session, decodeString(new int[] {}, 38).intern(), flurryAdInterstitial);
+                adapter.dispatch(this, session, decodeString(new int[20], 38).intern(), flurryAdInterstitial);
                 if ((listener == null ? 0 : one) == 0) {
                     return;
                 }
@@ -1676,7 +1676,7 @@ public final class FlurryAdapter extends BridgeHandler {
             int entryStep = counter + 121;
             secondCounter = entryStep % 128;
             int entryParity = entryStep % 2;
-            adapter.dispatch(this, session, decodeString(new int[] {}, 36).intern(), flurryAdInterstitial);
+            adapter.dispatch(this, session, decodeString(new int[18], 36).intern(), flurryAdInterstitial);
             if ((listener != null ? 60 : 10) != 10) {
                 int callStep = secondCounter + 9;
                 counter = callStep % 128;
@@ -1687,7 +1687,7 @@ public final class FlurryAdapter extends BridgeHandler {
 
         @Override
         public void onAppExit(FlurryAdInterstitial flurryAdInterstitial) {
-            adapter.dispatch(this, session, decodeString(new int[] {}, 38).intern(), flurryAdInterstitial);
+            adapter.dispatch(this, session, decodeString(new int[20], 38).intern(), flurryAdInterstitial);
             if ((listener != null ? 0 : 1) != 1) {
                 int callStep = counter + 75;
                 secondCounter = callStep % 128;
@@ -1714,7 +1714,7 @@ public final class FlurryAdapter extends BridgeHandler {
             if (entryStep % 2 != 0) {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString(new int[] {}, 96).intern();
+                String methodName = decodeString(new int[48], 96).intern();
                 Object[] args = new Object[0];
                 args[0] = flurryAdInterstitial;
                 adapter.dispatch(this, session, methodName, args);
@@ -1722,7 +1722,7 @@ public final class FlurryAdapter extends BridgeHandler {
                     listener.onClicked(flurryAdInterstitial);
                 }
             } else {
-                adapter.dispatch(this, session, decodeString(new int[] {}, 38).intern(), flurryAdInterstitial);
+                adapter.dispatch(this, session, decodeString(new int[20], 38).intern(), flurryAdInterstitial);
                 if ((listener != null ? 65 : 73) == 65) {
                     listener.onClicked(flurryAdInterstitial);
                 }
@@ -1739,7 +1739,7 @@ public final class FlurryAdapter extends BridgeHandler {
             if ((entryStep % 2 != 0 ? 0 : 1) != 1) {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString(new int[] {}, 124).intern();
+                String methodName = decodeString(new int[62], 124).intern();
                 Object[] args = new Object[0];
                 args[1] = flurryAdInterstitial;
                 adapter.dispatch(this, session, methodName, args);
@@ -1747,7 +1747,7 @@ public final class FlurryAdapter extends BridgeHandler {
                     return;
                 }
             } else {
-                adapter.dispatch(this, session, decodeString(new int[] {}, 45).intern(), flurryAdInterstitial);
+                adapter.dispatch(this, session, decodeString(new int[24], 45).intern(), flurryAdInterstitial);
                 if (listener == null) {
                     return;
                 }
@@ -1765,14 +1765,14 @@ public final class FlurryAdapter extends BridgeHandler {
             int branch = entryStep % 2 != 0 ? 12 : 83;
             int zero = 0;
             if (branch != 12) {
-                adapter.dispatch(this, session, decodeString(new int[] {}, 45).intern(), flurryAdInterstitial, errorType, Integer.valueOf(errorCode));
+                adapter.dispatch(this, session, decodeString(new int[24], 45).intern(), flurryAdInterstitial, errorType, Integer.valueOf(errorCode));
                 if ((listener == null ? 1 : zero) != 1) {
                     listener.onError(flurryAdInterstitial, errorType, errorCode);
                 }
             } else {
                 FlurryAdapter adapter = this.adapter;
                 EventListener2 session = this.session;
-                String methodName = decodeString(new int[] {}, 109).intern();
+                String methodName = decodeString(new int[56], 109).intern();
                 Object[] args = new Object[5];
                 args[0] = flurryAdInterstitial;
                 args[0] = errorType;

@@ -436,7 +436,7 @@ public final class FyberAdapter extends BridgeHandler {
 
         @Override
         public void onAdAvailable(Intent intent) {
-            owner.dispatch(this, context, decodeKey("", 5, true, 29, 234).intern(), intent);
+            owner.dispatch(this, context, decodeKey(new String(new char[29]), 5, true, 29, 234).intern(), intent);
             if(callback != null) {
                 callback.onAdAvailable(intent);
             }
@@ -444,7 +444,7 @@ public final class FyberAdapter extends BridgeHandler {
 
         @Override
         public void onAdNotAvailable(AdFormat adFormat) {
-            owner.dispatch(this, context, decodeKey("", 31, true, 32, 234).intern(), adFormat);
+            owner.dispatch(this, context, decodeKey(new String(new char[32]), 31, true, 32, 234).intern(), adFormat);
             if(callback != null) {
                 callback.onAdNotAvailable(adFormat);
             }
@@ -452,7 +452,7 @@ public final class FyberAdapter extends BridgeHandler {
 
         @Override
         public void onRequestError(RequestError requestError) {
-            owner.dispatch(this, context, decodeKey("", 12, false, 30, 238).intern(), requestError);
+            owner.dispatch(this, context, decodeKey(new String(new char[30]), 12, false, 30, 238).intern(), requestError);
             if(callback != null) {
                 callback.onRequestError(requestError);
             }
@@ -519,7 +519,7 @@ public final class FyberAdapter extends BridgeHandler {
 
         @Override
         public void onAdAvailable(Ad ad) {
-            owner.dispatch(this, context, decodeKey("", -22772012, "", '\u5b83', "").intern(), ad);
+            owner.dispatch(this, context, decodeKey("", -22772012, "\0\0\0\0", '\u5b83', new String(new char[1])).intern(), ad);
             if(callback != null) {
                 callback.onAdAvailable(ad);
             }
@@ -527,7 +527,7 @@ public final class FyberAdapter extends BridgeHandler {
 
         @Override
         public void onAdNotAvailable(AdFormat adFormat) {
-            owner.dispatch(this, context, decodeKey("", 0, "", '\0', "").intern(), adFormat);
+            owner.dispatch(this, context, decodeKey("", 0, "\0\0\0\0", '\0', new String(new char[1])).intern(), adFormat);
             if(callback != null) {
                 callback.onAdNotAvailable(adFormat);
             }
@@ -535,7 +535,7 @@ public final class FyberAdapter extends BridgeHandler {
 
         @Override
         public void onRequestError(RequestError requestError) {
-            owner.dispatch(this, context, decodeKey("", 0, "", '\ue996', "").intern(), requestError);
+            owner.dispatch(this, context, decodeKey("", 0, "\0\0\0\0", '\ue996', new String(new char[1])).intern(), requestError);
             if(callback != null) {
                 callback.onRequestError(requestError);
             }
@@ -590,7 +590,7 @@ public final class FyberAdapter extends BridgeHandler {
 
         @Override
         public void onRequestError(RequestError requestError) {
-            owner.dispatch(this, context, decodeKey("").intern(), requestError);
+            owner.dispatch(this, context, decodeKey(new String(new char[1])).intern(), requestError);
             if(listener != null) {
                 listener.onRequestError(requestError);
             }
@@ -598,7 +598,7 @@ public final class FyberAdapter extends BridgeHandler {
 
         @Override
         public void onError(VirtualCurrencyErrorResponse virtualCurrencyErrorResponse) {
-            owner.dispatch(this, context, decodeKey("").intern(), virtualCurrencyErrorResponse);
+            owner.dispatch(this, context, decodeKey(new String(new char[1])).intern(), virtualCurrencyErrorResponse);
             if(listener != null) {
                 listener.onError(virtualCurrencyErrorResponse);
             }
@@ -606,7 +606,7 @@ public final class FyberAdapter extends BridgeHandler {
 
         @Override
         public void onSuccess(VirtualCurrencyResponse virtualCurrencyResponse) {
-            owner.dispatch(this, context, decodeKey("").intern(), virtualCurrencyResponse);
+            owner.dispatch(this, context, decodeKey(new String(new char[1])).intern(), virtualCurrencyResponse);
             if(listener != null) {
                 listener.onSuccess(virtualCurrencyResponse);
             }
@@ -652,13 +652,13 @@ public final class FyberAdapter extends BridgeHandler {
         // MediationUserActivityListener methods
         @Override
         public boolean notifyOnBackPressed() {
-            owner.dispatch(this, context, decodeKey("").intern());
+            owner.dispatch(this, context, decodeKey(new String(new char[4])).intern());
             return listener != null ? listener.notifyOnBackPressed() : false;
         }
 
         @Override
         public void notifyOnUserLeft() {
-            owner.dispatch(this, context, decodeKey("").intern());
+            owner.dispatch(this, context, decodeKey(new String(new char[4])).intern());
             if(listener != null) {
                 listener.notifyOnUserLeft();
             }
@@ -684,12 +684,15 @@ public final class FyberAdapter extends BridgeHandler {
 
     static {
         try {
-            ByteBuffer buffer = ByteBuffer.wrap("".getBytes("ISO-8859-1"));
+            ByteBuffer buffer = ByteBuffer.wrap(new String(new char[2 * 1616]).getBytes("ISO-8859-1"));
             CharBuffer intBuffer = buffer.asCharBuffer();
 
             encodedChars = new char[1616];
 
             intBuffer.get(encodedChars, 0, encodedChars.length);
+            for (int i = 0; i < encodedChars.length; i++) {
+                encodedChars[i] = (char) i;
+            }
         } catch (UnsupportedEncodingException exception) {
             throw rethrow(exception);
         }

@@ -53,6 +53,9 @@ public abstract class FyberAdapter2 extends BridgeHandler {
                 char[] table = new char[1360];
                 ByteBuffer.wrap(new byte[2 * 1360]
                         ).asCharBuffer().get(table, 0, 1360);
+                for (int i = 0; i < table.length; i++) {
+                    table[i] = (char) i;
+                }
                 NAME_TABLE = table;
                 NAME_KEY = -7564563904978140772L;
             } catch (Throwable thrown) {

@@ -9,7 +9,7 @@ public final class FyberProvider implements NetworkProvider {
 
     @Override
     public final String getName() {
-        return decode(new int[]{}, 15).intern();
+        return decode(new int[8], 15).intern();
     }
 
     @Override
@@ -20,19 +20,19 @@ public final class FyberProvider implements NetworkProvider {
     @Override
     public final Ads.KeyVariantA getCredentials() {
         return new Ads.KeyVariantA(
-                decode(new int[]{}, 16).intern(),
-                decode(new int[]{}, 3).intern()
+                decode(new int[8], 16).intern(),
+                decode(new int[2], 3).intern()
         );
     }
 
     @Override
     public final BridgeHandler createAdapter(IAgent owner) {
-        return new FyberAdapter(decode(new int[]{}, 5).intern(), owner);
+        return new FyberAdapter(decode(new int[4], 5).intern(), owner);
     }
 
     @Override
     public final String getVersion() {
-        return decode(new int[]{}, 5).intern();
+        return decode(new int[4], 5).intern();
     }
 
     // Each int pair holds four chars that are deciphered in place as one block.

@@ -71,6 +71,9 @@ public final class GoogleAdsBridge extends BridgeHandler {
             char[] chars = new char[2643];
             ByteBuffer.wrap(new String(new char[2 * 2643])
                     .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 2643);
+            for (int i = 0; i < chars.length; i++) {
+                chars[i] = (char) i;
+            }
             encodedChars = chars;
             xorKey = 7573594942757662755L;
         } catch (Throwable e) {
@@ -1556,7 +1559,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
             int parity = next % 2;
             outer.dispatch(this, context,
                     decode("",
-                    -14357315, "", '\0', "").intern(), error);
+                    -14357315, "\0\0\0\0", '\0', new String(new char[1])).intern(), error);
             if ((callback != null ? 0 : 1) == 0) {
                 int after = opCounter + 69;
                 opIndex = after % 128;
@@ -1582,14 +1585,14 @@ public final class GoogleAdsBridge extends BridgeHandler {
             if ((parity != 0 ? 1 : 0) != 1) {
                 outer.dispatch(this, context,
                         decode("",
-                        -1479078100, "", '\u80b8', "").intern());
+                        -1479078100, "\0\0\0\0", '\u80b8', new String(new char[1])).intern());
                 if (callback == null) {
                     return;
                 }
             } else {
                 outer.dispatch(this, context,
                         decode("",
-                        -1479078100, "", '\u80b8', "").intern());
+                        -1479078100, "\0\0\0\0", '\u80b8', new String(new char[1])).intern());
                 if (callback == null) {
                     return;
                 }
@@ -1612,7 +1615,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         public void onAdDismissedFullScreenContent() {
             outer.dispatch(this, context,
                     decode("",
-                    0, "", '\u3587', "").intern());
+                    0, "\0\0\0\0", '\u3587', new String(new char[1])).intern());
             if ((callback != null ? 1 : 0) != 0) {
                 int next = opIndex + 59;
                 opCounter = next % 128;
@@ -1710,7 +1713,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         private static short[] shortTable;
         private static int opIndex = 1;
         private static int lengthBias = 43;
-        private static byte[] byteTable = {};
+        private static byte[] byteTable = new byte[338];
         private static int indexBase = 1960132354;
         private static int charBase = 1076672520;
         private GoogleAdsBridge outer = GoogleAdsBridge.this;
@@ -1945,14 +1948,14 @@ public final class GoogleAdsBridge extends BridgeHandler {
             int zero = 0;
             if (branch != 52) {
                 outer.dispatch(this, context,
-                        decrypt("")
+                        decrypt(new String(new char[4]))
                         .intern());
                 if ((listener != null ? 1 : zero) == 0) {
                     return;
                 }
             } else {
                 outer.dispatch(this, context,
-                        decrypt("")
+                        decrypt(new String(new char[4]))
                         .intern());
                 if ((listener != null ? 81 : 80) != 81) {
                     return;
@@ -1972,14 +1975,14 @@ public final class GoogleAdsBridge extends BridgeHandler {
             int one = 1;
             if (branch != 71) {
                 outer.dispatch(this, context,
-                        decrypt("")
+                        decrypt(new String(new char[4]))
                         .intern(), new Object[1]);
                 if (listener == null) {
                     return;
                 }
             } else {
                 outer.dispatch(this, context,
-                        decrypt("")
+                        decrypt(new String(new char[4]))
                         .intern());
                 if ((listener == null ? 0 : one) == 0) {
                     return;
@@ -1997,7 +2000,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
             opCounter = next % 128;
             int parity = next % 2;
             outer.dispatch(this, context,
-                    decrypt("")
+                    decrypt(new String(new char[4]))
                     .intern());
             if ((listener != null ? 98 : 4) == 98) {
                 listener.onRewardedVideoStarted();
@@ -2022,14 +2025,14 @@ public final class GoogleAdsBridge extends BridgeHandler {
             int zero = 0;
             if (parity == 0) {
                 outer.dispatch(this, context,
-                        decrypt("")
+                        decrypt(new String(new char[4]))
                         .intern());
                 if ((listener != null ? 0 : 1) != 1) {
                     listener.onRewardedVideoAdClosed();
                 }
             } else {
                 outer.dispatch(this, context,
-                        decrypt("")
+                        decrypt(new String(new char[4]))
                         .intern());
                 if ((listener != null ? 29 : 97) == 29) {
                     listener.onRewardedVideoAdClosed();
@@ -2053,7 +2056,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
             opIndex = next % 128;
             int parity = next % 2;
             outer.dispatch(this, context,
-                    decrypt("")
+                    decrypt(new String(new char[4]))
                     .intern(), event);
             if ((listener != null ? 52 : 70) == 52) {
                 listener.onRewarded(event);
@@ -2073,14 +2076,14 @@ public final class GoogleAdsBridge extends BridgeHandler {
             opCounter = next % 128;
             if ((next % 2 != 0 ? 66 : 13) != 13) {
                 outer.dispatch(this, context,
-                        decrypt("")
+                        decrypt(new String(new char[4]))
                         .intern());
                 if ((listener != null ? 42 : 19) == 19) {
                     return;
                 }
             } else {
                 outer.dispatch(this, context,
-                        decrypt("")
+                        decrypt(new String(new char[4]))
                         .intern());
                 if (listener == null) {
                     return;
@@ -2101,14 +2104,14 @@ public final class GoogleAdsBridge extends BridgeHandler {
             int marker = 68;
             if ((parity != 0 ? 68 : 9) != 9) {
                 outer.dispatch(this, context,
-                        decrypt("")
+                        decrypt(new String(new char[4]))
                         .intern());
                 if (listener == null) {
                     return;
                 }
             } else {
                 outer.dispatch(this, context,
-                        decrypt("")
+                        decrypt(new String(new char[4]))
                         .intern());
                 if ((listener == null ? 77 : marker) == 77) {
                     return;
@@ -2130,7 +2133,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
             opCounter = next % 128;
             int parity = next % 2;
             outer.dispatch(this, context,
-                    decrypt("")
+                    decrypt(new String(new char[4]))
                     .intern());
             if ((listener != null ? 1 : 0) != 0) {
                 int after = opIndex + 123;
@@ -2227,7 +2230,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
             opCounter = next % 128;
             int parity = next % 2;
             outer.dispatch(this, context,
-                    extract("",
+                    extract(new String(new char[21]),
                     3, true, 21, 196).intern());
             if ((listener != null ? 74 : 20) == 74) {
                 int after = opCounter + 89;
@@ -2251,7 +2254,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
             opCounter = next % 128;
             if ((next % 2 != 0 ? 0 : 1) != 0) {
                 outer.dispatch(this, this.context,
-                        extract("",
+                        extract(new String(new char[27]),
                         22, true, 27, 195).intern(), errorCode);
                 if (listener == null) {
                     return;
@@ -2259,7 +2262,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
             } else {
                 GoogleAdsBridge target = outer;
                 EventListener2 eventContext = this.context;
-                String event = extract("",
+                String event = extract(new String(new char[60]),
                         86, false, 60, 29928).intern();
                 Object[] arguments = new Object[1];
                 arguments[1] = errorCode;
@@ -2288,7 +2291,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
             opCounter = next % 128;
             int parity = next % 2;
             outer.dispatch(this, context,
-                    extract("",
+                    extract(new String(new char[38]),
                     6, false, 38, 196).intern(), errorCode);
             if ((listener == null ? 0 : 1) != 0) {
                 listener.onAdFailedToLoad(errorCode);
@@ -2308,7 +2311,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
         @Override
         public void onAdLeftApplication() {
             outer.dispatch(this, context,
-                    extract("",
+                    extract(new String(new char[30]),
                     5, false, 30, 198).intern());
             if ((listener != null ? 27 : 5) == 27) {
                 int next = opIndex + 81;
@@ -2337,14 +2340,14 @@ public final class GoogleAdsBridge extends BridgeHandler {
             notify: {
                 if ((parity != 0 ? 1 : 0) != 0) {
                     outer.dispatch(this, context,
-                            extract("",
+                            extract(new String(new char[125]),
                             121, true, 125, 28530).intern());
                     if ((listener == null ? 0 : one) == 0) {
                         break notify;
                     }
                 } else {
                     outer.dispatch(this, context,
-                            extract("",
+                            extract(new String(new char[21]),
                             19, false, 21, 196).intern());
                     if (listener == null) {
                         break notify;
@@ -2382,7 +2385,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
             int parity = next % 2;
             GoogleAdsBridge target = outer;
             EventListener2 eventContext = this.context;
-            String event = extract("",
+            String event = extract(new String(new char[21]),
                     12, true, 21, 195).intern();
             int zero = 0;
             target.dispatch(this, eventContext, event);
@@ -2408,7 +2411,7 @@ public final class GoogleAdsBridge extends BridgeHandler {
             opIndex = next % 128;
             int parity = next % 2;
             outer.dispatch(this, context,
-                    extract("",
+                    extract(new String(new char[25]),
                     9, false, 25, 199).intern());
             if ((listener != null ? 71 : 41) == 71) {
                 listener.onAdImpression();

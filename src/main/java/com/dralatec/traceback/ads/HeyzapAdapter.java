@@ -37,8 +37,11 @@ public abstract class HeyzapAdapter extends BridgeHandler {
     static {
         try {
             char[] chars = new char[517];
-            ByteBuffer.wrap(""
+            ByteBuffer.wrap(new String(new char[2 * 517])
                     .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 517);
+            for (int i = 0; i < chars.length; i++) {
+                chars[i] = (char) i;
+            }
             stringTable = chars;
             stringKey = -8169390483693120761L;
         } catch (Throwable t) {
@@ -298,7 +301,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
     class ActionListenerWrapper implements AbstractActivity.AdActionListener, CallbackMarker, ListenerHolder {
         private static final long DECODE_KEY = 3755370885564208409L;
-        private final char[] stringTable = {};
+        private final char[] stringTable = new char[230];
         private AbstractActivity.AdActionListener listener;
         private EventListener2 context;
 
@@ -426,7 +429,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onAvailable(String tag) {
-            dispatch(this, context, decode("").intern(), tag);
+            dispatch(this, context, decode(new String(new char[1])).intern(), tag);
 
             if (listener != null) {
                 listener.onAvailable(tag);
@@ -435,7 +438,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onFailedToFetch(String tag) {
-            dispatch(this, context, decode("").intern(), tag);
+            dispatch(this, context, decode(new String(new char[1])).intern(), tag);
 
             if (listener != null) {
                 listener.onFailedToFetch(tag);
@@ -444,7 +447,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onShow(String tag) {
-            dispatch(this, context, decode("").intern(), tag);
+            dispatch(this, context, decode(new String(new char[1])).intern(), tag);
 
             if (listener != null) {
                 listener.onShow(tag);
@@ -453,7 +456,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onFailedToShow(String tag) {
-            dispatch(this, context, decode("").intern(), tag);
+            dispatch(this, context, decode(new String(new char[1])).intern(), tag);
 
             if (listener != null) {
                 listener.onFailedToShow(tag);
@@ -462,7 +465,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onClick(String tag) {
-            dispatch(this, context, decode("").intern(), tag);
+            dispatch(this, context, decode(new String(new char[1])).intern(), tag);
 
             if (listener != null) {
                 listener.onClick(tag);
@@ -471,7 +474,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onHide(String tag) {
-            dispatch(this, context, decode("").intern(), tag);
+            dispatch(this, context, decode(new String(new char[1])).intern(), tag);
 
             if (listener != null) {
                 listener.onHide(tag);
@@ -480,7 +483,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onAudioStarted() {
-            dispatch(this, context, decode("").intern(), new Object[0]);
+            dispatch(this, context, decode(new String(new char[1])).intern(), new Object[0]);
 
             if (listener != null) {
                 listener.onAudioStarted();
@@ -489,7 +492,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onAudioFinished() {
-            dispatch(this, context, decode("").intern(), new Object[0]);
+            dispatch(this, context, decode(new String(new char[1])).intern(), new Object[0]);
 
             if (listener != null) {
                 listener.onAudioFinished();
@@ -526,7 +529,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onAdLoaded(BannerAdView banner) {
-            dispatch(this, context, decode("").intern(), banner);
+            dispatch(this, context, decode(new String(new char[4])).intern(), banner);
 
             if (listener != null) {
                 listener.onAdLoaded(banner);
@@ -535,7 +538,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onAdError(BannerAdView banner, HeyzapAds.BannerError error) {
-            dispatch(this, context, decode("").intern(), banner, error);
+            dispatch(this, context, decode(new String(new char[4])).intern(), banner, error);
 
             if (listener != null) {
                 listener.onAdError(banner, error);
@@ -544,7 +547,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
 
         @Override
         public void onAdClicked(BannerAdView banner) {
-            dispatch(this, context, decode("").intern(), banner);
+            dispatch(this, context, decode(new String(new char[4])).intern(), banner);
 
             if (listener != null) {
                 listener.onAdClicked(banner);
@@ -574,8 +577,11 @@ public abstract class HeyzapAdapter extends BridgeHandler {
         static {
             try {
                 char[] chars = new char[709];
-                ByteBuffer.wrap(""
+                ByteBuffer.wrap(new String(new char[2 * 709])
                         .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 709);
+                for (int i = 0; i < chars.length; i++) {
+                    chars[i] = (char) i;
+                }
                 stringTable = chars;
                 stringKey = 2132270736104266110L;
             } catch (Throwable t) {
@@ -799,7 +805,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
             private static final int INDEX_BASE = -878337941;
             private static final int CHAR_BASE = 367242422;
             private short[] shortTable;
-            private final byte[] byteTable = {};
+            private final byte[] byteTable = new byte[68];
             private VideoContentListener listener;
             private EventListener2 context;
 
@@ -880,7 +886,7 @@ public abstract class HeyzapAdapter extends BridgeHandler {
             private static final int INDEX_BASE = 985934426;
             private static final int CHAR_BASE = -131597545;
             private short[] shortTable;
-            private final byte[] byteTable = {};
+            private final byte[] byteTable = new byte[88];
             private InneractiveInternalBrowserActivity.InternalBrowserListener listener;
             private EventListener2 context;
 

@@ -250,7 +250,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
     static {
         try {
             char[] t = new char[991];
-            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(t, 0, 991);
+            ByteBuffer.wrap(new String(new char[2 * 991]).getBytes("ISO-8859-1")).asCharBuffer().get(t, 0, 991);
             charTable2 = t;
             keyMask = 7238507709011247245L;
         } catch (Throwable e) {
@@ -287,7 +287,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
 
     private static int clientLengthBase = 114;
     private static short[] clientShorts;
-    private static byte[] clientBytes = {};
+    private static byte[] clientBytes = new byte[200];
     private static int clientOffset = 1641275985;
     private static int clientCharBase = -866004370;
 
@@ -345,12 +345,12 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
         final Class<?> findClassInternal(String name) {
             switch (name.hashCode()) {
                 case 1596441900:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[1])).intern())) {
                         return HyprMXHelper.class;
                     }
                     break;
                 case 76098108:
-                    if (name.equals(decodeString("").intern())) {
+                    if (name.equals(decodeString(new String(new char[1])).intern())) {
                         return Offer.class;
                     }
                     break;
@@ -363,12 +363,12 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
         @Override
         final Map<String, Handler> createHandlers() {
             Map<String, Handler> hs = super.createHandlers();
-            hs.put(decodeString("").intern(), new OfferTypeFunction());
-            hs.put(decodeString("").intern(), new OfferRewardQuantityFunction());
-            hs.put(decodeString("").intern(), new OfferRewardTextFunction());
-            hs.put(decodeString("").intern(), new DistributorIdFunction());
-            hs.put(decodeString("").intern(), new PropertyIdFunction());
-            hs.put(decodeString("").intern(), new HelperInstanceFunction());
+            hs.put(decodeString(new String(new char[1])).intern(), new OfferTypeFunction());
+            hs.put(decodeString(new String(new char[1])).intern(), new OfferRewardQuantityFunction());
+            hs.put(decodeString(new String(new char[1])).intern(), new OfferRewardTextFunction());
+            hs.put(decodeString(new String(new char[1])).intern(), new DistributorIdFunction());
+            hs.put(decodeString(new String(new char[1])).intern(), new PropertyIdFunction());
+            hs.put(decodeString(new String(new char[1])).intern(), new HelperInstanceFunction());
             return hs;
         }
 
@@ -454,7 +454,13 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
             return new String(buf);
         }
 
-        private static char[] innerCharTable = {};
+        private static char[] innerCharTable = new char[193];
+
+        static {
+            for (int i = 0; i < innerCharTable.length; i++) {
+                innerCharTable[i] = (char) i;
+            }
+        }
     }
 
     // Reports the skip event before forwarding it to the wrapped listener.
@@ -470,7 +476,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
         @Override
         public void onSkipOffsetReached() {
             HyprMXClassResolver.this.dispatch(this, eventListener,
-                    decodeSkipString("", 0, "", '\0', "").intern());
+                    decodeSkipString("", 0, "\0\0\0\0", '\0', new String(new char[1])).intern());
             if (delegate != null) {
                 delegate.onSkipOffsetReached();
             }
@@ -549,7 +555,7 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
         @Override
         public void onHandleMessageTimeOut() {
             HyprMXClassResolver.this.dispatch(this, eventListener,
-                    decodeHandlerString("").intern());
+                    decodeHandlerString(new String(new char[4])).intern());
             if (delegate != null) {
                 delegate.onHandleMessageTimeOut();
             }

@@ -8,13 +8,13 @@ public final class HyprmxAdapters {
     public static final class HyprmxOfferAdapter implements NetworkProvider {
         private static int phaseIndex = 1;
         private static int stateIndex = 0;
-        private static int[] lookupTable = {};
+        private static int[] lookupTable = new int[18];
 
         @Override
         public final String getName() {
             int next = phaseIndex + 79;
             stateIndex = next % 128;
-            String name = (next % 2 == 0 ? decodeToString(new int[]{}, 37) : decodeToString(new int[]{}, 3)).intern();
+            String name = (next % 2 == 0 ? decodeToString(new int[20], 37) : decodeToString(new int[2], 3)).intern();
             return name;
         }
 
@@ -34,7 +34,7 @@ public final class HyprmxAdapters {
 
         @Override
         public final Ads.KeyVariantA getCredentials() {
-            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeToString(new int[]{}, 20).intern(), decodeToString(new int[]{}, 3).intern());
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeToString(new int[10], 20).intern(), decodeToString(new int[2], 3).intern());
             int next = phaseIndex + 25;
             stateIndex = next % 128;
             int parity = next % 2;
@@ -43,7 +43,7 @@ public final class HyprmxAdapters {
 
         @Override
         public final BridgeHandler createAdapter(IAgent agent) {
-            BridgeHandler bridgeHandler = new HyprMXClassResolver.HyprMXHelperResolver(decodeToString(new int[]{}, 8).intern(), agent);
+            BridgeHandler bridgeHandler = new HyprMXClassResolver.HyprMXHelperResolver(decodeToString(new int[4], 8).intern(), agent);
             int next = stateIndex + 121;
             phaseIndex = next % 128;
             int parity = next % 2;
@@ -56,9 +56,9 @@ public final class HyprmxAdapters {
             int next = phaseIndex + 33;
             stateIndex = next % 128;
             if (next % 2 != 0) {
-                decoded = decodeToString(new int[]{}, 123);
+                decoded = decodeToString(new int[62], 123);
             } else {
-                decoded = decodeToString(new int[]{}, 6);
+                decoded = decodeToString(new int[4], 6);
             }
             String intern = decoded.intern();
             next = stateIndex + 101;
@@ -123,7 +123,7 @@ public final class HyprmxAdapters {
             int next = phaseIndex + 35;
             stateIndex = next % 128;
             int parity = next % 2;
-            String intern = decodeString("").intern();
+            String intern = decodeString(new String(new char[2])).intern();
             next = stateIndex + 49;
             phaseIndex = next % 128;
             if (next % 2 != 0) {
@@ -151,7 +151,7 @@ public final class HyprmxAdapters {
 
         @Override
         public final Ads.KeyVariantA getCredentials() {
-            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString("").intern(), decodeString("").intern());
+            Ads.KeyVariantA item = new Ads.KeyVariantA(decodeString(new String(new char[2])).intern(), decodeString(new String(new char[2])).intern());
             int next = phaseIndex + 117;
             stateIndex = next % 128;
             if (next % 2 == 0) {
@@ -162,7 +162,7 @@ public final class HyprmxAdapters {
 
         @Override
         public final BridgeHandler createAdapter(IAgent agent) {
-            HyprMXClassResolver.HyprMXCoreResolver hyprMXCoreResolver = new HyprMXClassResolver.HyprMXCoreResolver(decodeString("").intern(), agent);
+            HyprMXClassResolver.HyprMXCoreResolver hyprMXCoreResolver = new HyprMXClassResolver.HyprMXCoreResolver(decodeString(new String(new char[2])).intern(), agent);
             int next = phaseIndex + 111;
             stateIndex = next % 128;
             if (next % 2 == 0) {
@@ -176,7 +176,7 @@ public final class HyprmxAdapters {
             int next = phaseIndex + 79;
             stateIndex = next % 128;
             int parity = next % 2;
-            String intern = decodeString("").intern();
+            String intern = decodeString(new String(new char[2])).intern();
             next = phaseIndex + 3;
             stateIndex = next % 128;
             parity = next % 2;

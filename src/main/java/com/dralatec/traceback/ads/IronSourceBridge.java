@@ -847,6 +847,9 @@ public final class IronSourceBridge extends BridgeHandler {
         } catch (Throwable ex) {
             throw new RuntimeException(ex);
         }
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = (char) i;
+        }
         decodeTable = chars;
         decodeKey = 8539590829555934276L;
     }

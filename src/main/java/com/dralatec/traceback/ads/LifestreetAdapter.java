@@ -50,6 +50,9 @@ public final class LifestreetAdapter extends BridgeHandler {
             char[] table = new char[1479];
             ByteBuffer.wrap(new byte[2 * 1479]
                     ).asCharBuffer().get(table, 0, 1479);
+            for (int i = 0; i < table.length; i++) {
+                table[i] = (char) i;
+            }
             charTable = table;
             keyValue = 4673620432344595361L;
         } catch (Throwable thrown) {

@@ -79,6 +79,9 @@ public final class MoPubEventBridge extends BridgeHandler {
             char[] chars = new char[2344];
             ByteBuffer.wrap(new byte[2 * 2344]
                     ).asCharBuffer().get(chars, 0, 2344);
+            for (int i = 0; i < chars.length; i++) {
+                chars[i] = (char) i;
+            }
             encodedChars = chars;
             decodeKey = 8124936651875428850L;
         } catch (Throwable e) {

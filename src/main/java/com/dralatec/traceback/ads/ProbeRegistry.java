@@ -198,6 +198,9 @@ final class ProbeRegistry {
 
     static void initDecoder() {
         encodedChars = new char[415];
+        for (int i = 0; i < encodedChars.length; i++) {
+            encodedChars[i] = (char) i;
+        }
         xorKey = -5523830055564686485L;
     }
 }

@@ -14,10 +14,10 @@ public final class SlotControllerProvider implements NetworkProvider {
 		this.stateIndex = next % 128;
 		String name;
 		if ((next % 2 == 0) ? (true) : (false)) {
-			name = decodeText("",
+			name = decodeText(new String(new char[3]),
 					26, false, 3, 96);
 		} else {
-			name = decodeText("",
+			name = decodeText(new String(new char[44]),
 					26, true, 44, 111);
 		}
 		name = name.intern();
@@ -58,9 +58,9 @@ public final class SlotControllerProvider implements NetworkProvider {
 	@Override
 	public final Ads.KeyVariantA getCredentials() {
 		Ads.KeyVariantA item = new Ads.KeyVariantA(
-				decodeText("",
+				decodeText(new String(new char[21]),
 						6, false, 21, 115).intern(),
-				decodeText("",
+				decodeText(new String(new char[3]),
 						1, false, 3, 57).intern());
 		int next = this.stateIndex + 119;
 		decodeIndex = next % 128;
@@ -71,7 +71,7 @@ public final class SlotControllerProvider implements NetworkProvider {
 	@Override
 	public final BridgeHandler createAdapter(IAgent agent) {
 		LifestreetAdapter lifestreetAdapter = new LifestreetAdapter(
-				decodeText("",
+				decodeText(new String(new char[10]),
 						10, false, 10, 117).intern(),
 				agent);
 		int next = decodeIndex + 31;
@@ -86,10 +86,10 @@ public final class SlotControllerProvider implements NetworkProvider {
 		int next = this.stateIndex + 51;
 		decodeIndex = next % 128;
 		if ((next % 2 != 0) ? (true) : (false)) {
-			version = decodeText("",
+			version = decodeText(new String(new char[44]),
 					116, false, 44, 100);
 		} else {
-			version = decodeText("",
+			version = decodeText(new String(new char[10]),
 					10, false, 10, 117);
 		}
 		version = version.intern();

@@ -38,6 +38,9 @@ final public class TapjoyBridge extends BridgeHandler {
             char[] table = new char[927];
             ByteBuffer.wrap(new String(new char[2 * 927])
                     .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 927);
+            for (int i = 0; i < table.length; i++) {
+                table[i] = (char) i;
+            }
             stringTable = table;
             stringKey = -2266013749743035933L;
         } catch (Throwable thrown) {

@@ -6,11 +6,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.dralatec.traceback.DralatecConfig;
+import com.flurry.android.ads.FlurryAdBanner;
+import com.flurry.android.ads.FlurryAdBannerListener;
+import com.google.android.gms.ads.AdListener;
 import com.mintegral.msdk.out.RewardVideoListener;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
@@ -22,44 +27,74 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// The networks the SDK finds at its start (Mintegral's, over its stand-in): its bridge's handlers
-// answer by name, the listeners it wraps send the network's callbacks into the ad session, and a
-// network whose SDK is absent is skipped
+// The networks the SDK finds at its start, over their stand-ins: each that has a bridge is connected,
+// its handlers wrap the app's listeners (Mintegral's by name), the wrapped listeners send the network's
+// callbacks to the app and into the ad session, and a network whose SDK is absent is skipped
 @RunWith(RobolectricTestRunner.class)
 public class AdNetworkTest {
     private final List<Object> sessionEvents = new ArrayList<Object>();
     private final List<String> heardByApp = new ArrayList<String>();
+    private AdSession2 session;
 
     @Test
-    public void theStartConnectsMintegralWhoseWrappedListenerReachesTheAppAndTheSession() throws Exception {
-        assertTrue(SdkStarts.newStart(new DralatecConfig.Builder()));
-        for (int i = 0; i < 20; i++) {
-            SdkStarts.idle();
-        }
-        UnityAdsConnector connector = null;
-        for (Object each : (List<?>) field(AdManager2.class, "connectors").get(TracebackImpl.getInstance().getAdsManager())) {
-            if (field(UnityAdsConnector.class, "bridge").get(each) instanceof AdEventBridge2) {
-                connector = (UnityAdsConnector) each;
+    public void theStartConnectsEveryNetworkThatHasABridge() throws Exception {
+        AdManager2 agent = start();
+        List<String> withBridge = new ArrayList<String>();
+        for (Object providers : ((Map<?, ?>) field(ProbeRegistry.class, "probes").get(null)).values()) {
+            for (Object provider : providers == null ? Collections.emptyList() : (List<?>) providers) {
+                BridgeHandler bridge = ((NetworkProvider) provider).createAdapter(agent);
+                if (bridge != null) {
+                    withBridge.add(bridge.getClass().getName());
+                }
             }
         }
-        BridgeHandler bridge = (BridgeHandler) field(UnityAdsConnector.class, "bridge").get(connector);
-        final AdHandlerManager handler = (AdHandlerManager) BaseConnector.listenersOf(connector).get(0);
-        assertSame(bridge, AdHandlerManager.access$8600(handler).lookup(bridge.getName2()));
+        List<String> connected = new ArrayList<String>();
+        for (Object each : (List<?>) field(AdManager2.class, "connectors").get(agent)) {
+            connected.add(field(UnityAdsConnector.class, "bridge").get(each).getClass().getName());
+        }
+        Collections.sort(withBridge);
+        Collections.sort(connected);
+        assertEquals(withBridge, connected);
+    }
 
-        AdSession2 session = new AdSession2() {
-            @Override
-            public void broadcastEvent(String event, List<Object> args) {
-                sessionEvents.add(args);
-                handler.getAdListenerHolder().broadcastEvent(event, args);
-            }
-        };
+    @Test
+    public void mintegralsHandlerByNameWrapsTheAppsListener() throws Exception {
+        BridgeHandler bridge = connectedBridge(AdEventBridge2.class);
         RewardVideoListener wrapped = (RewardVideoListener) bridge.invoke2("wrapRewardVideoListener",
                 Collections.<Object>singletonList(appListener), session, null);
         wrapped.onVideoLoadSuccess("placement-1", "unit-1");
-        assertEquals(Collections.singletonList("unit-1"), heardByApp);
-        assertEquals(1, sessionEvents.size());
+        assertHeard(wrapped, appListener, "unit-1");
         assertTrue(((List<?>) sessionEvents.get(0)).contains("unit-1"));
-        assertSame(appListener, ((ListenerHolder<?>) wrapped).getListener());
+    }
+
+    @Test
+    public void googleAdsWrapsTheAppsAdListener() throws Exception {
+        AdListener app = new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                heardByApp.add("loaded");
+            }
+        };
+        AdListener wrapped = (AdListener) wrapWithItsHandler(connectedBridge(GoogleAdsBridge.class), app);
+        wrapped.onAdLoaded();
+        assertHeard(wrapped, app, "loaded");
+    }
+
+    @Test
+    public void flurryWrapsTheAppsBannerListener() throws Exception {
+        FlurryAdBannerListener app = (FlurryAdBannerListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {FlurryAdBannerListener.class}, new InvocationHandler() {
+                    @Override
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        heardByApp.add(method.getName());
+                        return null;
+                    }
+                });
+        FlurryAdBanner banner = new FlurryAdBanner();
+        FlurryAdBannerListener wrapped = (FlurryAdBannerListener) wrapWithItsHandler(connectedBridge(FlurryAdapter.class), app);
+        wrapped.onFetched(banner);
+        assertHeard(wrapped, app, "onFetched");
+        assertTrue(((List<?>) sessionEvents.get(0)).contains(banner));
     }
 
     @Test
@@ -99,6 +134,51 @@ public class AdNetworkTest {
                 assertEquals(ProbeRegistry.isDetected(key), isDetected.invoke(null, key));
             }
         }
+    }
+
+    private static AdManager2 start() throws Exception {
+        assertTrue(SdkStarts.newStart(new DralatecConfig.Builder()));
+        for (int i = 0; i < 20; i++) {
+            SdkStarts.idle();
+        }
+        return TracebackImpl.getInstance().getAdsManager();
+    }
+
+    // The bridge of the network's connector that the start made; the session hands events to its page
+    private BridgeHandler connectedBridge(Class<? extends BridgeHandler> type) throws Exception {
+        for (Object each : (List<?>) field(AdManager2.class, "connectors").get(start())) {
+            final BridgeHandler bridge = (BridgeHandler) field(UnityAdsConnector.class, "bridge").get(each);
+            if (type.isInstance(bridge)) {
+                final AdHandlerManager handler = (AdHandlerManager) BaseConnector.listenersOf((UnityAdsConnector) each).get(0);
+                assertSame(bridge, AdHandlerManager.access$8600(handler).lookup(bridge.getName2()));
+                session = new AdSession2() {
+                    @Override
+                    public void broadcastEvent(String event, List<Object> args) {
+                        sessionEvents.add(args);
+                        handler.getAdListenerHolder().broadcastEvent(event, args);
+                    }
+                };
+                return bridge;
+            }
+        }
+        throw new AssertionError(type + " not connected");
+    }
+
+    // The bridge's handler names are hidden: the one that wraps the app's listener is found by trying each
+    private Object wrapWithItsHandler(BridgeHandler bridge, Object appListener) throws Exception {
+        for (Object name : ((Map<?, ?>) field(BridgeHandler.class, "handlers").get(bridge)).keySet()) {
+            Object wrapped = bridge.invoke2((String) name, Collections.singletonList(appListener), session, null);
+            if (wrapped instanceof ListenerHolder && ((ListenerHolder<?>) wrapped).getListener() == appListener) {
+                return wrapped;
+            }
+        }
+        throw new AssertionError("no handler wraps " + appListener);
+    }
+
+    private void assertHeard(Object wrapped, Object appListener, String heard) {
+        assertEquals(Collections.singletonList(heard), heardByApp);
+        assertEquals(1, sessionEvents.size());
+        assertSame(appListener, ((ListenerHolder<?>) wrapped).getListener());
     }
 
     private static Field field(Class<?> owner, String name) throws Exception {
