@@ -540,6 +540,12 @@ public class UrlUtils {
     private static char[] encodedChars = new char[252];
     private static long decodeKey = -1889565158522004496L;
 
+    static {
+        for (int i = 0; i < encodedChars.length; i++) {
+            encodedChars[i] = (char) i;
+        }
+    }
+
     private static String decodeString(int length, char key, int offset) {
         char[] chars = new char[length];
         int step = opCursor + 59;

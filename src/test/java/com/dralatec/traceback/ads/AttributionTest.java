@@ -1,9 +1,11 @@
 package com.dralatec.traceback.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import com.appsflyer.AppsFlyerLib;
@@ -46,6 +48,15 @@ public class AttributionTest {
 
         AppsFlyerLib.getInstance().setConversionData(Collections.<String, Object>singletonMap("campaign", "summer-sale"));
         assertEquals(1, queuedWith("summer-sale"));
+    }
+
+    @Test
+    public void theInstallReferrerHandedInIsReportedAtTheNextStart() throws Exception {
+        Intent intent = new Intent().putExtra(new ReportUploader().getName(), "utm_source=referrer-1");
+        ReportUploader.storePendingFromIntent(RuntimeEnvironment.getApplication(), intent);
+        newStart();
+        assertEquals(1, queuedWith("referrer-1"));
+        assertNull(UrlUtils.getPrefs(RuntimeEnvironment.getApplication()).getString(new ReportUploader().getName(), null));
     }
 
     @Test
