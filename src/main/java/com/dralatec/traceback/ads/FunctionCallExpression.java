@@ -2,6 +2,7 @@ package com.dralatec.traceback.ads;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public final class FunctionCallExpression extends FunctionCall {
@@ -126,7 +127,7 @@ public final class FunctionCallExpression extends FunctionCall {
             return false;
         }
         if (argumentTypes != null) {
-            return argumentTypes.equals(that.argumentTypes);
+            return Arrays.equals(argumentTypes, that.argumentTypes);
         } else if (that.argumentTypes != null) {
             return false;
         }
@@ -138,7 +139,7 @@ public final class FunctionCallExpression extends FunctionCall {
     public final int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (receiver != null ? receiver.hashCode() : 0);
-        result = 31 * result + (argumentTypes != null ? argumentTypes.hashCode() : 0);
+        result = 31 * result + (argumentTypes != null ? Arrays.hashCode(argumentTypes) : 0);
         return result;
     }
 
