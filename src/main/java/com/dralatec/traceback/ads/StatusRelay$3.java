@@ -12,8 +12,9 @@ final class StatusRelay$3 extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        // Teardown drops handler, pages and listener; StatusRelay then skips all handler and
-        // listener work.
+        // Teardown removes a pending idle check and drops handler, pages and listener; StatusRelay
+        // then skips all handler and listener work.
+        this.owner.handler.removeCallbacksAndMessages(null);
         this.owner.handler = null;
         this.owner.pages.clear();
         this.owner.pages = null;
