@@ -70,7 +70,7 @@ public final class StatusRelay implements ConnectorStatusListener {
          public final void safeRun(){
             int step = StatusRelay.seqB + 49;
             StatusRelay.seqA = step % 128;
-            // The handler is null after the teardown in StatusRelay$3, so all scheduling is
+            // The handler is null after the teardown in ShutdownTask, so all scheduling is
             // skipped then.
             if (!(relay.handler == null)) {
                // A null token removes every pending runnable on this handler, so only the most
@@ -126,19 +126,19 @@ public final class StatusRelay implements ConnectorStatusListener {
 
    // region Page changes, run on the main thread
    final void loadPage(String name, DralatecConnector connector, boolean force){
-      ThreadHelper.runOnMainThread(new StatusRelay$2(this, name, connector, force));
+      ThreadHelper.runOnMainThread(new LoadPageTask(this, name, connector, force));
    }
 
    final void shutdown(){
-      ThreadHelper.runOnMainThread(new StatusRelay$3(this));
+      ThreadHelper.runOnMainThread(new ShutdownTask(this));
    }
 
    final void setPageState(String name, AdEventType.PageState state){
-      ThreadHelper.runOnMainThread(new StatusRelay$4(this, name, state));
+      ThreadHelper.runOnMainThread(new PageStateTask(this, name, state));
    }
 
    final void setPageLoadMode(String name, AdEventType.LoadMode mode){
-      ThreadHelper.runOnMainThread(new StatusRelay$5(this, name, mode));
+      ThreadHelper.runOnMainThread(new LoadModeTask(this, name, mode));
    }
    // endregion
 
@@ -328,5 +328,96 @@ public final class StatusRelay implements ConnectorStatusListener {
          }
       }
       return sb.toString();
+   }
+
+   private static final class LoadPageTask extends SafeRunnable {
+      LoadPageTask(StatusRelay owner, String pageName, DralatecConnector request, boolean forceFlag) {
+         super();
+         this.owner = owner;
+         this.pageName = pageName;
+         this.request = request;
+         this.forceFlag = forceFlag;
+      }
+
+      private StatusRelay owner;
+      private String pageName;
+      private DralatecConnector request;
+      private boolean forceFlag;
+
+      @Override
+      public final void safeRun() {
+         // Runs the load for the named page with the stored request and force flag; names never
+         // added through addPage are ignored.
+         AdEventType page = this.owner.pages.get(this.pageName);
+         if (page != null) {
+            page.load(this.request, this.forceFlag);
+         }
+      }
+   }
+
+   private static final class ShutdownTask extends SafeRunnable {
+      ShutdownTask(StatusRelay owner) {
+         super();
+         this.owner = owner;
+      }
+
+      private StatusRelay owner;
+
+      @Override
+      public final void safeRun() {
+         // Teardown removes a pending idle check and drops handler, pages and listener; StatusRelay
+         // then skips all handler and listener work.
+         this.owner.handler.removeCallbacksAndMessages(null);
+         this.owner.handler = null;
+         this.owner.pages.clear();
+         this.owner.pages = null;
+         this.owner.listener = null;
+      }
+   }
+
+   private static final class PageStateTask extends SafeRunnable {
+      PageStateTask(StatusRelay owner, String pageName, AdEventType.PageState state) {
+         super();
+         this.owner = owner;
+         this.pageName = pageName;
+         this.state = state;
+      }
+
+      private StatusRelay owner;
+      private String pageName;
+      private AdEventType.PageState state;
+
+      @Override
+      public final void safeRun() {
+         // Applies the stored state to the named page when run; an unknown name is ignored rather
+         // than added.
+         AdEventType page = this.owner.pages.get(this.pageName);
+         if (page != null) {
+            page.setState(this.state);
+         }
+      }
+   }
+
+   private static final class LoadModeTask extends SafeRunnable {
+      LoadModeTask(StatusRelay owner, String pageName, AdEventType.LoadMode mode) {
+         super();
+         this.owner = owner;
+         this.pageName = pageName;
+         this.mode = mode;
+      }
+
+      private StatusRelay owner;
+      private String pageName;
+      private AdEventType.LoadMode mode;
+
+      @Override
+      public final void safeRun() {
+         // Applies the stored load mode to the named page when run; an unknown name is ignored
+         // rather than added.
+         AdEventType page = this.owner.pages.get(this.pageName);
+         if (page != null) {
+            page.setLoadMode(this.mode);
+         }
+      }
    }
 }
