@@ -88,7 +88,7 @@ public class AdEventTracker extends EventDispatcher
     public final void onAdDisplayed( JSONObject json )
     {
         String              adId          = json.optString( ConstantStrings.adId, "" );
-        boolean             isSecondAgain = json.optBoolean( ConstantStrings.forcedDisplay );
+        boolean             forcedDisplay = json.optBoolean( ConstantStrings.forcedDisplay );
         json.remove( ConstantStrings.forcedDisplay );
         json.remove( ConstantStrings.elapsedTime );
         int                 typeIdx       = json.optInt( ConstantStrings.adType );
@@ -104,7 +104,7 @@ public class AdEventTracker extends EventDispatcher
         }
         Number currentTime = UrlUtils.getElapsedMillis();
         // An ad that was already reported is only refreshed, not reported again
-        if ( (!isSecondAgain) && shownTimes.containsKey( adId ) )
+        if ( (!forcedDisplay) && shownTimes.containsKey( adId ) )
         {
             if ( isFullscreenType( type ) )
             {
@@ -131,8 +131,8 @@ public class AdEventTracker extends EventDispatcher
             if ( listener != null )
             {
                 Advertising.AdType  adType     = Advertising.AdType.fromInt( typeIdx );
-                String              qualifier = json.optString( ConstantStrings.adSource );
-                listener.adDisplayed( qualifier, adType );
+                String              source = json.optString( ConstantStrings.adSource );
+                listener.adDisplayed( source, adType );
             }
             attachPackageName( json );
             sendEvent( decodeString( 12,'\0', 4).intern(), json );
@@ -219,8 +219,8 @@ public class AdEventTracker extends EventDispatcher
         attachAdvertiserId( json );
         try
         {
-            boolean timeFirstInt = isFullscreenType( Advertising.AdType.fromInt( json.getInt( ConstantStrings.adType ) ) );
-            if ( (!json.has( ConstantStrings.elapsedTime )) && (timeFirstInt) ) {
+            boolean isFullscreen = isFullscreenType( Advertising.AdType.fromInt( json.getInt( ConstantStrings.adType ) ) );
+            if ( (!json.has( ConstantStrings.elapsedTime )) && (isFullscreen) ) {
 
                 Long rawDuration = json.optLong( ConstantStrings.timestamp, System
                         .currentTimeMillis() ) - lastEventTime;
@@ -239,20 +239,20 @@ public class AdEventTracker extends EventDispatcher
     {
         JSONObject         copy        = JsonConverter.copyWithoutMeta( json );
         String             qualifier   = json.optString( ConstantStrings.adId, "" );
-        boolean            inBounds    = json.optBoolean( ConstantStrings.repeatClick );
-        if ( !inBounds )
+        boolean            repeatClick    = json.optBoolean( ConstantStrings.repeatClick );
+        if ( !repeatClick )
         {
             Long lastSeen          = lastSeenTimes.get( qualifier );
-            long currentVisibility = OverlayManager.getInstance().getLastTouch().getEndTime();
+            long touchEndTime = OverlayManager.getInstance().getLastTouch().getEndTime();
             // A second report for the same touch counts as a repeat
             if ( (!json.optBoolean( ConstantStrings.ignoreLastTouch )) && lastSeen != null
-                    && currentVisibility == lastSeen.longValue() )
+                    && touchEndTime == lastSeen.longValue() )
             {
-                inBounds = true;
+                repeatClick = true;
             }
-            lastSeenTimes.put( qualifier, Long.valueOf( currentVisibility ) );
+            lastSeenTimes.put( qualifier, Long.valueOf( touchEndTime ) );
         }
-        if ( !inBounds )
+        if ( !repeatClick )
         {
             Integer counter = (Integer)clickCounts.get( qualifier );
             counter = Integer.valueOf( (counter == null ? 0 : counter.intValue()) + 1 );
@@ -260,20 +260,20 @@ public class AdEventTracker extends EventDispatcher
         }
         attachPackageName( json );
         attachAdvertiserId( json );
-        boolean         timeFirstBool = false;
+        boolean         isFullscreen = false;
         try
         {
             int baseType = json.getInt( ConstantStrings.adType );
             Advertising.AdType convertedType = Advertising.AdType.fromInt( baseType );
-            timeFirstBool = isFullscreenType( convertedType );
+            isFullscreen = isFullscreenType( convertedType );
             if (!json.has( ConstantStrings.elapsedTime )) {
-                if (timeFirstBool) {
-                    long timeSent         = json.optLong( ConstantStrings.timestamp, System
+                if (isFullscreen) {
+                    long elapsed         = json.optLong( ConstantStrings.timestamp, System
                             .currentTimeMillis() ) - lastEventTime;
-                    json.put( ConstantStrings.elapsedTime, timeSent );
+                    json.put( ConstantStrings.elapsedTime, elapsed );
                 }
             }
-            if ( !inBounds )
+            if ( !repeatClick )
             {
                 Integer lastCount = (Integer) clickCounts.get( qualifier);
                 if (lastCount.intValue() > 1) {
@@ -286,12 +286,12 @@ public class AdEventTracker extends EventDispatcher
         {
             Logger.logErrorSimple( decodeString( 13,'\uF2C4', 69).intern(), decodeString( 49,'\0', 151).intern() );
         }
-        boolean trueAdHiding = json.optBoolean( ConstantStrings.implicitDisplay ) && timeFirstBool;
-        if ((trueAdHiding) && (!shownTimes.containsKey( qualifier )))
+        boolean implicitDisplay = json.optBoolean( ConstantStrings.implicitDisplay ) && isFullscreen;
+        if ((implicitDisplay) && (!shownTimes.containsKey( qualifier )))
         {
             onAdDisplayed( copy );
         }
-        if ( inBounds)
+        if ( repeatClick)
         {
             if ( json.has( ConstantStrings.clickUrl ) )
             {
@@ -314,9 +314,9 @@ public class AdEventTracker extends EventDispatcher
         {
             boolean isFullscreen = isFullscreenType( Advertising.AdType.fromInt( json.getInt( ConstantStrings.adType ) ) );
             if ((!json.has( ConstantStrings.elapsedTime )) && (isFullscreen)) {
-                long now = json.optLong( ConstantStrings.timestamp, System
+                long elapsed = json.optLong( ConstantStrings.timestamp, System
                         .currentTimeMillis() ) - lastEventTime;
-                json.put( ConstantStrings.elapsedTime, now );
+                json.put( ConstantStrings.elapsedTime, elapsed );
             }
         }
         catch ( JSONException err )
@@ -331,10 +331,10 @@ public class AdEventTracker extends EventDispatcher
         try
         {
             Advertising.AdType  baseType    = Advertising.AdType.fromInt( json.getInt(ConstantStrings.adType) );
-            boolean             actualRaw   = isFullscreenType( baseType );
-            boolean             reloaded    = json.has( ConstantStrings.elapsedTime);
+            boolean             isFullscreen   = isFullscreenType( baseType );
+            boolean             hasElapsed    = json.has( ConstantStrings.elapsedTime);
 
-            if ((!reloaded) && (actualRaw)) {
+            if ((!hasElapsed) && (isFullscreen)) {
                     long delta              = json.optLong( ConstantStrings.timestamp, System.currentTimeMillis()) - lastEventTime;
                     json.put( ConstantStrings.elapsedTime, delta );
             }
@@ -352,13 +352,13 @@ public class AdEventTracker extends EventDispatcher
         {
 
             Advertising.AdType convertedType = Advertising.AdType.fromInt( json.getInt( ConstantStrings.adType) );
-            boolean timeFirstInt = isFullscreenType( convertedType );
+            boolean isFullscreen = isFullscreenType( convertedType );
 
             if (!json.has( ConstantStrings.elapsedTime )) {
-                if (timeFirstInt) {
-                    long timeSent = json.optLong( ConstantStrings.timestamp, System
+                if (isFullscreen) {
+                    long elapsed = json.optLong( ConstantStrings.timestamp, System
                             .currentTimeMillis() ) - lastEventTime;
-                    json.put( ConstantStrings.elapsedTime, timeSent );
+                    json.put( ConstantStrings.elapsedTime, elapsed );
                 }
             }
 
@@ -378,11 +378,11 @@ public class AdEventTracker extends EventDispatcher
 
                 try
                 {
-                    String trackingId    = UrlUtils.findFirstMatchDecoded(json.optString( ConstantStrings.clickUrl), AppState.getInstance().getSettings().getUserAgentKey());
+                    String targetPackage    = UrlUtils.findFirstMatchDecoded(json.optString( ConstantStrings.clickUrl), AppState.getInstance().getSettings().getUserAgentKey());
 
-                    if ( !packageName.equals( trackingId ))
+                    if ( !packageName.equals( targetPackage ))
                     {
-                        json.put( ConstantStrings.targetPackage, trackingId);
+                        json.put( ConstantStrings.targetPackage, targetPackage);
                     }
                 }
                 catch (JSONException err)
@@ -434,37 +434,37 @@ public class AdEventTracker extends EventDispatcher
         }
         try
         {
-            String str1          = json.optString( ConstantStrings.destinationUrl );
-            boolean empty        = TextUtils.isEmpty( str1 );
+            String url          = json.optString( ConstantStrings.destinationUrl );
+            boolean empty        = TextUtils.isEmpty( url );
             if (empty)
             {
-                str1 = json.optString( ConstantStrings.fallbackUrl );
+                url = json.optString( ConstantStrings.fallbackUrl );
             }
-            String str3;
-            str3 = UrlUtils.findFirstMatchDecoded( str1, AppState.getInstance().getSettings().getUserAgentKey() );
+            String advertiserId;
+            advertiserId = UrlUtils.findFirstMatchDecoded( url, AppState.getInstance().getSettings().getUserAgentKey() );
 
-            boolean noPackageName = TextUtils.isEmpty( str3 );
+            boolean noPackageName = TextUtils.isEmpty( advertiserId );
             // The app's own package is not taken as the advertiser
-            if ((!noPackageName) && (!packageName.equals( str3 )))
+            if ((!noPackageName) && (!packageName.equals( advertiserId )))
             {
-                json.put( ConstantStrings.advertiserId, str3 );
+                json.put( ConstantStrings.advertiserId, advertiserId );
                 json.put( ConstantStrings.advertiserIdType, Advertising.AdvertiserIdType.PACKAGE_NAME
                         .getValue() );
                 return;
             }
-            String str4;
-            str3 = UrlUtils.findFirstMatchDecoded( str1, AppState.getInstance().getSettings().getAltKey() );
+            String host;
+            advertiserId = UrlUtils.findFirstMatchDecoded( url, AppState.getInstance().getSettings().getAltKey() );
 
-            if (!TextUtils.isEmpty( str3 ))
+            if (!TextUtils.isEmpty( advertiserId ))
             {
-                json.put( ConstantStrings.advertiserId, str3 );
+                json.put( ConstantStrings.advertiserId, advertiserId );
                 json.put( ConstantStrings.advertiserIdType, Advertising.AdvertiserIdType.AMAZON_ID.getValue() );
                 return;
             }
-            str4 = UrlUtils.getHost2( str1);
-            if (!TextUtils.isEmpty( str4 ))
+            host = UrlUtils.getHost2( url);
+            if (!TextUtils.isEmpty( host ))
             {
-                json.put( ConstantStrings.advertiserId, str4 );
+                json.put( ConstantStrings.advertiserId, host );
                 json.put( ConstantStrings.advertiserIdType, Advertising.AdvertiserIdType.DOMAIN.getValue() );
             }
         }
@@ -476,9 +476,9 @@ public class AdEventTracker extends EventDispatcher
 
     public final void onAdMuted( JSONObject json )
     {
-        String      source      = json.optString( ConstantStrings.adId, "");
-        boolean     hasPayload  = json.optBoolean( ConstantStrings.implicitDisplay);
-        if ((hasPayload) && (!shownTimes.containsKey( source)))
+        String      adId      = json.optString( ConstantStrings.adId, "");
+        boolean     implicitDisplay  = json.optBoolean( ConstantStrings.implicitDisplay);
+        if ((implicitDisplay) && (!shownTimes.containsKey( adId)))
         {
             long timeDelta = json.optLong( ConstantStrings.timestamp, System.currentTimeMillis()) - lastClosedTime;
             if ( timeDelta > 2000L)
@@ -495,7 +495,7 @@ public class AdEventTracker extends EventDispatcher
             listener.adClosed(json.optString(ConstantStrings.adSource ), Advertising.AdType.fromInt(json.optInt(ConstantStrings.adType)));
         }
         sendEvent( decodeString( 9,'\uE6D4', 528).intern(), json );
-        shownTimes.remove( source );
+        shownTimes.remove( adId );
         long millis = json.optLong( ConstantStrings.timestamp, System
                 .currentTimeMillis() );
         lastClosedTime = millis;
@@ -702,12 +702,12 @@ public class AdEventTracker extends EventDispatcher
         try
         {
 
-                boolean dralatecSpecificEvent = !json.has( ConstantStrings.elapsedTime );
-                if (dralatecSpecificEvent)
+                boolean missingElapsed = !json.has( ConstantStrings.elapsedTime );
+                if (missingElapsed)
                 {
-                    int tag = json.getInt( ConstantStrings.adType );
-                    boolean adTypeExpectedUpdates = isFullscreenType( Advertising.AdType.fromInt(tag) );
-                    if (adTypeExpectedUpdates) {
+                    int typeIdx = json.getInt( ConstantStrings.adType );
+                    boolean isFullscreen = isFullscreenType( Advertising.AdType.fromInt(typeIdx) );
+                    if (isFullscreen) {
                         long elapsedTime = json.optLong( ConstantStrings.timestamp, System
                                 .currentTimeMillis() ) - lastEventTime;
                         json.put( ConstantStrings.elapsedTime, elapsedTime);
@@ -725,9 +725,9 @@ public class AdEventTracker extends EventDispatcher
         final AdEventTracker self = this;
 
         refreshIfStale();
-        String binding  = json.optString( ConstantStrings.adId, "" );
+        String adId  = json.optString( ConstantStrings.adId, "" );
 
-        boolean empty   = binding.equals("");
+        boolean empty   = adId.equals("");
         if (empty) {
             json.remove( ConstantStrings.adId);
         }
@@ -764,13 +764,13 @@ public class AdEventTracker extends EventDispatcher
 
     private static void logAd( String event, JSONObject json )
     {
-        String type = json.optString( ConstantStrings.adSource );
+        String source = json.optString( ConstantStrings.adSource );
         int adTypeIdx = json.optInt( ConstantStrings.adType, -1 );
         Advertising.AdType adType = Advertising.AdType.fromInt( adTypeIdx );
         if ( shouldLog( json ) )
         {
             String messageFormat = decodeString( 8,'\u2B30', 817).intern();
-            String message       = String.format( messageFormat, type, adType.name().toLowerCase(), event );
+            String message       = String.format( messageFormat, source, adType.name().toLowerCase(), event );
 
             String msgTag           = decodeString( 9,'\0', 825).intern();
             String searchText       = decodeString( 1,'\u41CB', 834).intern();
@@ -797,8 +797,8 @@ public class AdEventTracker extends EventDispatcher
     private void refreshIfStale()
     {
         long currentTime = System.currentTimeMillis();
-        long offset = currentTime - lastCheckTime;
-        if ( offset > INTERVAL_MS )
+        long sinceLastCheck = currentTime - lastCheckTime;
+        if ( sinceLastCheck > INTERVAL_MS )
         {
             lastCheckTime = System.currentTimeMillis();
             adStore.fetchAll( new LocalStore.ResultCallback()
@@ -847,10 +847,10 @@ public class AdEventTracker extends EventDispatcher
 
     private boolean isRecent(String eventName, long currentTime) {
         boolean result = false;
-        Number timelyCount = (Number) shownTimes.get(eventName);
+        Number shownTime = (Number) shownTimes.get(eventName);
         long timeInterval = 250L;
-        long timeDate = currentTime - timelyCount.longValue();
-        if ((timeDate > timeInterval ? false : true))
+        long sinceShown = currentTime - shownTime.longValue();
+        if ((sinceShown > timeInterval ? false : true))
         {
             result = true;
         }
