@@ -1273,14 +1273,14 @@ public abstract class AdEventBridge2 extends BridgeHandler {
              * forwarding when it is null.
              */
             private BannerAdListener originalEventCallback;
-            private EventListener2 tmpSession;
+            private EventListener2 session;
 
             /**
              * The listener and session are stored as given. Neither is checked for null here.
              */
             BannerAdapter(BannerAdListener listener, EventListener2 session) {
                 originalEventCallback = listener;
-                tmpSession = session;
+                this.session = session;
             }
 
             @Override
@@ -1292,7 +1292,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 secondaryCounter = step % 128;
                 forward: {
                     if ((step % 2 != 0 ? 99 : 32) != 32) {
-                        routerRef.dispatch(this, tmpSession,
+                        routerRef.dispatch(this, session,
                                 decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                                 -1372087673, -393747311, 1901125825, -2011753040, -1204752951, 204968154, -566227538,
                                 -2141439635, 464112785, -854206363}, 59).intern(), error);
@@ -1302,7 +1302,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                             break forward;
                         }
                     } else {
-                        routerRef.dispatch(this, tmpSession,
+                        routerRef.dispatch(this, session,
                                 decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                                 -1372087673, -393747311, 1901125825, -2011753040, -1204752951, 204968154, -566227538,
                                 -2141439635, 464112785, -854206363}, 29).intern(), error);
@@ -1342,7 +1342,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int step = primaryCounter + 65;
                 secondaryCounter = step % 128;
                 if ((step % 2 != 0 ? 72 : 20) != 20) {
-                    routerRef.dispatch(this, tmpSession,
+                    routerRef.dispatch(this, session,
                             decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                             -1372087673, -393747311, 1901125825, -2011753040, -351164647, 949696706, 560120696,
                             -508268296, -851433248, 2010154093}, 107).intern());
@@ -1355,7 +1355,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                         return;
                     }
                 } else {
-                    routerRef.dispatch(this, tmpSession,
+                    routerRef.dispatch(this, session,
                             decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                             -1372087673, -393747311, 1901125825, -2011753040, -351164647, 949696706, 560120696,
                             -508268296, -851433248, 2010154093}, 32).intern());
@@ -1390,7 +1390,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 if (step % 2 != 0) {
                     // Only this branch passes an extra argument to dispatch, a one-element array
                     // holding null. The other branch passes no extra argument.
-                    routerRef.dispatch(this, tmpSession,
+                    routerRef.dispatch(this, session,
                             decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                             -1372087673, -393747311, 1901125825, -2011753040, -213670596, 1997964535, 1763909269,
                             1920182173, -731666740, -609007969}, 66).intern(), new Object[1]);
@@ -1398,7 +1398,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                         return;
                     }
                 } else {
-                    routerRef.dispatch(this, tmpSession,
+                    routerRef.dispatch(this, session,
                             decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                             -1372087673, -393747311, 1901125825, -2011753040, -213670596, 1997964535, 1763909269,
                             1920182173, -731666740, -609007969}, 32).intern());
@@ -1419,7 +1419,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int parity = step % 2;
                 // This runs before the null check, so a click is reported whether or not a
                 // listener is present.
-                routerRef.dispatch(this, tmpSession,
+                routerRef.dispatch(this, session,
                         decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                         -1372087673, -393747311, -45142421, -41963255, -713658423, -768838408}, 24).intern());
                 // Both inner branches forward the click exactly once. They differ only in what
@@ -1447,7 +1447,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
             public void onLeaveApp() {
                 // This callback reports before touching either counter. The counters change only
                 // afterwards.
-                routerRef.dispatch(this, tmpSession,
+                routerRef.dispatch(this, session,
                         decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                         -1372087673, -393747311, 1901125825, -2011753040, 1013200965, -1303059487, -452487163,
                         -1643358597}, 27).intern());
@@ -1479,7 +1479,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int step = secondaryCounter + 97;
                 primaryCounter = step % 128;
                 if (step % 2 == 0) {
-                    routerRef.dispatch(this, tmpSession,
+                    routerRef.dispatch(this, session,
                             decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                             -1372087673, -393747311, 533248091, -1294116934, -635285949, -2072121937, -908437395,
                             880741499, 237027053, 1157938078}, 41).intern());
@@ -1487,7 +1487,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                         return;
                     }
                 } else {
-                    routerRef.dispatch(this, tmpSession,
+                    routerRef.dispatch(this, session,
                             decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                             -1372087673, -393747311, 533248091, -1294116934, -635285949, -2072121937, -908437395,
                             880741499, 237027053, 1157938078}, 31).intern());
@@ -1508,7 +1508,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int step = secondaryCounter + 55;
                 primaryCounter = step % 128;
                 int parity = step % 2;
-                routerRef.dispatch(this, tmpSession,
+                routerRef.dispatch(this, session,
                         decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                         -1372087673, -393747311, -2098072111, 276394047, -364731110, 746968066, 787772966, 563725350,
                         -79651028, 2063619626}, 32).intern());
@@ -1535,7 +1535,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int parity = step % 2;
                 int zero = 0;
                 if (parity == 0) {
-                    routerRef.dispatch(this, tmpSession,
+                    routerRef.dispatch(this, session,
                             decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                             -1372087673, -393747311, -45142421, -41963255, 111515786, -1500160610, 1725309037,
                             -883465350, 1986969400, 903422527}, 24).intern());
@@ -1545,7 +1545,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                         return;
                     }
                 } else {
-                    routerRef.dispatch(this, tmpSession,
+                    routerRef.dispatch(this, session,
                             decode(new int[]{1725309037, -883465350, -428892374, 1079992251, -1611535285, -1476391413,
                             -1372087673, -393747311, -45142421, -41963255, 111515786, -1500160610, 1725309037,
                             -883465350, 1986969400, 903422527}, 30).intern());
@@ -1989,12 +1989,12 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int step = flowCounter + 45;
                 flowState = step % 128;
                 if (step % 2 != 0) {
-                    String decode = decodeString("",
+                    String eventName = decodeString("",
                             1272424377, "\0\0\0\0", '\ufc0d', new String(new char[1])).intern();
                     Object[] args = new Object[3];
                     args[0] = campaigns;
                     args[0] = load;
-                    AdEventRouter.this.dispatch(this, this.tracker, decode, args);
+                    AdEventRouter.this.dispatch(this, this.tracker, eventName, args);
                     if (this.delegate == null) {
                         int skip = flowCounter + 117;
                         flowState = skip % 128;
@@ -2011,11 +2011,11 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                         return;
                     }
                 }
-                int nen = flowState + 77;
-                flowCounter = nen % 128;
+                int next = flowState + 77;
+                flowCounter = next % 128;
                 this.delegate.onAdLoaded(campaigns, load);
-                int ze = flowCounter + 117;
-                flowState = ze % 128;
+                int tail = flowCounter + 117;
+                flowState = tail % 128;
             }
 
             @Override
@@ -2030,44 +2030,44 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                         return;
                     }
                 } else {
-                    String decode = decodeString("",
+                    String eventName = decodeString("",
                             0, "\0\0\0\0", '\u4ec7', new String(new char[1])).intern();
                     Object[] args = new Object[0];
                     args[0] = message;
-                    AdEventRouter.this.dispatch(this, this.tracker, decode, args);
+                    AdEventRouter.this.dispatch(this, this.tracker, eventName, args);
                     if (this.delegate == null) {
                         return;
                     }
                 }
-                int lr = flowCounter + 71;
-                flowState = lr % 128;
+                int next = flowCounter + 71;
+                flowState = next % 128;
                 this.delegate.onAdLoadError(message);
             }
 
             @Override
             public void onAdClick(Campaign campaign) {
-                int app = flowState + 67;
-                flowCounter = app % 128;
+                int step = flowState + 67;
+                flowCounter = step % 128;
                 AdEventRouter.this.dispatch(this, this.tracker,
                         decodeString("",
                         0, "\0\0\0\0", '\u59cd', new String(new char[1])).intern(), campaign);
                 if (this.delegate != null) {
                     this.delegate.onAdClick(campaign);
-                    int adf = flowCounter + 53;
-                    flowState = adf % 128;
+                    int next = flowCounter + 53;
+                    flowState = next % 128;
                 }
             }
 
             @Override
             public void onAdFramesLoaded(List<Frame> frames) {
-                int abc = flowState + 49;
-                flowCounter = abc % 128;
+                int step = flowState + 49;
+                flowCounter = step % 128;
                 AdEventRouter.this.dispatch(this, this.tracker, decodeString("",
                         108890688, "\0\0\0\0", '\0', new String(new char[1])).intern(), frames);
                 if (this.delegate != null) {
-                    int opv = flowState + 103;
-                    flowCounter = opv % 128;
-                    if (opv % 2 != 0) {
+                    int next = flowState + 103;
+                    flowCounter = next % 128;
+                    if (next % 2 != 0) {
                         this.delegate.onAdFramesLoaded(frames);
                     } else {
                         this.delegate.onAdFramesLoaded(frames);
@@ -2078,25 +2078,25 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
             @Override
             public void onLoggingImpression(int impression) {
-                int mabado = flowState + 41;
-                flowCounter = mabado % 128;
+                int step = flowState + 41;
+                flowCounter = step % 128;
                 AdEventRouter.this.dispatch(this, this.tracker,
                         decodeString("",
                         0, "\0\0\0\0", '\0', new String(new char[1])).intern(), Integer.valueOf(impression));
                 if (this.delegate == null) {
                     return;
                 }
-                int tri = flowState + 75;
-                flowCounter = tri % 128;
+                int next = flowState + 75;
+                flowCounter = next % 128;
                 this.delegate.onLoggingImpression(impression);
             }
 
             @Override
             public final Object getListener() {
-                int x = flowState + 103;
-                flowCounter = x % 128;
+                int step = flowState + 103;
+                flowCounter = step % 128;
                 NativeListener.NativeAdListener listener;
-                if (x % 2 != 0) {
+                if (step % 2 != 0) {
                     listener = delegate;
                 } else {
                     listener = delegate;
@@ -2456,7 +2456,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
             private static long seed;
             private AdEventRouter owner = AdEventRouter.this;
             private RewardVideoListener delegate;
-            private EventListener2 adInfo;
+            private EventListener2 session;
             private static int flowSeed = 1;
             private static int flowState;
             private static char[] textChars;
@@ -2470,9 +2470,9 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 textKey = -7653341631696375144L;
             }
 
-            RewardVideoAdapter(RewardVideoListener rewardVideoListener, EventListener2 adInfo) {
+            RewardVideoAdapter(RewardVideoListener rewardVideoListener, EventListener2 session) {
                 this.delegate = rewardVideoListener;
-                this.adInfo = adInfo;
+                this.session = session;
             }
 
             @Override
@@ -2495,7 +2495,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int zero = 0;
                 if (parity == 0) {
                     AdEventRouter router = owner;
-                    EventListener2 session = this.adInfo;
+                    EventListener2 session = this.session;
                     String event = decodeString(49, '\0', 1).intern();
                     Object[] args = new Object[0];
                     args[1] = unitId;
@@ -2504,7 +2504,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                         return;
                     }
                 } else {
-                    owner.dispatch(this, this.adInfo, decodeString(38, '\0', 0).intern(), unitId);
+                    owner.dispatch(this, this.session, decodeString(38, '\0', 0).intern(), unitId);
                     if ((delegate != null ? 48 : 74) != 48) {
                         return;
                     }
@@ -2520,7 +2520,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int next = flowState + 99;
                 flowSeed = next % 128;
                 int parity = next % 2;
-                owner.dispatch(this, adInfo, decodeString(53, '\0', 38).intern(), placementId, unitId);
+                owner.dispatch(this, session, decodeString(53, '\0', 38).intern(), placementId, unitId);
                 if ((delegate != null ? 57 : 63) == 57) {
                     delegate.onVideoLoadSuccess(placementId, unitId);
                     int after = flowSeed + 117;
@@ -2532,7 +2532,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
             @Override
             public void onLoadSuccess(String unitId) {
                 AdEventRouter router = owner;
-                EventListener2 session = this.adInfo;
+                EventListener2 session = this.session;
                 String event = decodeString(33, '\uc0cc', 91).intern();
                 Object[] args = new Object[1];
                 int zero = 0;
@@ -2565,7 +2565,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int one = 1;
                 if (parity == 0) {
                     AdEventRouter router = owner;
-                    EventListener2 session = this.adInfo;
+                    EventListener2 session = this.session;
                     String event = decodeString(120, '\u9594', 102).intern();
                     Object[] args = new Object[3];
                     args[1] = placementId;
@@ -2575,7 +2575,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                         return;
                     }
                 } else {
-                    owner.dispatch(this, this.adInfo, decodeString(48, '\u9594', 124).intern(), placementId, unitId);
+                    owner.dispatch(this, this.session, decodeString(48, '\u9594', 124).intern(), placementId, unitId);
                     if ((delegate == null ? 0 : one) == 0) {
                         return;
                     }
@@ -2589,7 +2589,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
             @Override
             public void onVideoLoadFail(String error) {
                 AdEventRouter router = owner;
-                EventListener2 session = this.adInfo;
+                EventListener2 session = this.session;
                 String event = decodeString(35, '\0', 172).intern();
                 int one = 1;
                 router.dispatch(this, session, event, error);
@@ -2616,7 +2616,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int next = flowState + 59;
                 flowSeed = next % 128;
                 int parity = next % 2;
-                owner.dispatch(this, adInfo, decodeString(28, '\0', 207).intern());
+                owner.dispatch(this, session, decodeString(28, '\0', 207).intern());
                 if ((delegate == null ? 1 : 0) == 0) {
                     int after = flowState + 75;
                     flowSeed = after % 128;
@@ -2638,7 +2638,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int next = flowSeed + 111;
                 flowState = next % 128;
                 int parity = next % 2;
-                owner.dispatch(this, adInfo, decodeString(29, '\ub230', 235).intern(), Boolean.valueOf(rewardInfo), userId, Float.valueOf(rewardAmount));
+                owner.dispatch(this, session, decodeString(29, '\ub230', 235).intern(), Boolean.valueOf(rewardInfo), userId, Float.valueOf(rewardAmount));
                 if ((delegate != null ? 41 : 64) == 41) {
                     int after = flowSeed + 61;
                     flowState = after % 128;
@@ -2672,13 +2672,13 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int branch = next % 2 == 0 ? 38 : 44;
                 int zero = 0;
                 if (branch != 38) {
-                    owner.dispatch(this, this.adInfo, decodeString(30, '\0', 264).intern(), error);
+                    owner.dispatch(this, this.session, decodeString(30, '\0', 264).intern(), error);
                     if ((delegate != null ? 1 : zero) == 1) {
                         delegate.onShowFail(error);
                     }
                 } else {
                     AdEventRouter router = owner;
-                    EventListener2 session = this.adInfo;
+                    EventListener2 session = this.session;
                     String event = decodeString(82, '\0', 9260).intern();
                     Object[] args = new Object[1];
                     args[1] = error;
@@ -2700,7 +2700,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int one = 1;
                 if ((parity != 0 ? 0 : 1) != 1) {
                     AdEventRouter router = owner;
-                    EventListener2 session = this.adInfo;
+                    EventListener2 session = this.session;
                     String event = decodeString(95, '\0', 22908).intern();
                     Object[] args = new Object[0];
                     args[0] = unitId;
@@ -2709,7 +2709,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                         delegate.onVideoAdClicked(unitId);
                     }
                 } else {
-                    owner.dispatch(this, this.adInfo, decodeString(36, '\0', 294).intern(), unitId);
+                    owner.dispatch(this, this.session, decodeString(36, '\0', 294).intern(), unitId);
                     if (delegate != null) {
                         delegate.onVideoAdClicked(unitId);
                     }
@@ -2725,7 +2725,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 flowState = next % 128;
                 if ((next % 2 != 0 ? 25 : 22) != 22) {
                     AdEventRouter router = owner;
-                    EventListener2 session = this.adInfo;
+                    EventListener2 session = this.session;
                     String event = decodeString(20, '\ud052', 16769).intern();
                     Object[] args = new Object[5];
                     args[1] = placementId;
@@ -2735,7 +2735,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                         delegate.onVideoAdClicked(placementId, unitId);
                     }
                 } else {
-                    owner.dispatch(this, this.adInfo, decodeString(51, '\ud052', 330).intern(), placementId, unitId);
+                    owner.dispatch(this, this.session, decodeString(51, '\ud052', 330).intern(), placementId, unitId);
                     if ((delegate != null ? 1 : 0) == 1) {
                         delegate.onVideoAdClicked(placementId, unitId);
                     }
@@ -2750,7 +2750,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int next = flowState + 69;
                 flowSeed = next % 128;
                 int parity = next % 2;
-                owner.dispatch(this, adInfo, decodeString(35, '\0', 381).intern(), unitId);
+                owner.dispatch(this, session, decodeString(35, '\0', 381).intern(), unitId);
                 if ((delegate != null ? 8 : 80) == 8) {
                     int after = flowState + 5;
                     flowSeed = after % 128;
@@ -2761,7 +2761,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
             @Override
             public void onVideoComplete(String placementId, String unitId) {
-                owner.dispatch(this, adInfo, decodeString(50, '\0', 416).intern(), placementId, unitId);
+                owner.dispatch(this, session, decodeString(50, '\0', 416).intern(), placementId, unitId);
                 if ((delegate != null ? 45 : 55) == 45) {
                     int next = flowSeed + 43;
                     flowState = next % 128;
@@ -2778,13 +2778,13 @@ public abstract class AdEventBridge2 extends BridgeHandler {
                 int next = flowState + 37;
                 flowSeed = next % 128;
                 if ((next % 2 == 0 ? 0 : 1) != 0) {
-                    owner.dispatch(this, this.adInfo, decodeString(33, '\u5a73', 466).intern(), unitId);
+                    owner.dispatch(this, this.session, decodeString(33, '\u5a73', 466).intern(), unitId);
                     if (delegate == null) {
                         return;
                     }
                 } else {
                     AdEventRouter router = owner;
-                    EventListener2 session = this.adInfo;
+                    EventListener2 session = this.session;
                     String event = decodeString(81, '\u5a73', 13341).intern();
                     Object[] args = new Object[1];
                     args[1] = unitId;
@@ -2802,7 +2802,7 @@ public abstract class AdEventBridge2 extends BridgeHandler {
             @Override
             public void onEndcardShow(String placementId, String unitId) {
                 AdEventRouter router = owner;
-                EventListener2 session = this.adInfo;
+                EventListener2 session = this.session;
                 String event = decodeString(48, '\0', 499).intern();
                 Object[] args = new Object[2];
                 args[0] = placementId;
@@ -4470,22 +4470,22 @@ public abstract class AdEventBridge2 extends BridgeHandler {
 
         @Override
         final Map<String, Handler> createHandlers() {
-            Map<String, Handler> mapCreateHandlers = super.createHandlers();
+            Map<String, Handler> handlers = super.createHandlers();
             BannerCallback bannerCallback = this;
-            String iStrS = decodeString("", 0, "\u0000\u0000\u0000\u0000", '\u5775', new String(new char[1])).intern();
-            mapCreateHandlers.put(iStrS, new Handler() {
+            String handlerName = decodeString("", 0, "\u0000\u0000\u0000\u0000", '\u5775', new String(new char[1])).intern();
+            handlers.put(handlerName, new Handler() {
                 @Override // com.dralatec.traceback.ads.BridgeHandler.Handler
                 public final Object handle(List<Object> args, EventListener2 session) {
                     return BannerCallback.createForwarder(bannerCallback, (InteractiveAdsListener) args.get(0), session);
                 }
             });
-            int int12 = flowIndex + 89;
-            flowStep = int12 % 128;
-            if (!(int12 % 2 == 0)) {
+            int step = flowIndex + 89;
+            flowStep = step % 128;
+            if (!(step % 2 == 0)) {
                 Object[] objArr = null;
                 int length = objArr.length;
             }
-            return mapCreateHandlers;
+            return handlers;
         }
 
         static ListenerForwarder createForwarder(BannerCallback owner, InteractiveAdsListener listener, EventListener2 session) {
