@@ -263,17 +263,17 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
                 if (getConnector() != null && getConnector().getAdsCustomData() != null) {
                     int i = withHelpers.optInt(Constants2.decodedAdNetwork, -1);
                     Advertising.AdType adType = Advertising.AdType.fromInt(i);
-                    String id = withHelpers.optString(Constants2.decodedConnectorName);
+                    String connectorName = withHelpers.optString(Constants2.decodedConnectorName);
                     List<String> adFields = getConnector().getAdFields();
                     if (adFields != null && !adFields.isEmpty()) {
-                        JSONObject args = new JSONObject();
+                        JSONObject adData = new JSONObject();
                         for (String key : adFields) {
                             Object value = withHelpers.opt(key);
                             if (value != null) {
-                                args.put(key, value);
+                                adData.put(key, value);
                             }
                         }
-                        customData = getConnector().getAdsCustomData().getImpressionCustomData(id, adType, args);
+                        customData = getConnector().getAdsCustomData().getImpressionCustomData(connectorName, adType, adData);
                     }
                 }
 
@@ -345,7 +345,7 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
     	}
     }
 
-    public JSONObject addConnectorInfo(JSONObject listenerJson) {
+    public JSONObject addConnectorInfo(JSONObject eventData) {
         JSONObject helper = new JSONObject();
 
         try {
@@ -355,17 +355,17 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
         } catch (JSONException e) {
             Logger.logWarning(decodeString(27, '\u0000', 17).intern(), decodeString(27, '\ue85b', 88).intern() + e.getLocalizedMessage());
         }
-        getAgent().copyJSONEntries(helper, listenerJson);
+        getAgent().copyJSONEntries(helper, eventData);
 
         return helper;
     }
 
-    public void registerForEvent(String sketch, LocalEvent handler) {
-        registerForEventOnMainThread(sketch, new ForwardEventListener(this, handler));
+    public void registerForEvent(String eventName, LocalEvent handler) {
+        registerForEventOnMainThread(eventName, new ForwardEventListener(this, handler));
     }
 
-    public synchronized void registerForEventOnMainThread(String sketch, LocalEvent handler) {
-        eventListeners.put(sketch, handler);
+    public synchronized void registerForEventOnMainThread(String eventName, LocalEvent handler) {
+        eventListeners.put(eventName, handler);
     }
 
     public synchronized void unregisterFromAllEvents() {

@@ -13,9 +13,9 @@ public final class Action extends Rule {
     @Override
     public Outcome execute(CallResult callResult, AdHandlerManager scope) {
         Outcome outcome = new Outcome(null);
-        CallResult function = new CallResult(callResult);
+        CallResult blockResult = new CallResult(callResult);
         for (Rule handler : this.handlers) {
-            outcome = handler.execute(function, scope);
+            outcome = handler.execute(blockResult, scope);
 
             // flagged, halted or interrupted outcomes end the block early
             if (outcome.isFlagged()) {

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 final class ActivityLifecycleTracker extends ActivityAdHandler {
-    private AdHandlerManager tracer;
+    private AdHandlerManager manager;
     private List watchedActivities;
     static int counter = 1;
     static int slot;
@@ -16,7 +16,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
     private static long xorKey = 4334045386373928263L;
 
     ActivityLifecycleTracker(AdHandlerManager scope, List list) {
-        this.tracer = scope;
+        this.manager = scope;
         this.watchedActivities = list;
     }
 
@@ -31,10 +31,10 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
 
     @Override // com.dralatec.traceback.ads.ActivityAdHandler
     public final void onAppSentToBackground(Activity activity) {
-        String intern = decode(21, '\0', 0).intern();
+        String eventName = decode(21, '\0', 0).intern();
         List singletonList = Collections.singletonList(activity);
-        sendEvent(intern, true, singletonList);
-        this.tracer.runOnConnectorThread(new ActivityEventTask(this, intern, singletonList));
+        sendEvent(eventName, true, singletonList);
+        this.manager.runOnConnectorThread(new ActivityEventTask(this, eventName, singletonList));
         int i = counter + 33;
         slot = i % 128;
         if ((i % 2 != 0 ? 'K' : (char) 27) != 27) {
@@ -48,10 +48,10 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
 
     @Override // com.dralatec.traceback.ads.ActivityAdHandler
     public final void onAppReturnedToForeground(Activity activity) {
-        String intern = decode(25, '\0', 21).intern();
+        String eventName = decode(25, '\0', 21).intern();
         List singletonList = Collections.singletonList(activity);
-        sendEvent(intern, true, singletonList);
-        this.tracer.runOnConnectorThread(new ActivityEventTask(this, intern, singletonList));
+        sendEvent(eventName, true, singletonList);
+        this.manager.runOnConnectorThread(new ActivityEventTask(this, eventName, singletonList));
         int i = counter + 17;
         slot = i % 128;
         if ((i % 2 != 0 ? '>' : 24) != '>') {
@@ -70,10 +70,10 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         slot = i % 128;
         int i2 = i % 2;
         if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
-            String intern = decode(17, '\0', 46).intern();
+            String eventName = decode(17, '\0', 46).intern();
             List list = Arrays.asList(activity, bundle);
-            sendEvent(intern, true, list);
-            this.tracer.runOnConnectorThread(new ActivityEventTask(this, intern, list));
+            sendEvent(eventName, true, list);
+            this.manager.runOnConnectorThread(new ActivityEventTask(this, eventName, list));
         }
         int i3 = counter + 11;
         slot = i3 % 128;
@@ -92,13 +92,13 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         int i = counter + 1;
         slot = i % 128;
         char c = i % 2 != 0 ? ';' : '?';
-        boolean access$12600 = AdHandlerManager.access$12600(activity, this.watchedActivities);
+        boolean isWatched = AdHandlerManager.access$12600(activity, this.watchedActivities);
         int i2 = 63;
-        if (access$12600) {
-            String intern = decode(17, '\uc3ed', 63).intern();
+        if (isWatched) {
+            String eventName = decode(17, '\uc3ed', 63).intern();
             List singletonList = Collections.singletonList(activity);
-            sendEvent(intern, true, singletonList);
-            this.tracer.runOnConnectorThread(new ActivityEventTask(this, intern, singletonList));
+            sendEvent(eventName, true, singletonList);
+            this.manager.runOnConnectorThread(new ActivityEventTask(this, eventName, singletonList));
         }
         int i3 = slot + 73;
         counter = i3 % 128;
@@ -117,17 +117,17 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         counter = i % 128;
         if ((i % 2 != 0 ? 'O' : (char) 242) != 242) {
             if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
-                String intern = decode(17, '\0', 80).intern();
+                String eventName = decode(17, '\0', 80).intern();
                 List singletonList = Collections.singletonList(activity);
-                sendEvent(intern, true, singletonList);
-                this.tracer.runOnConnectorThread(new ActivityEventTask(this, intern, singletonList));
+                sendEvent(eventName, true, singletonList);
+                this.manager.runOnConnectorThread(new ActivityEventTask(this, eventName, singletonList));
                 int i2 = slot + 101;
                 counter = i2 % 128;
                 int i3 = i2 % 2;
                 return;
             }
         } else {
-            boolean access$12600 = AdHandlerManager.access$12600(activity, this.watchedActivities);
+            boolean isWatched = AdHandlerManager.access$12600(activity, this.watchedActivities);
             try {
                 int i4 = 75 / 0;
             } catch (Throwable th) {
@@ -142,13 +142,13 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         slot = i % 128;
         if ((i % 2 != 0 ? 'Y' : '?') == '?') {
             if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
-                String intern = decode(16, '\u51c4', 97).intern();
+                String eventName = decode(16, '\u51c4', 97).intern();
                 List singletonList = Collections.singletonList(activity);
-                sendEvent(intern, true, singletonList);
-                this.tracer.runOnConnectorThread(new ActivityEventTask(this, intern, singletonList));
+                sendEvent(eventName, true, singletonList);
+                this.manager.runOnConnectorThread(new ActivityEventTask(this, eventName, singletonList));
             }
         } else {
-            boolean access$12600 = AdHandlerManager.access$12600(activity, this.watchedActivities);
+            boolean isWatched = AdHandlerManager.access$12600(activity, this.watchedActivities);
             try {
                 ((ActivityLifecycleTracker) null).baseHashCode();
             } catch (Throwable th) {
@@ -173,10 +173,10 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         counter = i % 128;
         if ((i % 2 != 0 ? '&' : '<') != '<') {
             if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
-                String intern = decode(17, '\0', 113).intern();
+                String eventName = decode(17, '\0', 113).intern();
                 List singletonList = Collections.singletonList(activity);
-                sendEvent(intern, true, singletonList);
-                this.tracer.runOnConnectorThread(new ActivityEventTask(this, intern, singletonList));
+                sendEvent(eventName, true, singletonList);
+                this.manager.runOnConnectorThread(new ActivityEventTask(this, eventName, singletonList));
                 int i2 = counter + 21;
                 slot = i2 % 128;
                 int i3 = i2 % 2;
@@ -186,7 +186,7 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
             slot = i2 % 128;
             int i3 = i2 % 2;
         } else {
-            boolean access$12600 = AdHandlerManager.access$12600(activity, this.watchedActivities);
+            boolean isWatched = AdHandlerManager.access$12600(activity, this.watchedActivities);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable th) {
@@ -201,10 +201,10 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         slot = i % 128;
         int i2 = i % 2;
         if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
-            String intern = decode(27, '\u2dea', 130).intern();
+            String eventName = decode(27, '\u2dea', 130).intern();
             List list = Arrays.asList(activity, bundle);
-            sendEvent(intern, true, list);
-            this.tracer.runOnConnectorThread(new ActivityEventTask(this, intern, list));
+            sendEvent(eventName, true, list);
+            this.manager.runOnConnectorThread(new ActivityEventTask(this, eventName, list));
             int i3 = counter + 43;
             slot = i3 % 128;
             int i4 = i3 % 2;
@@ -217,17 +217,17 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         counter = i % 128;
         if ((i % 2 != 0 ? (char) 5 : 'Z') != 'Z') {
             if (AdHandlerManager.access$12600(activity, this.watchedActivities)) {
-                String intern = decode(19, '\ue71c', 157).intern();
+                String eventName = decode(19, '\ue71c', 157).intern();
                 List singletonList = Collections.singletonList(activity);
-                sendEvent(intern, true, singletonList);
-                this.tracer.runOnConnectorThread(new ActivityEventTask(this, intern, singletonList));
+                sendEvent(eventName, true, singletonList);
+                this.manager.runOnConnectorThread(new ActivityEventTask(this, eventName, singletonList));
                 int i2 = slot + 79;
                 counter = i2 % 128;
                 int i3 = i2 % 2;
                 return;
             }
         } else {
-            boolean access$12600 = AdHandlerManager.access$12600(activity, this.watchedActivities);
+            boolean isWatched = AdHandlerManager.access$12600(activity, this.watchedActivities);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable th) {
@@ -236,9 +236,9 @@ final class ActivityLifecycleTracker extends ActivityAdHandler {
         }
     }
 
-    final void sendEvent(String str, boolean z, List<Object> list) {
-        AdHandlerManager.access$8300(this.tracer, new StringBuilder().append(decode(18, '\0', 176).intern()).append(str).toString(), z, false,
-                list);
+    final void sendEvent(String eventName, boolean sync, List<Object> args) {
+        AdHandlerManager.access$8300(this.manager, new StringBuilder().append(decode(18, '\0', 176).intern()).append(eventName).toString(), sync, false,
+                args);
         int i = counter + 95;
         slot = i % 128;
         int i2 = i % 2;

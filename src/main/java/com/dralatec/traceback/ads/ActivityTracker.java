@@ -324,18 +324,18 @@ public abstract class ActivityTracker implements VisibilityListener {
                     observer.onActivityStopped(activity);
                 }
                 changingConfigurations = activity.isChangingConfigurations();
-                int notify = -1;
+                int remainingActivities = -1;
                 synchronized (this) {
                     if (resumedActivities.containsKey(activity)) {
                         if (!activity.getLocalClassName().equals(decodeTableString(43, '\0', 178)
                                 .intern())) {
                             resumedActivities.remove(activity);
-                            notify = resumedActivities.size();
+                            remainingActivities = resumedActivities.size();
                         }
                     }
                 }
-                if (notify >= 0) {
-                    if (notify == 0 && !changingConfigurations) {
+                if (remainingActivities >= 0) {
+                    if (remainingActivities == 0 && !changingConfigurations) {
                         notifyAppSentToBackground(activity);
                         Logger.logDebugNoValue(decodeTableString(30, '\uc6ed', 0).intern(), decodeTableString(17, '\0', 298).intern());
                     } else {
@@ -437,9 +437,9 @@ public abstract class ActivityTracker implements VisibilityListener {
          * {@inheritDoc}
          */
         @Override
-        public synchronized void register(Application context1, Activity currentActivity) {
-            if (context1 != null) {
-                this.context = context1.getApplicationContext();
+        public synchronized void register(Application application, Activity currentActivity) {
+            if (application != null) {
+                this.context = application.getApplicationContext();
             } else if (currentActivity != null) {
                 this.context = currentActivity.getApplicationContext();
             }

@@ -400,8 +400,8 @@ public final class AdBridge extends BridgeHandler {
 			slotValue = slot;
 			slot %= 2;
 			owner.dispatch(this, context, decodeString(24, (char) 0, 173).intern());
-			boolean hasDelegate = delegate == null;
-			if (!hasDelegate) {
+			boolean noDelegate = delegate == null;
+			if (!noDelegate) {
 				int slot2 = (slotIndex + 83) % 128;
 				slotValue = slot2;
 				if (slot2 % 2 != 0) {
@@ -424,8 +424,8 @@ public final class AdBridge extends BridgeHandler {
 				}
 			} else {
 				owner.dispatch(this, context, decodeString(81, (char) 4281, 4819).intern());
-				boolean hasDelegate = delegate == null;
-				if (!hasDelegate) {
+				boolean noDelegate = delegate == null;
+				if (!noDelegate) {
 					delegate.onDestroy();
 				}
 			}

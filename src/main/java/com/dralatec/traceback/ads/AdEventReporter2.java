@@ -41,12 +41,12 @@ public final class AdEventReporter2 {
         try {
             // optString yields an empty string for a missing key, so a missing or empty token
             // falls back to a hash; src must not be null.
-            String maybe = src.optString(Constants.EVENT_TOKEN);
+            String token = src.optString(Constants.EVENT_TOKEN);
             // The fallback is stable for a given name and type, e.g. a hash of -1 becomes
             // "ffffffff".
-            String id = TextUtils.isEmpty(maybe)
+            String id = TextUtils.isEmpty(token)
                     ? Integer.toHexString((ev + adType).hashCode())
-                    : maybe;
+                    : token;
 
             meta.put(Constants.EVENT_TOKEN, id);
             meta.put(Constants.EVENT_NAME, ev);

@@ -214,11 +214,11 @@ public final class AdNetworkAdapters {
 
         @Override
         public BridgeHandler createAdapter(IAgent agent) {
-            UnityAdsAdapterHelper adLoader = new UnityAdsAdapterHelper(decodeString(new int[6], 11).intern(), agent);
+            UnityAdsAdapterHelper adapter = new UnityAdsAdapterHelper(decodeString(new int[6], 11).intern(), agent);
             int index = callCounter + 5;
             stateCounter = index % 128;
             int parity = index % 2;
-            return adLoader;
+            return adapter;
         }
 
         @Override

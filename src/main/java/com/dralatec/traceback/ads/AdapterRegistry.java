@@ -75,8 +75,8 @@ public final class AdapterRegistry {
         }
 
         @Override
-        public final BridgeHandler createAdapter(IAgent dralatecTraceBack) {
-            Bindings.SmaatoSdkBinding smaatoSdkBinding = new Bindings.SmaatoSdkBinding(decode(new String(new char[4])).intern(), dralatecTraceBack);
+        public final BridgeHandler createAdapter(IAgent agent) {
+            Bindings.SmaatoSdkBinding smaatoSdkBinding = new Bindings.SmaatoSdkBinding(decode(new String(new char[4])).intern(), agent);
             int i = nextState + 111;
             state = i % 128;
             int i2 = i % 2;
@@ -175,8 +175,8 @@ public final class AdapterRegistry {
         }
 
         @Override
-        public final BridgeHandler createAdapter(IAgent dralatecTraceBack) {
-            Bindings.SmaatoBinding smaatoBinding = new Bindings.SmaatoBinding(decode(new String(new char[4])).intern(), dralatecTraceBack);
+        public final BridgeHandler createAdapter(IAgent agent) {
+            Bindings.SmaatoBinding smaatoBinding = new Bindings.SmaatoBinding(decode(new String(new char[4])).intern(), agent);
             int i = nextState + 57;
             state = i % 128;
             if (i % 2 != 0) {
