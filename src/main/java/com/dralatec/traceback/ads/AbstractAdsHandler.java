@@ -63,8 +63,7 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
     @Deprecated
     public void setupActivityListener(JSONObject listenerJson) {
         String name = listenerJson.optString(decodeString(14, '\u0eca', 0).intern());
-        JsBridgeHandler agent = null;
-        setupActivityAdHandler(listenerJson, agent, new ActivityListener(this, name));
+        setupActivityAdHandler(listenerJson, null, new ActivityListener(this, name));
     }
 
     @Deprecated
@@ -75,8 +74,7 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
     @Deprecated
     public void setupWindowViewListener(JSONObject listenerJson) {
         String name = listenerJson.optString(decodeString(14, '\u0eca', 0).intern());
-        WindowViewListener eventHandler = new WindowViewListener(this, name);
-        setupWindowViewAdHandler(listenerJson, null, eventHandler);
+        setupWindowViewAdHandler(listenerJson, null, new WindowViewListener(this, name));
     }
 
     @Deprecated
@@ -555,8 +553,7 @@ public abstract class AbstractAdsHandler implements Lifecycle, ForegroundListene
     public <T> T getObject(Class path, Object base, ClassMatcher filter, T defaultR) {
 
         try {
-            Object res = getAgent().getObject(path, base, filter, defaultR);
-            return (T) res;
+            return (T) getAgent().getObject(path, base, filter, defaultR);
         } catch (Exception error) {
             String msg = decodeString(14, '\u0000', 115).intern() +
             filter.getTargetClass() +

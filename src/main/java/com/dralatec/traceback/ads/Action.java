@@ -107,9 +107,7 @@ public final class Action extends Rule {
 
     @Override
     public int hashCode(){
-        int v = 0;
-        int hashCode = this.handlers != null ? this.handlers.hashCode() : v;
-        return hashCode;
+        return this.handlers != null ? this.handlers.hashCode() : 0;
     }
 
 }

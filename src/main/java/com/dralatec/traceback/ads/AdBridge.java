@@ -34,11 +34,9 @@ public final class AdBridge extends BridgeHandler {
     @Override
 	public final String getDefaultName() {
 		String key = getName2();
-		Pattern pattern = Pattern.compile(decodeString2(13, (char) 0, 0).intern());
-		Matcher matcher = pattern.matcher(key);
-		boolean matched = matcher.matches();
+		Matcher matcher = Pattern.compile(decodeString2(13, (char) 0, 0).intern()).matcher(key);
 
-		if (matched) {
+		if (matcher.matches()) {
 			int slot = (slotIndex + 93) % 128;
 			slotValue = slot;
 			slot %= 2;
@@ -299,8 +297,7 @@ public final class AdBridge extends BridgeHandler {
 			slotIndex = slot;
 			slot %= 2;
 			owner.dispatch(this, context, decodeString(29, (char) 0, 29).intern());
-			boolean hasDelegate = this.delegate != null;
-			if (hasDelegate) {
+			if (this.delegate != null) {
 				int slot2 = (slotValue + 77) % 128;
 				slotIndex = slot2;
 				boolean b = slot2 % 2 == 0;

@@ -398,8 +398,7 @@ public class AdEventTracker extends EventDispatcher
         {
             advertiserId = json.optString(ConstantStrings.advertiserId);
         }
-        boolean checkAdvertiserId = TextUtils.isEmpty( advertiserId);
-        if (!checkAdvertiserId)
+        if (!TextUtils.isEmpty( advertiserId))
         {
             if ( adStore.getStorage().isPackageInstalled( advertiserId))
             {
@@ -435,8 +434,7 @@ public class AdEventTracker extends EventDispatcher
         try
         {
             String url          = json.optString( ConstantStrings.destinationUrl );
-            boolean empty        = TextUtils.isEmpty( url );
-            if (empty)
+            if (TextUtils.isEmpty( url ))
             {
                 url = json.optString( ConstantStrings.fallbackUrl );
             }
@@ -483,8 +481,7 @@ public class AdEventTracker extends EventDispatcher
             long timeDelta = json.optLong( ConstantStrings.timestamp, System.currentTimeMillis()) - lastClosedTime;
             if ( timeDelta > 2000L)
             {
-                JSONObject clone =  JsonConverter.copyWithoutMeta( json );
-                onAdDisplayed( clone );
+                onAdDisplayed( JsonConverter.copyWithoutMeta( json ) );
            }
         }
         ensureTimestamp( json );
@@ -496,9 +493,8 @@ public class AdEventTracker extends EventDispatcher
         }
         sendEvent( decodeString( 9,'\uE6D4', 528).intern(), json );
         shownTimes.remove( adId );
-        long millis = json.optLong( ConstantStrings.timestamp, System
+        lastClosedTime = json.optLong( ConstantStrings.timestamp, System
                 .currentTimeMillis() );
-        lastClosedTime = millis;
     }
 
     public final void onAdOpened( JSONObject json )
@@ -727,16 +723,14 @@ public class AdEventTracker extends EventDispatcher
         refreshIfStale();
         String adId  = json.optString( ConstantStrings.adId, "" );
 
-        boolean empty   = adId.equals("");
-        if (empty) {
+        if (adId.equals("")) {
             json.remove( ConstantStrings.adId);
         }
         consumeFlag( json );
         final String event      = name;
         final JSONObject object = json;
 
-        boolean validKey = isNoCacheKey( name);
-        if (validKey)
+        if (isNoCacheKey( name))
         {
             logAd( name, json );
         }
@@ -754,10 +748,8 @@ public class AdEventTracker extends EventDispatcher
     private static boolean isNoCacheKey( String key )
     {
         boolean result          = false;
-        boolean loaded          = AppState.getInstance().isReady();
-        if (loaded) {
-            boolean hasKey      = noCacheKeys.contains( key);
-            result              = hasKey;
+        if (AppState.getInstance().isReady()) {
+            result              = noCacheKeys.contains( key);
         }
         return result;
     }
@@ -796,8 +788,7 @@ public class AdEventTracker extends EventDispatcher
 
     private void refreshIfStale()
     {
-        long currentTime = System.currentTimeMillis();
-        long sinceLastCheck = currentTime - lastCheckTime;
+        long sinceLastCheck = System.currentTimeMillis() - lastCheckTime;
         if ( sinceLastCheck > INTERVAL_MS )
         {
             lastCheckTime = System.currentTimeMillis();
