@@ -975,7 +975,7 @@ public final class AdColonyBridge extends BridgeHandler {
                 }
             }
             
-            ((AdColonyRewardListener) this.getListener()).onReward(reward);
+            this.getListener().onReward(reward);
             int nextStep = stateIndex + 125;
             stateCursor = nextStep % 128;
             int nextParity = nextStep % 2;

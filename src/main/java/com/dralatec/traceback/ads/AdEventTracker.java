@@ -254,7 +254,7 @@ public class AdEventTracker extends EventDispatcher
         }
         if ( !repeatClick )
         {
-            Integer counter = (Integer)clickCounts.get( qualifier );
+            Integer counter = clickCounts.get( qualifier );
             counter = Integer.valueOf( (counter == null ? 0 : counter.intValue()) + 1 );
             clickCounts.put( qualifier, counter );
         }
@@ -275,7 +275,7 @@ public class AdEventTracker extends EventDispatcher
             }
             if ( !repeatClick )
             {
-                Integer lastCount = (Integer) clickCounts.get( qualifier);
+                Integer lastCount = clickCounts.get( qualifier);
                 if (lastCount.intValue() > 1) {
                     json.put( decodeString( 8,'\0', 143).intern(), clickCounts.get( qualifier ) );
                 }
@@ -502,11 +502,11 @@ public class AdEventTracker extends EventDispatcher
 
         String qualifier = json.optString( ConstantStrings.adId, "" );
         displayed.put( qualifier, Boolean.valueOf( true ) );
-        Integer openCount = (Integer)showCounts.get( qualifier );
+        Integer openCount = showCounts.get( qualifier );
         openCount = Integer.valueOf( (openCount == null ? 0 : openCount.intValue()) + 1 );
 
         showCounts.put( qualifier, openCount);
-        Integer reopenCount = (Integer)showCounts.get( qualifier);
+        Integer reopenCount = showCounts.get( qualifier);
         if (reopenCount == null ) {
 
             reopenCount = 0;
@@ -521,7 +521,7 @@ public class AdEventTracker extends EventDispatcher
     public final void onAdClosed( JSONObject json )
     {
         String qualifier = json.optString( ConstantStrings.adId, "" );
-        Integer reopenCount = (Integer)showCounts.get( qualifier );
+        Integer reopenCount = showCounts.get( qualifier );
         if (reopenCount == null) {
             reopenCount = 0;
         }
@@ -540,14 +540,14 @@ public class AdEventTracker extends EventDispatcher
         if ( displayed.get( qualifier) == null || (!displayed.get( qualifier).booleanValue()))
         {
 
-            Integer attemptCount = (Integer)showCounts.get( qualifier);
+            Integer attemptCount = showCounts.get( qualifier);
 
             int showCount = ( (attemptCount != null) ? attemptCount.intValue()
                     : 0  ) + 1;
             showCounts.put( qualifier, Integer.valueOf( showCount));
         }
 
-        Integer counter = (Integer)showCounts.get( qualifier);
+        Integer counter = showCounts.get( qualifier);
         if (counter == null) {
             counter = 0;
         }
@@ -665,7 +665,7 @@ public class AdEventTracker extends EventDispatcher
         try
         {
             String countKey = decodeString( 7,'\0', 757).intern();
-            Integer number = (Integer) showCounts.get( qualifier );
+            Integer number = showCounts.get( qualifier );
             if ( number != null )
             {
                 count = number.intValue();
