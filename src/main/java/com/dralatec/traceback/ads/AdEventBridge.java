@@ -3,8 +3,8 @@ package com.dralatec.traceback.ads;
 import com.dralatec.traceback.IAgent;
 
 /**
- * Bridge of the Millennial Media SDK, written from its provider (MillennialAdapter). The first
- * commit holds none of its handlers, so it registers only the ones every bridge has.
+ * Bridge of the Millennial Media SDK, written from its provider (MillennialAdapter). It holds none
+ * of its own handlers, so it registers only the ones every bridge has.
  */
 public final class AdEventBridge extends HandlerlessBridge {
 

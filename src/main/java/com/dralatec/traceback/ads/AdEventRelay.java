@@ -3,8 +3,8 @@ package com.dralatec.traceback.ads;
 import com.dralatec.traceback.IAgent;
 
 /**
- * Bridge of the InMobi SDK, written from its provider (InMobiProvider). The first commit holds none
- * of its handlers, so it registers only the ones every bridge has.
+ * Bridge of the InMobi SDK, written from its provider (InMobiProvider). It holds none of its own
+ * handlers, so it registers only the ones every bridge has.
  */
 public final class AdEventRelay extends HandlerlessBridge {
 
@@ -14,8 +14,7 @@ public final class AdEventRelay extends HandlerlessBridge {
 
     /**
      * Bridge of the InMobi SDK that InMobiProvider creates when the SDK has its second interstitial
-     * listener. The first commit holds none of its handlers, so it registers only the ones every
-     * bridge has.
+     * listener. It holds none of its own handlers, so it registers only the ones every bridge has.
      */
     public static final class BannerAdHandler extends HandlerlessBridge {
 
