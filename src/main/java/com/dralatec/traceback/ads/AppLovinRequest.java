@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 import com.dralatec.traceback.IAgent;
 
 /**
- * Bridge of the AppLovin SDK. The first commit holds none of its handlers or classes, so it
+ * Bridge of the AppLovin SDK. This code holds none of its handlers or classes, so it
  * registers only the ones every bridge has.
  */
 public final class AppLovinRequest extends HandlerlessBridge {

@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 import com.dralatec.traceback.IAgent;
 
 /**
- * Bridges of the Smaato SDKs, written from their providers (AdapterRegistry). The first commit holds
+ * Bridges of the Smaato SDKs, written from their providers (AdapterRegistry). This code holds
  * none of their handlers, so they register only the ones every bridge has.
  */
 public final class Bindings {
