@@ -129,7 +129,7 @@ public final class BroadcastDispatcher {
             Uri data = intent.getData();
             String scheme = intent.getScheme();
             Set<String> categories = intent.getCategories();
-            int i = (intent.getFlags() & 8) != 0 ? 1 : 0;
+            int i = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0 ? 1 : 0;
             if (i != 0) {
                 Log.v(intern, decodeString(15, '\u0000', 21).intern() + resolveTypeIfNeeded + decodeString(8, '\u5b1c', 36).intern() + scheme + decodeString(11, '\u0000', 44).intern() + intent);
             }

@@ -18,7 +18,7 @@ public final class CornerTextLayout extends RelativeLayout {
 
     public CornerTextLayout(Context context) {
         super(context);
-        params = new LayoutParams(-1, (int) ((context.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
+        params = new LayoutParams(LayoutParams.MATCH_PARENT, (int) ((context.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
         setLayoutParams(params);
         int dpToPx = (int) ((8.0f * getContext().getResources().getDisplayMetrics().density) + 0.5f);
         setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
@@ -34,7 +34,7 @@ public final class CornerTextLayout extends RelativeLayout {
 
     private TextView createLabel(String str, int i, int i2, int i3, int... iArr) {
         TextView textView = new TextView(getContext());
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = i3;
         LayoutParams layoutParams2 = new LayoutParams(layoutParams);
         int i4 = 0;

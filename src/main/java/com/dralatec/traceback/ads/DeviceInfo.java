@@ -173,7 +173,7 @@ public final class DeviceInfo {
             if (info.lowMemory) {
                 map.put(decodeString(4, '\u6cda', 348).intern(), info.lowMemory);
             }
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 return;
             }
             map.put(decodeString(4, '\0', 352).intern(), info.totalMem / 1048576L);
@@ -213,7 +213,7 @@ public final class DeviceInfo {
             NetworkInfo ni;
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(decodeString(12, '\0', 427).intern());
             TelephonyManager tm = (TelephonyManager) context.getSystemService(decodeString(5, '\u5902', 439).intern());
-            ni = cm.getNetworkInfo(0);
+            ni = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (ni != null) {
                 obj.put(decodeString(4, '\0', 444).intern(), ni.getState());
                 if (ni.getState() == NetworkInfo.State.CONNECTED) {
