@@ -30,7 +30,7 @@ public abstract class BridgeHandler extends JsonArgs implements Invocable {
         this.handlers.put(decode(17, '\uf0bd', 0).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> args, EventListener2 session) {
-                bridge.setName((String) getChecked(args, 0, String.class));
+                bridge.setName(getChecked(args, 0, String.class));
                 return bridge.name;
             }
         });
@@ -73,8 +73,7 @@ public abstract class BridgeHandler extends JsonArgs implements Invocable {
     }
     
     public final Class resolveClass(String className) {
-        final Class result = lookupClass(className, true);
-        return result;
+        return lookupClass(className, true);
     }
     
     private Class lookupClass(String input, boolean caching) {

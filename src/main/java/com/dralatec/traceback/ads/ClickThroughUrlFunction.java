@@ -7,7 +7,6 @@ import java.util.List;
 final class ClickThroughUrlFunction implements BridgeHandler.Handler {
     @Override
     public Object handle(List<Object> args, EventListener2 listener) {
-        Object o = args.get(0);
-        return ((OfferCacheEntity) o).clickThroughUrl;
+        return ((OfferCacheEntity) args.get(0)).clickThroughUrl;
     }
 }

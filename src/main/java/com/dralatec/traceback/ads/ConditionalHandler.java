@@ -77,8 +77,7 @@ public final class ConditionalHandler extends Rule {
         }
 
         if (elseHandler!=null) {
-            boolean res = elseHandler.equals(that.elseHandler);
-            return res;
+            return elseHandler.equals(that.elseHandler);
         }
         return that.elseHandler == null;
     }

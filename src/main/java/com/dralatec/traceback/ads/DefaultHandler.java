@@ -13,8 +13,7 @@ public final class DefaultHandler extends Node {
 
     @Override
     public Outcome evaluate(CallResult callResult, AdHandlerManager scope) {
-        Outcome outcome = new Outcome(null);
-        return outcome;
+        return new Outcome(null);
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 final class DistributorIdFunction implements BridgeHandler.Handler {
         @Override
         public Object handle(List<Object> args, EventListener2 listener) {
-            Object o = args.get(0);
-            return ((HyprMXHelper) o).getDistributorId();
+            return ((HyprMXHelper) args.get(0)).getDistributorId();
         }
     }

@@ -36,11 +36,9 @@ public final class ExpressionParser {
 		
 		Token token = nextToken(list);
 		
-		expectToken(token, expected, (Object) null, errorDetail);
+		expectToken(token, expected, null, errorDetail);
 		
-		Action handler = parseNodeList(list);
-
-		return handler;
+		return parseNodeList(list);
 	}
 
 	private static char[] encodedChars;
@@ -117,7 +115,7 @@ public final class ExpressionParser {
 			String expected = decodeString(1, '\u0000', 107).intern();
 			String errorDetail = decodeString(40, '\u0000', 108).intern();
 			
-			expectToken(nextToken(list), expected, (Object) null, errorDetail);
+			expectToken(nextToken(list), expected, null, errorDetail);
 			
 			Node condition = parseExpression(list);
 			
@@ -151,7 +149,7 @@ public final class ExpressionParser {
 			String expected = decodeString(1, '\u0000', 107).intern();
 			String errorDetail = decodeString(41, '\u0000', 197).intern();
 
-			expectToken(nextToken(list), expected, (Object) null, errorDetail);
+			expectToken(nextToken(list), expected, null, errorDetail);
 			
 			Node initializer = parseNamedNode(list, decodeString(1, '\u0000', 43).intern());
 			
@@ -180,7 +178,7 @@ public final class ExpressionParser {
 			String expected = decodeString(1, '\u0000', 107).intern();
 			String errorDetail = decodeString(43, '\u9614', 307).intern();
 			
-			expectToken(nextToken(list), expected, (Object) null, errorDetail);
+			expectToken(nextToken(list), expected, null, errorDetail);
 			
 			Node condition = parseExpression(list);
 			
@@ -188,7 +186,7 @@ public final class ExpressionParser {
 			String errorAfterCondition = decodeString(47, '\u8ab0', 350).intern();
 			
 			expectToken(nextToken(list), expectedAfterCondition,
-					(Object) null, errorAfterCondition);
+					null, errorAfterCondition);
 			
 			WhileRule whileRule = new WhileRule(condition,
 					parseNode(list));
@@ -206,7 +204,7 @@ public final class ExpressionParser {
 			Rule finalWrapper;
 
 			if (peekToken(list).isSymbol(decodeString(1, '\u0000', 43).intern())) {
-				finalWrapper = new FinalWrapper((Node) null);
+				finalWrapper = new FinalWrapper(null);
 
 				Rule cachedWrapper = nodeCache.get(finalWrapper);
 
@@ -239,7 +237,7 @@ public final class ExpressionParser {
 			String expected = decodeString(1, '\u0000', 43).intern();
 			String errorDetail = decodeString(35, '\u0000', 688).intern();
 			
-			expectToken(nextToken(list), expected, (Object) null, errorDetail);
+			expectToken(nextToken(list), expected, null, errorDetail);
 			
 			Rule resetHandler = new ResetHandler();
 			Rule cachedRule = nodeCache.get(resetHandler);
@@ -256,7 +254,7 @@ public final class ExpressionParser {
 			String expected = decodeString(1, '\u0000', 43).intern();
 			String errorDetail = decodeString(38, '\u0dd2', 723).intern();
 			
-			expectToken(nextToken(list), expected, (Object) null, errorDetail);
+			expectToken(nextToken(list), expected, null, errorDetail);
 			
 			Rule flagHandler = new FlagHandler();
 			Rule cachedRule = nodeCache.get(flagHandler);
@@ -275,19 +273,19 @@ public final class ExpressionParser {
 			String expectedBeforeTry = decodeString(1, '\u7e2d', 0).intern();
 			String errorBeforeTry = decodeString(44, '\uf52a', 397).intern();
 			
-			expectToken(nextToken(list), expectedBeforeTry, (Object) null, errorBeforeTry);
+			expectToken(nextToken(list), expectedBeforeTry, null, errorBeforeTry);
 			
 			Action tryHandler = parseNodeList(list);
 			
 			String expectedAfterTry = decodeString(5, '\u944b', 441).intern();
 			String errorAfterTry = decodeString(53, '\u289c', 446).intern();
 			
-			expectToken(nextToken(list), expectedAfterTry, (Object) null, errorAfterTry);
+			expectToken(nextToken(list), expectedAfterTry, null, errorAfterTry);
 
 			String expectedBeforeVariable = decodeString(1, '\u0000', 107).intern();
 			String errorBeforeVariable = decodeString(41, '\u0000', 499).intern();
 			
-			expectToken(nextToken(list), expectedBeforeVariable, (Object) null, errorBeforeVariable);
+			expectToken(nextToken(list), expectedBeforeVariable, null, errorBeforeVariable);
 			
 			Token identifierToken = nextToken(list);
 			Token.TokenType identifierType = Token.TokenType.IDENTIFIER;
@@ -316,12 +314,12 @@ public final class ExpressionParser {
 			String expectedAfterVariable = decodeString(1, '\ucaf6', 148).intern();
 			String errorAfterVariable = decodeString(39, '\u0000', 567).intern();
 			
-			expectToken(nextToken(list), expectedAfterVariable, (Object) null, errorAfterVariable);
+			expectToken(nextToken(list), expectedAfterVariable, null, errorAfterVariable);
 			
 			String expectedBeforeCatch = decodeString(1, '\u7e2d', 0).intern();
 			String errorBeforeCatch = decodeString(46, '\u0000', 606).intern();
 			
-			expectToken(nextToken(list), expectedBeforeCatch, (Object) null, errorBeforeCatch);
+			expectToken(nextToken(list), expectedBeforeCatch, null, errorBeforeCatch);
 			
 			Action catchHandler = parseNodeList(list);
 
