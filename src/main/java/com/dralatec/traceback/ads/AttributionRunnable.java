@@ -10,9 +10,9 @@ final class AttributionRunnable extends SafeRunnable {
     private AttributionCallback listener;
     private AttributionTracker owner;
 
-    AttributionRunnable(AttributionTracker outter, AttributionCallback slots) {
-        owner = outter;
-        listener = slots;
+    AttributionRunnable(AttributionTracker owner, AttributionCallback listener) {
+        this.owner = owner;
+        this.listener = listener;
     }
 
     @Override

@@ -76,10 +76,10 @@ public abstract class BridgeHandler extends JsonArgs implements Invocable {
         return lookupClass(className, true);
     }
     
-    private Class lookupClass(String input, boolean caching) {
+    private Class lookupClass(String input, boolean logFailure) {
         try {
             if (input.contains(decode(1, '\0', 99).intern())) {
-                return ReflectionHelper.forName(input, caching);
+                return ReflectionHelper.forName(input, logFailure);
             }
             switch (input.hashCode()) {
                 case -1325958191:
@@ -132,7 +132,7 @@ public abstract class BridgeHandler extends JsonArgs implements Invocable {
             }
             return findClassInternal(input);
         } catch (Throwable t) {
-            if (caching) {
+            if (logFailure) {
                 TraceLogger.logError(this.tag, decode(6, '\0', 139).intern() + input + decode(10, '\u6660', 145).intern(), t);
             }
             return null;

@@ -13,33 +13,33 @@ import org.json.JSONObject;
  * Runs requests on a background task once the network receiver reports a connection.
  */
 public final class CachedRequester {
-    private boolean started = false;
-    NetworkReceiver cache;
+    private boolean stopped = false;
+    NetworkReceiver networkReceiver;
 
     public CachedRequester(Context context) {
         context.getApplicationContext();
-        cache = new NetworkReceiver(context.getApplicationContext());
+        networkReceiver = new NetworkReceiver(context.getApplicationContext());
     }
 
     public final NetworkReceiver getCache() {
-        return cache;
+        return networkReceiver;
     }
 
     /**
      * Unregisters the network receiver; fetches after this are refused.
      */
     public final void start() {
-        cache.unregister();
-        started = true;
+        networkReceiver.unregister();
+        stopped = true;
     }
 
     /**
      * Posts the JSON object for the given key; an empty key is only logged.
      */
     @TargetApi(3)
-    public final void request(final String cacheKey, final JSONObject object,
+    public final void request(final String endpoint, final JSONObject object,
             final ConnectionCallback listener) {
-        if (TextUtils.isEmpty(cacheKey)) {
+        if (TextUtils.isEmpty(endpoint)) {
             Logger.logVerbose(
                     tag, decode(77, '\0', 0).intern());
             return;
@@ -47,21 +47,21 @@ public final class CachedRequester {
         fetch(listener, new Source() {
             @Override
             public final CacheEntry load() {
-                return JsonHttpClient.postJson(object, cacheKey);
+                return JsonHttpClient.postJson(object, endpoint);
             }
         });
     }
 
     final void fetch(final ConnectionCallback listener,
             final Source source) {
-        if (!started) {
+        if (!stopped) {
             UrlUtils.executeTask(new AsyncTask<Object, Object, Object>() {
                 @Override
                 protected final Object doInBackground(Object... o) {
                     final ConnectionCallback listener = (ConnectionCallback) o[0];
                     final Source source = (Source) o[1];
 
-                    if (cache.isConnected()) {
+                    if (networkReceiver.isConnected()) {
                         try {
                             final CacheEntry entry = source.load();
                             if (entry != null) {
@@ -91,10 +91,10 @@ public final class CachedRequester {
                         }
                     } else {
                         // retry once the receiver reports a connection
-                        cache.addListener(new Callback3() {
+                        networkReceiver.addListener(new Callback3() {
                             @Override
                             public final void onConnected() {
-                                cache.removeListener(this);
+                                networkReceiver.removeListener(this);
                                 fetch(listener, source);
                             }
                         });

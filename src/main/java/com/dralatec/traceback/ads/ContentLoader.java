@@ -16,7 +16,7 @@ public final class ContentLoader {
     private static final long STRING_KEY = -7276654683881942332L;
     private static final char[] TASK_STRING_TABLE = new char[140];
     private static final long TASK_STRING_KEY = 6245756240020458788L;
-    static String emptyString = decodeString(new String(new char[4])).intern();
+    static String decryptionPassword = decodeString(new String(new char[4])).intern();
     private final List<Runnable> pending = new ArrayList<>();
     private final String userKey;
     KeevaStore store;
@@ -78,7 +78,7 @@ public final class ContentLoader {
 
     final void requestFromNetwork(final Ads ads, final StringHandler handler) {
         String sanitizedName = ads.compose();
-        final String cacheKey = getUserKey() + decodeString(new String(new char[4])).intern() + sanitizedName;
+        final String url = getUserKey() + decodeString(new String(new char[4])).intern() + sanitizedName;
         final String fullName = ads.composeReplaced();
 
         store.checkFreshAsync(fullName, AppState.getInstance().getCurrentUser(), new KeevaStore.BooleanCallback() {
@@ -86,7 +86,7 @@ public final class ContentLoader {
             public final void onResult(boolean shouldProceed) {
                 if (AppState.getInstance().isActive() && shouldProceed) {
                     UrlUtils.executeTask(new LoadTask(),
-                            cacheKey,
+                            url,
                             ads,
                             fullName,
                             handler);
@@ -144,7 +144,7 @@ public final class ContentLoader {
                         if (!TextUtils.isEmpty(iv)) {
                             String encrypted = json.optString(decodeTaskString(2, '\0', 134).intern());
                             String signature = json.optString(decodeTaskString(4, '\u2f03', 136).intern());
-                            body = UrlUtils.decryptAes(iv, ContentLoader.emptyString, encrypted, signature);
+                            body = UrlUtils.decryptAes(iv, ContentLoader.decryptionPassword, encrypted, signature);
                         }
 
                         if (!Charset.forName(decodeTaskString(8, '\u9fe9', 41).intern()).newEncoder().canEncode(body)) {

@@ -20,8 +20,8 @@ public final class CornerTextLayout extends RelativeLayout {
         super(context);
         params = new LayoutParams(LayoutParams.MATCH_PARENT, (int) ((context.getResources().getDisplayMetrics().density * 64.0f) + 0.5f));
         setLayoutParams(params);
-        int dpToPx = (int) ((8.0f * getContext().getResources().getDisplayMetrics().density) + 0.5f);
-        setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
+        int padding = (int) ((8.0f * getContext().getResources().getDisplayMetrics().density) + 0.5f);
+        setPadding(padding, padding, padding, padding);
         this.topLeft = createLabel(decodeString(false, "", new int[4]).intern(), Gravity.START, 18, Gravity.START, 10, 9);
         addView(this.topLeft);
         this.topRight = createLabel(decodeString(false, "", new int[4]).intern(), Gravity.END, 18, Gravity.END, 10, 11);
@@ -32,24 +32,24 @@ public final class CornerTextLayout extends RelativeLayout {
         addView(this.bottomRight);
     }
 
-    private TextView createLabel(String str, int i, int i2, int i3, int... iArr) {
+    private TextView createLabel(String hint, int gravity, int textSize, int layoutGravity, int... rules) {
         TextView textView = new TextView(getContext());
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.gravity = i3;
-        LayoutParams layoutParams2 = new LayoutParams(layoutParams);
+        layoutParams.gravity = layoutGravity;
+        LayoutParams labelParams = new LayoutParams(layoutParams);
         int i4 = 0;
         while ((i4 < 2 ? 0 : 1) == 0) {
             stateB = (stateA + 31) % 128;
-            layoutParams2.addRule(iArr[i4]);
+            labelParams.addRule(rules[i4]);
             i4++;
             stateB = (stateA + 23) % 128;
         }
         textView.setTextColor(-1);
         textView.setShadowLayer(2.0f, 0.0f, 0.0f, -16777216);
-        textView.setHint(str);
-        textView.setTextSize(2, i2);
-        textView.setGravity(i);
-        textView.setLayoutParams(layoutParams2);
+        textView.setHint(hint);
+        textView.setTextSize(2, textSize);
+        textView.setGravity(gravity);
+        textView.setLayoutParams(labelParams);
         return textView;
     }
 

@@ -17,51 +17,51 @@ public final class ElementAssignment extends BinaryExpression
     private static char[] alphabet = new char[]{};
     private Node assignedValue;
 
-    public ElementAssignment ( Node source, Node darget, Node succeedValue, NamedIndex provenance ) 
+    public ElementAssignment ( Node container, Node key, Node value, NamedIndex position ) 
     {
-        super(source, darget, provenance);
-        this.assignedValue = succeedValue;
+        super(container, key, position);
+        this.assignedValue = value;
     }
         
     @Override
-    public final Outcome evaluate( CallResult await, AdHandlerManager argc )
+    public final Outcome evaluate( CallResult callResult, AdHandlerManager scope )
     {
-        Outcome pin = this.getRight().resolve( await, argc );
-        Outcome targ = this.assignedValue.resolve( await, argc );
+        Outcome key = this.getRight().resolve( callResult, scope );
+        Outcome value = this.assignedValue.resolve( callResult, scope );
         try {
-            Object rock = this.getLeft().resolve(await, argc).getValue();
-            if (rock instanceof JSONObject) {
-                (( JSONObject ) rock).put( ( String ) pin.getValue(), targ.getValue());
+            Object container = this.getLeft().resolve(callResult, scope).getValue();
+            if (container instanceof JSONObject) {
+                (( JSONObject ) container).put( ( String ) key.getValue(), value.getValue());
                 int step = counterA + 25;
                 counterB = step % 128;
-                return targ;
+                return value;
             }
-            if ( rock instanceof JSONArray ) {
+            if ( container instanceof JSONArray ) {
                 int step = counterB + 91;
                 counterA = step % 128;
-                ((JSONArray) rock).put(pin.asNumber().intValue(), targ.getValue());
-                return targ;
+                ((JSONArray) container).put(key.asNumber().intValue(), value.getValue());
+                return value;
             }
-            if ( rock instanceof Map ) {
-                ((Map)rock).put( pin.getValue(), targ.getValue());
-                return targ;
+            if ( container instanceof Map ) {
+                ((Map)container).put( key.getValue(), value.getValue());
+                return value;
             }
-            if ( rock instanceof List ) {
-                ((List)rock).set(pin.asNumber().intValue(), targ.getValue());
-                return targ;
+            if ( container instanceof List ) {
+                ((List)container).set(key.asNumber().intValue(), value.getValue());
+                return value;
             }
-            if ( rock.getClass().isArray() ) {
-                ( ( Object[]) rock)[pin.asNumber().intValue()] = targ.getValue();
-                return targ;
+            if ( container.getClass().isArray() ) {
+                ( ( Object[]) container)[key.asNumber().intValue()] = value.getValue();
+                return value;
             }
-            TraceLogger.logError(argc.getLogTag(), decode( null, 127, null, "").intern() + this + this.describeSource() + decode( null, 127, null, "").intern() + rock, null );
+            TraceLogger.logError(scope.getLogTag(), decode( null, 127, null, "").intern() + this + this.describeSource() + decode( null, 127, null, "").intern() + container, null );
         } catch ( Exception exception ) {
-            TraceLogger.logError(argc.getLogTag(), decode( null, 127, null, "").intern() + this + this.describeSource(), exception );
-            return targ;
+            TraceLogger.logError(scope.getLogTag(), decode( null, 127, null, "").intern() + this + this.describeSource(), exception );
+            return value;
         }
         int step = counterA + 103;
         counterB = step % 128;
-        return targ;
+        return value;
     }
         
     @Override

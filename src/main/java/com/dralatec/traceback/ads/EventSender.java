@@ -55,20 +55,20 @@ public final class EventSender extends DeviceInfoBuilder {
         return previous;
     }
 
-    EventSender(Context context, FlagState flagState, int i, String str) {
+    EventSender(Context context, FlagState flagState, int sourceId, String sourceName) {
         super(context, flagState);
-        this.sourceId = i;
+        this.sourceId = sourceId;
         this.eventCount = 0;
         this.sequence = 1;
-        this.sourceName = str;
+        this.sourceName = sourceName;
 
-        HandlerThread baseHandlerThread10 = new HandlerThread(decode(0, '\ud2b1', 23).intern());
-        baseHandlerThread10.start();
-        this.handler = new Handler(baseHandlerThread10.getLooper());
+        HandlerThread handlerThread = new HandlerThread(decode(0, '\ud2b1', 23).intern());
+        handlerThread.start();
+        this.handler = new Handler(handlerThread.getLooper());
     }
 
-    public final synchronized void sendEvent(String str, JSONObject jSONObject, JSONObject jSONObject2, boolean z, EventCallback eventCallback) {
-        this.handler.post(new SendEventTask(this, str, jSONObject, jSONObject2, z, eventCallback));
+    public final synchronized void sendEvent(String eventName, JSONObject data, JSONObject extra, boolean withUser, EventCallback eventCallback) {
+        this.handler.post(new SendEventTask(this, eventName, data, extra, withUser, eventCallback));
         int next = flowIndex + 93;
         flowCounter = next % 128;
         if (next % 2 == 0) {
@@ -76,51 +76,51 @@ public final class EventSender extends DeviceInfoBuilder {
         }
     }
 
-    public final void sendEventArray(JSONArray jSONArray, boolean z, EventCallback eventCallback) {
-        this.handler.post(new SendEventArrayTask(this, z, jSONArray, eventCallback));
+    public final void sendEventArray(JSONArray jSONArray, boolean withUser, EventCallback eventCallback) {
+        this.handler.post(new SendEventArrayTask(this, withUser, jSONArray, eventCallback));
         int next = flowIndex + 47;
         flowCounter = next % 128;
     }
 
     @Override
     @AnyThread
-    public final JSONObject buildDeviceInfo(JSONObject jSONObject, boolean z, boolean z2, boolean z3) throws JSONException {
-        long j;
-        long j2;
-        long j3;
-        long j4;
+    public final JSONObject buildDeviceInfo(JSONObject event, boolean withUser, boolean withDevice, boolean session) throws JSONException {
+        long eventTime;
+        long elapsedNow;
+        long now;
+        long eventElapsed;
         synchronized (this) {
-            j3 = UrlUtils.getCalendarMillis();
-            j2 = UrlUtils.getElapsedMillis();
+            now = UrlUtils.getCalendarMillis();
+            elapsedNow = UrlUtils.getElapsedMillis();
         }
-        JSONObject buildDeviceInfo = super.buildDeviceInfo(jSONObject, z, z2, z3);
+        JSONObject info = super.buildDeviceInfo(event, withUser, withDevice, session);
         try {
-            j = buildDeviceInfo.optLong(Constants2.decodedText50);
-            buildDeviceInfo.remove(Constants2.decodedText50);
-            if (j != 0) {
-                j4 = j2 - (j3 - j);
-                buildDeviceInfo.put(decode(23, '\0', 3).intern(), j3);
-                buildDeviceInfo.put(decode(26, '\u52c3', 3).intern(), j2);
+            eventTime = info.optLong(Constants2.decodedText50);
+            info.remove(Constants2.decodedText50);
+            if (eventTime != 0) {
+                eventElapsed = elapsedNow - (now - eventTime);
+                info.put(decode(23, '\0', 3).intern(), now);
+                info.put(decode(26, '\u52c3', 3).intern(), elapsedNow);
             } else {
-                j = j3;
-                j4 = j2;
+                eventTime = now;
+                eventElapsed = elapsedNow;
             }
-            buildDeviceInfo.put(decode(29, '\udfbc', 3).intern(), j);
-            buildDeviceInfo.put(decode(32, '\0', 2).intern(), j4);
-            buildDeviceInfo.put(decode(34, '\0', 4).intern(), this.sourceName);
-            buildDeviceInfo.put(decode(38, '\0', 3).intern(), this.sourceId);
+            info.put(decode(29, '\udfbc', 3).intern(), eventTime);
+            info.put(decode(32, '\0', 2).intern(), eventElapsed);
+            info.put(decode(34, '\0', 4).intern(), this.sourceName);
+            info.put(decode(38, '\0', 3).intern(), this.sourceId);
             int i = this.eventCount;
             if (i == 0) {
                 i = 1;
             }
-            buildDeviceInfo.put(decode(41, '\u3659', 3).intern(), i);
-            if (z2) {
-                addDeviceInfo(buildDeviceInfo);
+            info.put(decode(41, '\u3659', 3).intern(), i);
+            if (withDevice) {
+                addDeviceInfo(info);
             }
         } catch (JSONException e) {
             Logger.logErrorLocal(decode(0, '\ud2b1', 23).intern(), decode(44, '\0', 24).intern(), e);
         }
-        return buildDeviceInfo;
+        return info;
     }
 
     private synchronized void addDeviceInfo(JSONObject jSONObject) {
