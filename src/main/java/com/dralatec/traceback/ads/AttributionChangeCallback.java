@@ -11,27 +11,27 @@ final class AttributionChangeCallback implements KeevaStore.StringCallback {
     private static long xorKey = 3141900618812842722L;
     private AttributionTracker2 owner;
     private String payloadHash;
-    private String eventName;
+    private String source;
     private Map payload;
-    private String trackerName;
-    private String trackerId;
+    private String rawData;
+    private String trackerVersion;
 
-    AttributionChangeCallback(AttributionTracker2 tracker, String hash, String eventName, Map payload, String trackerName, String trackerId) {
+    AttributionChangeCallback(AttributionTracker2 tracker, String hash, String source, Map payload, String rawData, String trackerVersion) {
         this.owner = tracker;
         this.payloadHash = hash;
-        this.eventName = eventName;
+        this.source = source;
         this.payload = payload;
-        this.trackerName = trackerName;
-        this.trackerId = trackerId;
+        this.rawData = rawData;
+        this.trackerVersion = trackerVersion;
     }
 
     @Override
-    public final void onValue(String str) {
+    public final void onValue(String storedHash) {
         int r6 = opIndex + 117;
         opCounter = r6 % 128;
-        if (TextUtils.isEmpty(str) || !str.equals(this.payloadHash)) {
-            this.owner.client.putNonEncryptedKeyAsync(new StringBuilder().append(decodeString(new String(new char[1])).intern()).append(this.eventName).toString(), this.payloadHash);
-            this.owner.config.track(decodeString(new String(new char[1])).intern(), AttributionTracker2.buildPayload(this.eventName, this.payload, this.trackerName, this.trackerId));
+        if (TextUtils.isEmpty(storedHash) || !storedHash.equals(this.payloadHash)) {
+            this.owner.client.putNonEncryptedKeyAsync(new StringBuilder().append(decodeString(new String(new char[1])).intern()).append(this.source).toString(), this.payloadHash);
+            this.owner.config.track(decodeString(new String(new char[1])).intern(), AttributionTracker2.buildPayload(this.source, this.payload, this.rawData, this.trackerVersion));
             int r12 = opIndex + 101;
             opCounter = r12 % 128;
         }

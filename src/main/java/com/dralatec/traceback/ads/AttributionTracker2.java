@@ -22,7 +22,7 @@ public abstract class AttributionTracker2 {
     static int opCounter = 1;
     static int opIndex = 0;
     private static char[] charArray = new char[25730];
-    private static long bitDiddler3 = 2382214818999499921L;
+    private static long decodeKey = 2382214818999499921L;
     KeevaStore client;
     Tracker2 config;
     private List<AttributionProvider> trackers = new ArrayList();
@@ -65,15 +65,15 @@ public abstract class AttributionTracker2 {
             for (final AttributionProvider tracker : new ArrayList<>(this.trackers)) {
                 tracker.fetchAttribution(context, new AttributionCallback() {
                     @Override
-                    public final void onAttribution(String str, Map<String, String> payload, String str2) {
-                        String trackerId = readTrackerId(tracker);
+                    public final void onAttribution(String source, Map<String, String> payload, String rawData) {
+                        String trackerVersion = readTrackerVersion(tracker);
                         if (payload != null) {
                             // The stored hash is compared with this one to report only changed attribution data
                             final String hash = Integer.toHexString(payload.hashCode());
                             StringBuilder sb = new StringBuilder();
                             sb.append(decodeString((int) 14, (char) 0, (int) 112).intern());
-                            sb.append(str);
-                            client.fetchNonEncryptedValueAsync(sb.toString(), new AttributionChangeCallback(AttributionTracker2.this, hash, str, payload, str2, trackerId));
+                            sb.append(source);
+                            client.fetchNonEncryptedValueAsync(sb.toString(), new AttributionChangeCallback(AttributionTracker2.this, hash, source, payload, rawData, trackerVersion));
                             int r62 = opIndex + 71;
                             opCounter = r62 % 128;
                         }
@@ -92,11 +92,11 @@ public abstract class AttributionTracker2 {
         for (AttributionProvider tracker : new ArrayList<>(this.trackers)) {
             int r2 = opIndex + 63;
             opCounter = r2 % 128;
-            String readTrackerId = readTrackerId(tracker);
-            if (!TextUtils.isEmpty(readTrackerId)) {
+            String trackerVersion = readTrackerVersion(tracker);
+            if (!TextUtils.isEmpty(trackerVersion)) {
                 JSONObject obj2 = new JSONObject();
                 try {
-                    obj2.put(Constants2.decodedText26, readTrackerId);
+                    obj2.put(Constants2.decodedText26, trackerVersion);
                     obj.put(tracker.getName(), obj2);
                     continue;
                 } catch (JSONException e) {
@@ -109,7 +109,7 @@ public abstract class AttributionTracker2 {
         return obj;
     }
 
-    private static String readTrackerId(AttributionProvider tracker) {
+    private static String readTrackerVersion(AttributionProvider tracker) {
         int r0 = opIndex + 9;
         opCounter = r0 % 128;
         String version;
@@ -148,13 +148,13 @@ public abstract class AttributionTracker2 {
         opIndex = r12 % 128;
     }
 
-    static JSONObject buildPayload(String str, Map<String, String> map, String str2, String str3) {
+    static JSONObject buildPayload(String source, Map<String, String> map, String rawData, String trackerVersion) {
         JSONObject obj = new JSONObject();
         try {
-            obj.put(decodeString((int) 3, (char) 34188, (int) 161).intern(), str);
+            obj.put(decodeString((int) 3, (char) 34188, (int) 161).intern(), source);
             obj.put(decodeString((int) 3, (char) 0, (int) 164).intern(), new JSONObject(map));
-            obj.put(decodeString((int) 4, (char) 0, (int) 167).intern(), str2);
-            obj.put(Constants2.decodedText26, str3);
+            obj.put(decodeString((int) 4, (char) 0, (int) 167).intern(), rawData);
+            obj.put(Constants2.decodedText26, trackerVersion);
         } catch (JSONException e) {
             Logger.logErrorLocal(decodeString((int) 18, (char) 13256, (int) 53).intern(), decodeString((int) 30, (char) 20609, (int) 171).intern(), e);
             return obj;
@@ -303,11 +303,11 @@ public abstract class AttributionTracker2 {
             int r12 = opCounter + 27;
             opIndex = r12 % 128;
             if (r12 % 2 == 0) {
-                cArr[i4] = (char) (int) (charArray[i2 + i4] ^ i4 * bitDiddler3 ^ c);
+                cArr[i4] = (char) (int) (charArray[i2 + i4] ^ i4 * decodeKey ^ c);
                 i4++;
                 continue;
             }
-            cArr[i4] = (char) (int) ((charArray[i2 << i4] + (i4 & bitDiddler3)) / c);
+            cArr[i4] = (char) (int) ((charArray[i2 << i4] + (i4 & decodeKey)) / c);
             i4 += 120;
         }
         String str = new String(cArr);

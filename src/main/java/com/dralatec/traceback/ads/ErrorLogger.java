@@ -137,30 +137,30 @@ public final class ErrorLogger {
         int length = ((Object[]) null).length;
     }
 
-    public static void logWithJson(String tag, String recordName, String logID, Throwable error, JSONObject recordPayload, boolean useEncryption) {
+    public static void logWithJson(String tag, String recordName, String logID, Throwable error, JSONObject recordPayload, boolean internal) {
         int i = opCounter + 71;
         opIndex = i % 128;
         try {
             if (i % 2 == 0) {
-                dispatchLog(tag, recordName, logID, Thread.currentThread().getStackTrace()[5].getLineNumber(), error, recordPayload, false, false, useEncryption);
+                dispatchLog(tag, recordName, logID, Thread.currentThread().getStackTrace()[5].getLineNumber(), error, recordPayload, false, false, internal);
             } else {
-                dispatchLog(tag, recordName, logID, Thread.currentThread().getStackTrace()[5].getLineNumber(), error, recordPayload, true, false, useEncryption);
+                dispatchLog(tag, recordName, logID, Thread.currentThread().getStackTrace()[5].getLineNumber(), error, recordPayload, true, false, internal);
             }
         } catch (Throwable th) {
         }
     }
 
-    public static void logInternal(String tag, String recordName, Throwable error, boolean followMode, boolean useTrace, boolean useKeyEncryption) {
+    public static void logInternal(String tag, String recordName, Throwable error, boolean followMode, boolean alwaysSend, boolean internal) {
         int lineNumber;
         try {
             lineNumber = Thread.currentThread().getStackTrace()[4].getLineNumber();
             if (!followMode) {
-                Logger.logErrorConditional(tag, new StringBuilder().append(decodeString(19, '\u0000', 8).intern()).append(lineNumber).toString(), useKeyEncryption);
-                Logger.logErrorOptional(tag, recordName, error, useKeyEncryption);
+                Logger.logErrorConditional(tag, new StringBuilder().append(decodeString(19, '\u0000', 8).intern()).append(lineNumber).toString(), internal);
+                Logger.logErrorOptional(tag, recordName, error, internal);
             } else {
                 int i = opCounter + 117;
                 opIndex = i % 128;
-                Logger.logErrorConditional(tag, recordName, useKeyEncryption);
+                Logger.logErrorConditional(tag, recordName, internal);
                 if (error != null) {
                     int i2 = opCounter + 125;
                     opIndex = i2 % 128;
@@ -170,24 +170,24 @@ public final class ErrorLogger {
                     } else {
                         followUpId = decodeString(8, '\u0000', 0);
                     }
-                    Logger.logErrorOptional(tag, followUpId.intern(), error, useKeyEncryption);
+                    Logger.logErrorOptional(tag, followUpId.intern(), error, internal);
                 }
             }
         } catch (Throwable th) {
             return;
         }
         try {
-            dispatchLog(tag, recordName, new StringBuilder().append(decodeString(10, '\u031a', 27).intern()).append(lineNumber).toString(), lineNumber, error, null, false, useTrace, useKeyEncryption);
+            dispatchLog(tag, recordName, new StringBuilder().append(decodeString(10, '\u031a', 27).intern()).append(lineNumber).toString(), lineNumber, error, null, false, alwaysSend, internal);
         } catch (Throwable th) {
         }
     }
 
-    private static void dispatchLog(String tag, String recordName, String logID, int lineNumber, Throwable error, JSONObject recordPayload, boolean applyStackTrace, boolean hasFollowUpPayload, boolean useEncryption) {
+    private static void dispatchLog(String tag, String recordName, String logID, int lineNumber, Throwable error, JSONObject recordPayload, boolean appendLineNumber, boolean alwaysSend, boolean internal) {
         EventDispatcher dispatcher;
         try {
-            if (applyStackTrace) {
+            if (appendLineNumber) {
                 logID = new StringBuilder().append(logID).append(decodeString(1, '\u48d3', 37).intern()).append(lineNumber).toString();
-                Logger.logErrorOptional(tag, new StringBuilder().append(recordName).append(decodeString(7, '\u0000', 38).intern()).append(logID).append(decodeString(1, '\ud1d0', 45).intern()).toString(), error, useEncryption);
+                Logger.logErrorOptional(tag, new StringBuilder().append(recordName).append(decodeString(7, '\u0000', 38).intern()).append(logID).append(decodeString(1, '\ud1d0', 45).intern()).toString(), error, internal);
             }
             dispatcher = listenerRef.get();
             if (dispatcher == null) {
@@ -200,7 +200,7 @@ public final class ErrorLogger {
         opIndex = i % 128;
         try {
             String stackTraceString = Log.getStackTraceString(error);
-            dispatcher.reportEventData(tag, recordName, logID, stackTraceString, recordPayload, hasFollowUpPayload);
+            dispatcher.reportEventData(tag, recordName, logID, stackTraceString, recordPayload, alwaysSend);
         } catch (Throwable th) {
             return;
         }
@@ -208,14 +208,14 @@ public final class ErrorLogger {
         opIndex = i2 % 128;
     }
 
-    private static String decodeString(int varSeed, char base, int index) {
+    private static String decodeString(int length, char base, int index) {
         int i = opIndex + 31;
         opCounter = i % 128;
-        char[] data = new char[varSeed];
+        char[] data = new char[length];
         int i2 = opIndex + 113;
         opCounter = i2 % 128;
         int position = 0;
-        while (position < varSeed) {
+        while (position < length) {
             int i3 = opCounter + 41;
             opIndex = i3 % 128;
             if (i3 % 2 == 0) {

@@ -10,9 +10,9 @@ import org.json.JSONObject;
  */
 public final class EventBuilder {
 
-    public static JSONObject buildEvent(String action, AttributionTracker2 tracker,
+    public static JSONObject buildEvent(String userId, AttributionTracker2 tracker,
                                               AdManager2 adState, AppPackages packages, Context context,
-                                              boolean ignored, FlagState state){
+                                              boolean noAdvertisingId, FlagState state){
         JSONObject result = new JSONObject();
 
         long installTime = packages.getFirstInstallTime(context.getPackageName());
@@ -25,7 +25,7 @@ public final class EventBuilder {
                 result.put(decodeString(3, '\0', 3).intern(),updateTime);
             }
 
-            if (ignored){
+            if (noAdvertisingId){
                 result.put(decodeString(2, '\u3dc0', 6).intern(),true);
             }
 
@@ -41,7 +41,7 @@ public final class EventBuilder {
             if (!state.isCacheable()){
                 result.put(decodeString(5, '\0', 24).intern(),false);
             }
-            result.put(decodeString(4, '\0', 29).intern(), action);
+            result.put(decodeString(4, '\0', 29).intern(), userId);
         } catch (JSONException e) {
             Logger.logErrorLocal(decodeString(23, '\0', 33).intern(), decodeString(51, '\0', 56).intern(), e);
         }
@@ -55,7 +55,7 @@ public final class EventBuilder {
         return result;
     }
 
-    private static char[] scratch1 = new char[107]; private static long keyy1 = 8908246892360774554l;
+    private static char[] charTable = new char[107]; private static long decodeKey = 8908246892360774554l;
     // Decodes an obfuscated string constant.
-    private static String decodeString(int length, char key, int offset) {char[] data = new char[length];for(int index = 0; index < length; ++index) { data[index] = (char) (scratch1[offset + index] ^ index * keyy1 ^ key);}return new String(data);}
+    private static String decodeString(int length, char key, int offset) {char[] data = new char[length];for(int index = 0; index < length; ++index) { data[index] = (char) (charTable[offset + index] ^ index * decodeKey ^ key);}return new String(data);}
 }

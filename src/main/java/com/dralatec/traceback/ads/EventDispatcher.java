@@ -51,11 +51,11 @@ public class EventDispatcher {
     }
 
 
-    public final void reportEventData(String enable, String name, String id, String version, JSONObject properties, boolean keys) {
+    public final void reportEventData(String enable, String name, String id, String version, JSONObject properties, boolean alwaysSend) {
         synchronized (seenKeys) {
             String globalId = id + decodeString(new String(new char[2])).intern() + name;
 
-            if (seenKeys.contains(globalId) && !keys && !AppState.getInstance().isAlwaysSend()) {
+            if (seenKeys.contains(globalId) && !alwaysSend && !AppState.getInstance().isAlwaysSend()) {
                 return;
             }
 

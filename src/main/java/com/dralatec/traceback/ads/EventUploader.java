@@ -14,13 +14,13 @@ import org.json.JSONObject;
 
 public final class EventUploader {
     String endpoint = "";
-    String tag = "";
-    private int timeoutMillis = 0;
+    String keyPrefix = "";
+    private int maxStoredEvents = 0;
     KeevaStore store;
 
     public EventUploader(String endpoint, String keyPrefix, KeevaStore store) {
-        this.tag = keyPrefix;
-        this.timeoutMillis = 10000;
+        this.keyPrefix = keyPrefix;
+        this.maxStoredEvents = 10000;
         this.endpoint = endpoint;
         this.store = store;
     }
@@ -37,7 +37,7 @@ public final class EventUploader {
         KeevaStore.getHandler().post(new SafeRunnable() {
             @Override
             public final void safeRun() {
-                final int count = store.countNonEncrypted(tag + decodeBlocks(new int[]{-1039817596, 1765785827}, 1).intern());
+                final int count = store.countNonEncrypted(keyPrefix + decodeBlocks(new int[]{-1039817596, 1765785827}, 1).intern());
                 ThreadHelper.runOnMainThread(new SafeRunnable() {
                     @Override
                     public final void safeRun() {
@@ -53,7 +53,7 @@ public final class EventUploader {
             @Override
             public final void safeRun() throws UnsupportedEncodingException {
                 List<JsonEnvelope> list = new ArrayList<JsonEnvelope>();
-                final Map<String, String> map = store.getNonEncryptedMapWithLimit(tag + decodeBits(true, "", new int[4]).intern(), limit);
+                final Map<String, String> map = store.getNonEncryptedMapWithLimit(keyPrefix + decodeBits(true, "", new int[4]).intern(), limit);
                 for (String val : map.values()) {
                     try {
                         JSONObject obj = new JSONObject(val);
@@ -90,8 +90,8 @@ public final class EventUploader {
             @Override
             public final void safeRun() {
                 // Only store the event while the stored event count is within the limit.
-                if (store.countNonEncrypted(tag + decodeText(new String(new char[1]), 1, true, 1, 91).intern()) <= timeoutMillis) {
-                    final String jsonKey = tag + jsonEnvelope.getId();
+                if (store.countNonEncrypted(keyPrefix + decodeText(new String(new char[1]), 1, true, 1, 91).intern()) <= maxStoredEvents) {
+                    final String jsonKey = keyPrefix + jsonEnvelope.getId();
                     if (TextUtils.isEmpty(jsonKey)) {
                         Logger.logErrorMessage(mixString("", 0, new String(new char[4]), '\uc0a3', new String(new char[4])).intern() + endpoint + mixString("", 1488379545, new String(new char[4]), '\ue5c7', new String(new char[4])).intern(), decodeText(new String(new char[12]), 8, true, 12, 148).intern(), decodeText(new String(new char[45]), 2, true, 45, 138).intern());
                         return;
@@ -121,7 +121,7 @@ public final class EventUploader {
         KeevaStore.getHandler().post(new SafeRunnable() {
             @Override
             public final void safeRun() {
-                store.removeNonEncryptedKey(tag + jsonEnvelope.getId());
+                store.removeNonEncryptedKey(keyPrefix + jsonEnvelope.getId());
             }
         });
     }
