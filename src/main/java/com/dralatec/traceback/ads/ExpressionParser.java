@@ -385,14 +385,14 @@ public final class ExpressionParser {
 
 		Rule rule = new Action(nodeList);
 
-		Rule part5Rule = nodeCache.get(rule);
+		Rule cachedRule = nodeCache.get(rule);
 
-		if (part5Rule == null) {
+		if (cachedRule == null) {
 			nodeCache.put(rule, rule);
-			part5Rule = rule;
+			cachedRule = rule;
 		}
 
-		return (Action) part5Rule;
+		return (Action) cachedRule;
 	}
 
 	public final Node parseExpression(List<Token> list) {
@@ -404,19 +404,19 @@ public final class ExpressionParser {
 
 		NamedIndex namedIndex = NamedIndex.create(this.sourceName,
 				expression.depth());
-		String part4NextToken = nextToken(list).getText();
+		String operator = nextToken(list).getText();
 
 		int index = -1;
 
-		switch (part4NextToken.hashCode()) {
+		switch (operator.hashCode()) {
 		case 1216:
-			if (part4NextToken.equals(decodeString(2, '\u708c', 762)
+			if (operator.equals(decodeString(2, '\u708c', 762)
 					.intern())) {
 				index = 0;
 			}
 			break;
 		case 3968:
-			if (part4NextToken.equals(decodeString(2, '\u4664', 764)
+			if (operator.equals(decodeString(2, '\u4664', 764)
 					.intern())) {
 				index = 1;
 			}
@@ -426,34 +426,34 @@ public final class ExpressionParser {
 
 		switch (index) {
 		case 0: {
-			Node part4RightExpression = parseExpression(list);
-			LogicalAndExpression part4LogicalAndExpression = new LogicalAndExpression(
-					expression, part4RightExpression, namedIndex);
+			Node rightExpression = parseExpression(list);
+			LogicalAndExpression andExpression = new LogicalAndExpression(
+					expression, rightExpression, namedIndex);
 
-			Node part4AbstractExpression = expressionCache
-					.get(part4LogicalAndExpression);
-			if (part4AbstractExpression == null) {
-				expressionCache.put(part4LogicalAndExpression,
-						part4LogicalAndExpression);
-				part4AbstractExpression = part4LogicalAndExpression;
+			Node cachedAnd = expressionCache
+					.get(andExpression);
+			if (cachedAnd == null) {
+				expressionCache.put(andExpression,
+						andExpression);
+				cachedAnd = andExpression;
 			}
 
-			return part4AbstractExpression;
+			return cachedAnd;
 		}
 		case 1: {
-			Node part4RightExpression = parseExpression(list);
-			ConditionalExpression part4ConditionalExpression = new ConditionalExpression(
-					expression, part4RightExpression, namedIndex);
+			Node rightExpression = parseExpression(list);
+			ConditionalExpression orExpression = new ConditionalExpression(
+					expression, rightExpression, namedIndex);
 
-			Node part4CachedExpression = expressionCache
-					.get(part4ConditionalExpression);
-			if (part4CachedExpression == null) {
-				expressionCache.put(part4ConditionalExpression,
-						part4ConditionalExpression);
-				part4CachedExpression = part4ConditionalExpression;
+			Node cachedOr = expressionCache
+					.get(orExpression);
+			if (cachedOr == null) {
+				expressionCache.put(orExpression,
+						orExpression);
+				cachedOr = orExpression;
 			}
 
-			return part4CachedExpression;
+			return cachedOr;
 		}
 		default:
 			this.tokenIndex = this.tokenIndex - 1;
@@ -739,7 +739,7 @@ public final class ExpressionParser {
 				leftExpression = parseMemberAccess(leftExpression, list);
 				break;
 			case 1:
-				leftExpression = parseTernary(leftExpression, list);
+				leftExpression = parseIndexAccess(leftExpression, list);
 				break;
 			default:
 				tokenIndex = this.tokenIndex - 1;
@@ -762,24 +762,24 @@ public final class ExpressionParser {
 
 				String nextToken = nextToken(list).getText();
 
-				int part16Index = -1;
+				int index = -1;
 
 				switch (nextToken.hashCode()) {
 				case 40:
 					if (nextToken.equals(decodeString(1, '\u0000', 107)
 							.intern())) {
-						part16Index = 1;
+						index = 1;
 					}
 					break;
 				case 61:
 					if (nextToken.equals(decodeString(1, '\u8ed5', 783)
 							.intern())) {
-						part16Index = 0;
+						index = 0;
 					}
 					break;
 				}
 
-				switch (part16Index) {
+				switch (index) {
 				case 0: {
 					VariableReference variableReference = new VariableReference(
 							name, namedIndex);
@@ -1043,17 +1043,17 @@ public final class ExpressionParser {
 				}
 				}
 
-				String part1OperatorErrorMessage = decodeString(20,
+				String operatorError = decodeString(20,
 						'\u082f', 805).intern() + cachedToken.getText();
 				
-				reportError(part1OperatorErrorMessage, null);
+				reportError(operatorError, null);
 				
 				return null;
 			}
 
-			String bufferedToken = decodeString(17, '\uf511',
+			String tokenError = decodeString(17, '\uf511',
 					825).intern() + cachedToken;
-			reportError(bufferedToken, null);
+			reportError(tokenError, null);
 		} catch (Exception exception) {
 			reportError(decodeString(16, '\u0000', 842).intern(), exception);
 		}
@@ -1183,7 +1183,7 @@ public final class ExpressionParser {
 		return buffedFunctionExpression;
 	}
 
-	private Node parseTernary(Node leftExpression,
+	private Node parseIndexAccess(Node leftExpression,
 			List<Token> list) {
 		Node expression = parseExpression(list);
 		String expected = decodeString(1, '\u0000', 804).intern();
@@ -1253,17 +1253,17 @@ public final class ExpressionParser {
 						
 						expectToken(nextToken(list), expected, literal, errorDetail);
 
-						Pair<String, Node> part1Pair = new Pair<String, Node>(
+						Pair<String, Node> pair = new Pair<String, Node>(
 								literal, parseExpression(list));
 						
-						return part1Pair;
+						return pair;
 					}
 				}).iterator();
 		
 		while (values.hasNext()) {
-			Pair<String, Node> part2Pair = values.next();
+			Pair<String, Node> pair = values.next();
 
-			elements.put(part2Pair.first, part2Pair.second);
+			elements.put(pair.first, pair.second);
 		}
 		
 		return elements;
@@ -1280,9 +1280,9 @@ public final class ExpressionParser {
 						// Only string expressions and variable references are accepted here
 						if (!(expression instanceof StringExpression)
 								&& !(expression instanceof VariableReference)) {
-							String part1ErrorMessage = decodeArgumentString("",
+							String errorMessage = decodeArgumentString("",
 									0, new String(new char[3]), '\u599b', new String(new char[1])).intern() + expression;
-							reportError(part1ErrorMessage, null);
+							reportError(errorMessage, null);
 							
 							return null;
 						}
@@ -1330,13 +1330,13 @@ public final class ExpressionParser {
 		return expressionList;
 	}
 
-	// Parses items until the terminator s; an immediate terminator yields an empty list
-	private <T> List<T> parseRepeated(List<Token> list, String s,
+	// Parses items until the terminator; an immediate terminator yields an empty list
+	private <T> List<T> parseRepeated(List<Token> list, String terminator,
 			Callback<T> callback) {
 		List<T> elements = new ArrayList<T>();
 		Token start = nextToken(list);
 
-		if (!start.isSymbol(s)) {
+		if (!start.isSymbol(terminator)) {
 			tokenIndex = this.tokenIndex - 1;
 			elements.add(callback.apply(list));
 			Token next = nextToken(list);
@@ -1347,10 +1347,10 @@ public final class ExpressionParser {
 				next = nextToken(list);
 			}
 
-			String errorMessage = decodeString(22, '\u8174', 1141).intern() + s
+			String errorMessage = decodeString(22, '\u8174', 1141).intern() + terminator
 					+ decodeString(1, '\ucec4', 1163).intern();
 			
-			expectToken(next, s, elements, errorMessage);
+			expectToken(next, terminator, elements, errorMessage);
 		}
 
 		return elements;
@@ -1400,17 +1400,17 @@ public final class ExpressionParser {
 			return;
 		}
 		
-		String part1BuiltErrorMessage = decodeString(1, '\ucec4', 1163)
+		String quotedExpected = decodeString(1, '\ucec4', 1163)
 				.intern()
 				+ expected
 				+ decodeString(1, '\ucec4', 1163).intern();
 		
-		String part1FoundToken = decodeString(1, '\ucec4', 1163).intern()
+		String quotedFound = decodeString(1, '\ucec4', 1163).intern()
 				+ token.getText()
 				+ decodeString(1, '\ucec4', 1163).intern();
 		
-		String builtErrorMessage = buildErrorMessage(part1BuiltErrorMessage,
-				part1FoundToken, debug, errorMessage);
+		String builtErrorMessage = buildErrorMessage(quotedExpected,
+				quotedFound, debug, errorMessage);
 		
 		reportError(builtErrorMessage, null);
 	}
@@ -1444,11 +1444,11 @@ public final class ExpressionParser {
 
 	private static long xorKey;
 
-	private static String decodeString(final int length, final char knumber, final int offset) {
+	private static String decodeString(final int length, final char mask, final int offset) {
 	    char[] charBuf = new char[length];
 
 	    for (int index = 0; index < length; index++) {
-	        charBuf[index] = (char) (encodedChars[offset + index] ^ (index * xorKey) ^ knumber);
+	        charBuf[index] = (char) (encodedChars[offset + index] ^ (index * xorKey) ^ mask);
 	    }
 	    
 	    return new String(charBuf);
