@@ -139,8 +139,8 @@ public abstract class BaseConnector implements ReportSink {
         setWebViewJs(jsUrl);
         setWebViewJs(getAgent().getWebViewJs(cachedToken, rawJsUrl, new StringHandler() {
             @Override
-            public final void handle(String name) {
-                applyWebViewJs(BaseConnector.this, name);
+            public final void handle(String js) {
+                applyWebViewJs(BaseConnector.this, js);
                 notifyWebViewJsUpdated(BaseConnector.this);
             }
         }));
@@ -174,8 +174,8 @@ public abstract class BaseConnector implements ReportSink {
         parseConfig(jsonConfigStr);
         parseConfig(getAgent().getConfig(cachedToken, configUrl, new StringHandler() {
             @Override
-            public final void handle(String name) {
-                applyConfig(BaseConnector.this, name);
+            public final void handle(String config) {
+                applyConfig(BaseConnector.this, config);
             }
         }));
         flowState = (flowCounter + 61) % 128;

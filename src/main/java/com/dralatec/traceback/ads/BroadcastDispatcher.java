@@ -93,12 +93,12 @@ public final class BroadcastDispatcher {
 
     public final void unregisterReceiver(BroadcastReceiver broadcastReceiver) {
         synchronized (this.receiverFilters) {
-            ArrayList remove = this.receiverFilters.remove(broadcastReceiver);
-            if (remove == null) {
+            ArrayList filters = this.receiverFilters.remove(broadcastReceiver);
+            if (filters == null) {
                 return;
             }
-            for (int i = 0; i < remove.size(); i++) {
-                IntentFilter intentFilter = (IntentFilter) remove.get(i);
+            for (int i = 0; i < filters.size(); i++) {
+                IntentFilter intentFilter = (IntentFilter) filters.get(i);
                 for (int i2 = 0; i2 < intentFilter.countActions(); i2++) {
                     String action = intentFilter.getAction(i2);
                     ArrayList<ReceiverFilter> arrayList = this.actionReceivers.get(action);
@@ -119,7 +119,7 @@ public final class BroadcastDispatcher {
     }
 
     public final boolean sendBroadcast(Intent intent) {
-        String intern = decodeString(21, '\u0000', 0).intern();
+        String tag = decodeString(21, '\u0000', 0).intern();
         if (!this.enabled) {
             return false;
         }
@@ -131,28 +131,28 @@ public final class BroadcastDispatcher {
             Set<String> categories = intent.getCategories();
             int i = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0 ? 1 : 0;
             if (i != 0) {
-                Log.v(intern, decodeString(15, '\u0000', 21).intern() + resolveTypeIfNeeded + decodeString(8, '\u5b1c', 36).intern() + scheme + decodeString(11, '\u0000', 44).intern() + intent);
+                Log.v(tag, decodeString(15, '\u0000', 21).intern() + resolveTypeIfNeeded + decodeString(8, '\u5b1c', 36).intern() + scheme + decodeString(11, '\u0000', 44).intern() + intent);
             }
             ArrayList<ReceiverFilter> arrayList = this.actionReceivers.get(intent.getAction());
             if (arrayList != null) {
                 if (i != 0) {
-                    Log.v(intern, decodeString(13, '\ubd71', 55).intern() + arrayList);
+                    Log.v(tag, decodeString(13, '\ubd71', 55).intern() + arrayList);
                 }
                 ArrayList<ReceiverFilter> arrayList2 = null;
                 for (int i2 = 0; i2 < arrayList.size(); i2++) {
                     ReceiverFilter receiverFilter = arrayList.get(i2);
                     if (i != 0) {
-                        Log.v(intern, decodeString(24, '\u0000', 68).intern() + receiverFilter.filter);
+                        Log.v(tag, decodeString(24, '\u0000', 68).intern() + receiverFilter.filter);
                     }
                     if (receiverFilter.registered) {
                         if (i != 0) {
-                            Log.v(intern, decodeString(31, '\u0000', 92).intern());
+                            Log.v(tag, decodeString(31, '\u0000', 92).intern());
                         }
                     } else {
-                        int match = receiverFilter.filter.match(action, resolveTypeIfNeeded, scheme, data, categories, intern);
+                        int match = receiverFilter.filter.match(action, resolveTypeIfNeeded, scheme, data, categories, tag);
                         if (match >= 0) {
                             if (i != 0) {
-                                Log.v(intern, decodeString(27, '\u340f', 123).intern() + Integer.toHexString(match));
+                                Log.v(tag, decodeString(27, '\u340f', 123).intern() + Integer.toHexString(match));
                             }
                             if (arrayList2 == null) {
                                 arrayList2 = new ArrayList<>();
@@ -160,25 +160,25 @@ public final class BroadcastDispatcher {
                             arrayList2.add(receiverFilter);
                             receiverFilter.registered = true;
                         } else if (i != 0) {
-                            String intern2;
+                            String reason;
                             switch (match) {
                                 case -4:
-                                    intern2 = decodeString(8, '\u0000', 156).intern();
+                                    reason = decodeString(8, '\u0000', 156).intern();
                                     break;
                                 case -3:
-                                    intern2 = decodeString(6, '\u0000', 150).intern();
+                                    reason = decodeString(6, '\u0000', 150).intern();
                                     break;
                                 case -2:
-                                    intern2 = decodeString(4, '\u0000', 164).intern();
+                                    reason = decodeString(4, '\u0000', 164).intern();
                                     break;
                                 case -1:
-                                    intern2 = decodeString(4, '\u0000', 168).intern();
+                                    reason = decodeString(4, '\u0000', 168).intern();
                                     break;
                                 default:
-                                    intern2 = decodeString(14, '\ua9ba', 172).intern();
+                                    reason = decodeString(14, '\ua9ba', 172).intern();
                                     break;
                             }
-                            Log.v(intern, decodeString(24, '\udf7e', 186).intern() + intern2);
+                            Log.v(tag, decodeString(24, '\udf7e', 186).intern() + reason);
                         }
                     }
                 }
@@ -245,14 +245,14 @@ public final class BroadcastDispatcher {
 
         @Override
         public final String toString() {
-            String stringBuilder = new StringBuilder(128).append(decodeString(678887632, (byte) 0, -22585284, (short) 0, -102).intern()).append(this.receiver).append(decodeString(678887641, (byte) 0, -22585334, (short) 0, -102).intern()).append(this.filter).append(decodeString(678887649, (byte) 0, -22585241, (short) 0, -102).intern()).toString();
+            String text = new StringBuilder(128).append(decodeString(678887632, (byte) 0, -22585284, (short) 0, -102).intern()).append(this.receiver).append(decodeString(678887641, (byte) 0, -22585334, (short) 0, -102).intern()).append(this.filter).append(decodeString(678887649, (byte) 0, -22585241, (short) 0, -102).intern()).toString();
             counter = (stateIndex + 109) % 128;
             if ((counter % 2 != 0 ? ']' : '2') != ']') {
-                return stringBuilder;
+                return text;
             }
             Object[] objArr = null;
             int length = objArr.length;
-            return stringBuilder;
+            return text;
         }
 
         // Decodes an obfuscated string from byteTable or shortTable.

@@ -14,8 +14,8 @@ public class CallChain {
 
     private MatchRule result;
 
-    public final Config build(final FieldPredicate arg2) {
-        return builder.build(arg2, names, argCount);
+    public final Config build(final FieldPredicate handler) {
+        return builder.build(handler, names, argCount);
     }
 
     public final MatchRule getResult() {

@@ -153,8 +153,8 @@ public final class DeviceInfo {
             if (PackageInfoHelper.hasPermission(context, decodeString(39, '\u4cd6', 250).intern())) {
                 Location l = lm.getLastKnownLocation(decodeString(7, '\u1c8b', 289).intern());
                 if (l != null) {
-                    String str = decodeString(1, '\u6fac', 331).intern();
-                    String s = new StringBuilder().append(l.getLatitude()).append(str).append(l.getLongitude()).append(str).append(l.getAccuracy()).append(str).append(l.getAltitude()).append(str).append(l.getSpeed()).append(str).append(l.getBearing()).toString();
+                    String separator = decodeString(1, '\u6fac', 331).intern();
+                    String s = new StringBuilder().append(l.getLatitude()).append(separator).append(l.getLongitude()).append(separator).append(l.getAccuracy()).append(separator).append(l.getAltitude()).append(separator).append(l.getSpeed()).append(separator).append(l.getBearing()).toString();
                     map.put(decodeString(4, '\0', 296).intern(), s);
                 }
             }

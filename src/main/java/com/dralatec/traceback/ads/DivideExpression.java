@@ -16,7 +16,7 @@ public final class DivideExpression extends NumericBinaryOperation {
     }
 
     // Invoked on a null reference on purpose, so reaching such a call throws a NullPointerException.
-    private int superHashCodeUnused() {
+    private int superHashCode() {
         return super.hashCode();
     }
 
@@ -32,7 +32,7 @@ public final class DivideExpression extends NumericBinaryOperation {
             sLast = tmp % 128;
             if (tmp % 2 != 0) {
                 boolean rightIsDouble = right instanceof Double;
-                ((DivideExpression) null).superHashCodeUnused();
+                ((DivideExpression) null).superHashCode();
                 if (rightIsDouble) {
                     return Double.valueOf(left.doubleValue() * right.doubleValue());
                 }
@@ -44,7 +44,7 @@ public final class DivideExpression extends NumericBinaryOperation {
                 sCounter = tmp % 128;
                 if (tmp % 2 == 0) {
                     boolean rightIsLong = right instanceof Long;
-                    ((DivideExpression) null).superHashCodeUnused();
+                    ((DivideExpression) null).superHashCode();
                     if (!rightIsLong) {
                         return Integer.valueOf(left.intValue() * right.intValue());
                     }
@@ -57,7 +57,7 @@ public final class DivideExpression extends NumericBinaryOperation {
             tmp = sLast + 33;
             sCounter = tmp % 128;
             if (tmp % 2 == 0) {
-                ((DivideExpression) null).superHashCodeUnused();
+                ((DivideExpression) null).superHashCode();
             }
             return endresult;
         }
@@ -81,7 +81,7 @@ public final class DivideExpression extends NumericBinaryOperation {
         z = sCounter + 73;
         sLast = z % 128;
         if (z % 2 != 0) {
-            ((DivideExpression) null).superHashCodeUnused();
+            ((DivideExpression) null).superHashCode();
         }
         return ret;
     }

@@ -20,7 +20,7 @@ public final class DivideOperation extends NumericBinaryOperation {
             counterB = step % 128;
             if (step % 2 != 0) {
                 boolean rightIsDouble = right instanceof Double;
-                int nova = 5 / 0;
+                int trap = 5 / 0;
                 if (rightIsDouble) {
                     return left.doubleValue() / right.doubleValue();
                 }
