@@ -15,9 +15,9 @@ final class FetchAppsTask extends SafeRunnable {
     private AppPackages appPackages;
     final AppPackages.AppListCallback callback;
 
-    FetchAppsTask(AppPackages appPackages2, AppPackages.AppListCallback callback2) {
-        this.appPackages = appPackages2;
-        this.callback = callback2;
+    FetchAppsTask(AppPackages appPackages, AppPackages.AppListCallback callback) {
+        this.appPackages = appPackages;
+        this.callback = callback;
     }
 
     @Override

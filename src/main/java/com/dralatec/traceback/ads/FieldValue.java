@@ -130,8 +130,8 @@ public final class FieldValue<T> extends JsonArgs implements Invocable, Accessor
 
     @Override
     public final Object invoke2(final String methodName, final List<Object> arguments,
-                               final AdSession2 handler,
-                               final CallResult scope)
+                               final AdSession2 session,
+                               final CallResult result)
     {
         Object dummy = null;
 

@@ -13,7 +13,7 @@ public final class FloatingToolbar extends RelativeLayout implements View.OnClic
 
 
 
-    private ImageButton nextButton;
+    private ImageButton minimizeButton;
     private MinimizeListener minimizeListener;
     private boolean minimized = false;
 
@@ -25,12 +25,12 @@ public final class FloatingToolbar extends RelativeLayout implements View.OnClic
 
     public FloatingToolbar(Context context) {
         super(context);
-        int bmargin = (int) (8 * context.getResources().getDisplayMetrics().density + 0.5f);
-        int dmargin = (int) (16 * context.getResources().getDisplayMetrics().density + 0.5f);
+        int buttonPadding = (int) (8 * context.getResources().getDisplayMetrics().density + 0.5f);
+        int buttonMargin = (int) (16 * context.getResources().getDisplayMetrics().density + 0.5f);
 
 
         cropButton = createButton(0, android.R.drawable
-                .ic_menu_crop, bmargin,dmargin,
+                .ic_menu_crop, buttonPadding,buttonMargin,
                 ALIGN_PARENT_LEFT, CENTER_IN_PARENT);
         cropButton.setOnTouchListener(this);
 
@@ -38,16 +38,16 @@ public final class FloatingToolbar extends RelativeLayout implements View.OnClic
 
 
         deleteButton = createButton(1,android.R.drawable
-                .ic_menu_delete,bmargin,dmargin,CENTER_HORIZONTAL,
+                .ic_menu_delete,buttonPadding,buttonMargin,CENTER_HORIZONTAL,
                 CENTER_IN_PARENT);
 
         deleteButton.setOnClickListener(this);
 
-        nextButton = createButton(2,android.R.drawable
-                .ic_media_next,bmargin,dmargin,ALIGN_PARENT_RIGHT,
+        minimizeButton = createButton(2,android.R.drawable
+                .ic_media_next,buttonPadding,buttonMargin,ALIGN_PARENT_RIGHT,
                 CENTER_IN_PARENT);
 
-        nextButton.setOnClickListener(new OnClickListener() {
+        minimizeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (minimizeListener != null) {
@@ -65,7 +65,7 @@ public final class FloatingToolbar extends RelativeLayout implements View.OnClic
 
         addView(cropButton);
         addView(deleteButton);
-        addView(nextButton);
+        addView(minimizeButton);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams
                .WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -87,7 +87,7 @@ public final class FloatingToolbar extends RelativeLayout implements View.OnClic
 
 
     private ImageButton createButton(int id, int defaultResource, int
-            bmargin, int dmargin, int... rules) {
+            buttonPadding, int buttonMargin, int... rules) {
 
         ImageButton button = new ImageButton(getContext());
         int buttonId = (Build.VERSION.SDK_INT >= 17) ? View.generateViewId()
@@ -95,13 +95,13 @@ public final class FloatingToolbar extends RelativeLayout implements View.OnClic
         button.setId(buttonId);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams
                 (LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-        lp.leftMargin = dmargin;
-        lp.rightMargin = dmargin;
+        lp.leftMargin = buttonMargin;
+        lp.rightMargin = buttonMargin;
         for (int i = 0; i < rules.length; i++) {
             lp.addRule(rules[i]);
         }
         button.setLayoutParams(lp);
-        button.setPadding(bmargin,bmargin,bmargin,bmargin);
+        button.setPadding(buttonPadding,buttonPadding,buttonPadding,buttonPadding);
 
         Drawable buttonDrawable = IconProvider.createDrawable(id);
         if(buttonDrawable!=null) {

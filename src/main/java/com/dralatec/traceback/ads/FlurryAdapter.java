@@ -59,8 +59,8 @@ public final class FlurryAdapter extends BridgeHandler {
         return videoAd;
     }
 
-    public FlurryAdapter(String moduleName, IAgent agent) {
-        super(moduleName, agent);
+    public FlurryAdapter(String tag, IAgent agent) {
+        super(tag, agent);
     }
 
     @Override

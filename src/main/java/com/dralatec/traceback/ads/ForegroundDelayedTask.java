@@ -8,9 +8,9 @@ final class ForegroundDelayedTask extends SafeRunnable {
     private Activity activity;
     private ForegroundMonitor monitor;
 
-    ForegroundDelayedTask(ForegroundMonitor monitor2, Activity activity2) {
-        this.monitor = monitor2;
-        this.activity = activity2;
+    ForegroundDelayedTask(ForegroundMonitor monitor, Activity activity) {
+        this.monitor = monitor;
+        this.activity = activity;
     }
 
     @Override

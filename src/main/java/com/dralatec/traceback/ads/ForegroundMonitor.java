@@ -11,8 +11,8 @@ public final class ForegroundMonitor {
     private ForegroundListener lifecycleCallbacks;
     boolean wasBackgrounded = false;
 
-    public ForegroundMonitor(ActivityStateListener listener2) {
-        this.listener = listener2;
+    public ForegroundMonitor(ActivityStateListener listener) {
+        this.listener = listener;
         this.mainHandler = new Handler(Looper.getMainLooper());
         final ForegroundMonitor monitor = this;
         this.lifecycleCallbacks = new ActivityAdHandler() {

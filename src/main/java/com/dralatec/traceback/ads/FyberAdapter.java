@@ -39,8 +39,8 @@ public final class FyberAdapter extends BridgeHandler {
      * constructor
      */
 
-    public FyberAdapter(String appId, IAgent agent) {
-        super(appId, agent);
+    public FyberAdapter(String tag, IAgent agent) {
+        super(tag, agent);
     }
 
     /*

@@ -35,8 +35,8 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class FyberAdapter2 extends BridgeHandler {
-    public FyberAdapter2(String bridgeClassName, IAgent agent) {
-        super(bridgeClassName, agent);
+    public FyberAdapter2(String tag, IAgent agent) {
+        super(tag, agent);
     }
 
     public static class SdkAdapter extends FyberAdapter2 {
@@ -63,8 +63,8 @@ public abstract class FyberAdapter2 extends BridgeHandler {
             }
         }
 
-        public SdkAdapter(String bridgeClassName, IAgent agent) {
-            super(bridgeClassName, agent);
+        public SdkAdapter(String tag, IAgent agent) {
+            super(tag, agent);
         }
 
         @Override
@@ -715,8 +715,8 @@ public abstract class FyberAdapter2 extends BridgeHandler {
         private static final char EVENT_KEY_3 = '\u83e0';
         private static final char EVENT_KEY_4 = '\u31d3';
 
-        public RichMediaVideoAdapter(String bridgeClassName, IAgent agent) {
-            super(bridgeClassName, agent);
+        public RichMediaVideoAdapter(String tag, IAgent agent) {
+            super(tag, agent);
         }
 
         @Override
@@ -865,8 +865,8 @@ public abstract class FyberAdapter2 extends BridgeHandler {
 
         private static int[] EVENT_KEY = {};
 
-        public VideoViewAdapter(String bridgeClassName, IAgent agent) {
-            super(bridgeClassName, agent);
+        public VideoViewAdapter(String tag, IAgent agent) {
+            super(tag, agent);
         }
 
         @Override

@@ -821,8 +821,8 @@ public final class GoogleAdsBridge extends BridgeHandler {
         return result;
     }
 
-    public GoogleAdsBridge(String defaultName, IAgent agent) {
-        super(defaultName, agent);
+    public GoogleAdsBridge(String tag, IAgent agent) {
+        super(tag, agent);
     }
 
     @Override
@@ -1457,30 +1457,30 @@ public final class GoogleAdsBridge extends BridgeHandler {
         GoogleAdsBridge bridge = this;
         handlers.put(decodeString3(29, '\0', 1625).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> list, EventListener2 an) {
+            public final Object handle(List<Object> list, EventListener2 context) {
                 return bridge.new RewardedVideoListenerProxy(
-                        (RewardedVideoAdListener) GoogleAdsBridge.access$43500(list, RewardedVideoAdListener.class), an);
+                        (RewardedVideoAdListener) GoogleAdsBridge.access$43500(list, RewardedVideoAdListener.class), context);
             }
         });
         handlers.put(decodeString3(24, '\u0d72', 1784).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> list, EventListener2 an) {
-                return bridge.new AdListenerProxy((AdListener) GoogleAdsBridge.access$38100(list, AdListener.class), an);
+            public final Object handle(List<Object> list, EventListener2 context) {
+                return bridge.new AdListenerProxy((AdListener) GoogleAdsBridge.access$38100(list, AdListener.class), context);
             }
         });
         handlers.put(decodeString3(29, '\0', 2492).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> list, EventListener2 an) {
+            public final Object handle(List<Object> list, EventListener2 context) {
                 return bridge.new AppOpenCallbackProxy((AppOpenAd.AppOpenAdLoadCallback) GoogleAdsBridge.access$18300(list,
-                        AppOpenAd.AppOpenAdLoadCallback.class), an);
+                        AppOpenAd.AppOpenAdLoadCallback.class), context);
             }
         });
         handlers.put(decodeString3(33, '\0', 2521).intern(), new Handler() {
             @Override
-            public final Object handle(List<Object> list, EventListener2 an) {
+            public final Object handle(List<Object> list, EventListener2 context) {
                 return bridge.new FullScreenCallbackProxy(
                         (FullScreenContentCallback) GoogleAdsBridge.access$18900(list, FullScreenContentCallback.class),
-                        an);
+                        context);
             }
         });
         int next = opIndex + 69;
@@ -1547,9 +1547,9 @@ public final class GoogleAdsBridge extends BridgeHandler {
         private FullScreenContentCallback callback;
         private EventListener2 context;
 
-        public FullScreenCallbackProxy(FullScreenContentCallback cb, EventListener2 ele) {
-            callback = cb;
-            context = ele;
+        public FullScreenCallbackProxy(FullScreenContentCallback callback, EventListener2 context) {
+            this.callback = callback;
+            this.context = context;
         }
 
         @Override
@@ -1745,9 +1745,9 @@ public final class GoogleAdsBridge extends BridgeHandler {
             int afterParity = after % 2;
         }
 
-        public AppOpenCallbackProxy(AppOpenAd.AppOpenAdLoadCallback cb, EventListener2 ele) {
-            callback = cb;
-            context = ele;
+        public AppOpenCallbackProxy(AppOpenAd.AppOpenAdLoadCallback callback, EventListener2 context) {
+            this.callback = callback;
+            this.context = context;
         }
 
         @Override
@@ -2051,15 +2051,15 @@ public final class GoogleAdsBridge extends BridgeHandler {
         }
 
         @Override
-        public void onRewarded(RewardItem event) {
+        public void onRewarded(RewardItem reward) {
             int next = opCounter + 69;
             opIndex = next % 128;
             int parity = next % 2;
             outer.dispatch(this, context,
                     decrypt(new String(new char[4]))
-                    .intern(), event);
+                    .intern(), reward);
             if ((listener != null ? 52 : 70) == 52) {
-                listener.onRewarded(event);
+                listener.onRewarded(reward);
                 int inner = opIndex + 87;
                 opCounter = inner % 128;
                 if (inner % 2 != 0) {
@@ -2286,15 +2286,15 @@ public final class GoogleAdsBridge extends BridgeHandler {
         }
 
         @Override
-        public void onAdFailedToLoad(LoadAdError errorCode) {
+        public void onAdFailedToLoad(LoadAdError error) {
             int next = opIndex + 39;
             opCounter = next % 128;
             int parity = next % 2;
             outer.dispatch(this, context,
                     extract(new String(new char[38]),
-                    6, false, 38, 196).intern(), errorCode);
+                    6, false, 38, 196).intern(), error);
             if ((listener == null ? 0 : 1) != 0) {
-                listener.onAdFailedToLoad(errorCode);
+                listener.onAdFailedToLoad(error);
             }
             int after = opIndex + 55;
             opCounter = after % 128;

@@ -348,11 +348,11 @@ public abstract class HeyzapAdapter extends BridgeHandler {
         }
 
         @Override
-        public void clickUrl(String url, String status8) {
-            dispatch(this, context, decode(25, '\0', 108).intern(), url, status8);
+        public void clickUrl(String url, String status) {
+            dispatch(this, context, decode(25, '\0', 108).intern(), url, status);
 
             if (listener != null) {
-                listener.clickUrl(url, status8);
+                listener.clickUrl(url, status);
             }
         }
 

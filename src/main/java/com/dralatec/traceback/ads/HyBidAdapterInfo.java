@@ -11,19 +11,19 @@ public final class HyBidAdapterInfo implements NetworkProvider {
     public final String getName() {
         int sdkClass = counter + 97;
         index = sdkClass % 128;
-        String intern;
+        String name;
         if ((sdkClass % 2 == 0)) {
-            intern = (decode(new String(new char[28]), 11, false, 28, 110)).intern();
+            name = (decode(new String(new char[28]), 11, false, 28, 110)).intern();
         } else {
-            intern = decode(new String(new char[64]), 60, true, 64, 9).intern();
+            name = decode(new String(new char[64]), 60, true, 64, 9).intern();
         }
         int getSdkClass = counter + 31;
         index = getSdkClass % 128;
         if (getSdkClass % 2 != 0) {
             int quotient = 26 / 0;
-            return intern;
+            return name;
         }
-        return intern;
+        return name;
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class HyBidAdapterInfo implements NetworkProvider {
     public final String getVersion() {
         int getSdkClass = index + 9;
         counter = getSdkClass % 128;
-        String decode = decode(new String(new char[9]), 7, false, 9, 122).intern();
+        String version = decode(new String(new char[9]), 7, false, 9, 122).intern();
         int getName = counter + 105;
         index = getName % 128;
-        return decode;
+        return version;
     }
 
     private static String decode(String str, int i, boolean z, int i2, int i3) {

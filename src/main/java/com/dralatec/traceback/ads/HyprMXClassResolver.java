@@ -38,23 +38,23 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class HyprMXClassResolver extends BridgeHandler {
-    HyprMXClassResolver(String version, IAgent agent) {
-        super(version, agent);
+    HyprMXClassResolver(String tag, IAgent agent) {
+        super(tag, agent);
     }
 
     @Override
     public final String getDefaultName() {
-        String bool = null;
+        String version = null;
         try {
             Field f = BuildConfig.class.getDeclaredField(decodeString9(12, '\ufc98', 0).intern());
             return (String) f.get(null);
         } catch (Exception e) {}
 
         try {
-            bool = getAgent().getFirstString(BuildConfig.class, decodeString9(12, '\ua67a', 12).intern());
+            version = getAgent().getFirstString(BuildConfig.class, decodeString9(12, '\ua67a', 12).intern());
         } catch (Exception e) {}
 
-        return bool;
+        return version;
     }
 
     @Override
@@ -337,8 +337,8 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
     }
 
     public static final class HyprMXHelperResolver extends HyprMXClassResolver {
-        public HyprMXHelperResolver(String version, IAgent agent) {
-            super(version, agent);
+        public HyprMXHelperResolver(String tag, IAgent agent) {
+            super(tag, agent);
         }
 
         @Override
@@ -387,8 +387,8 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
     }
 
     public static final class HyprMXCoreResolver extends HyprMXClassResolver {
-        public HyprMXCoreResolver(String version, IAgent agent) {
-            super(version, agent);
+        public HyprMXCoreResolver(String tag, IAgent agent) {
+            super(tag, agent);
         }
 
         @Override

@@ -60,11 +60,11 @@ public final class HyprmxAdapters {
             } else {
                 decoded = decodeToString(new int[4], 6);
             }
-            String intern = decoded.intern();
+            String version = decoded.intern();
             next = stateIndex + 101;
             phaseIndex = next % 128;
             int parity = next % 2;
-            return intern;
+            return version;
         }
 
         // Each pair of ints packs four chars that are decrypted with a copy of the lookup key.
@@ -123,13 +123,13 @@ public final class HyprmxAdapters {
             int next = phaseIndex + 35;
             stateIndex = next % 128;
             int parity = next % 2;
-            String intern = decodeString(new String(new char[2])).intern();
+            String name = decodeString(new String(new char[2])).intern();
             next = stateIndex + 49;
             phaseIndex = next % 128;
             if (next % 2 != 0) {
                 ((HyprmxPlacementAdapter) null).superHashCode();
             }
-            return intern;
+            return name;
         }
 
         @Override
@@ -176,11 +176,11 @@ public final class HyprmxAdapters {
             int next = phaseIndex + 79;
             stateIndex = next % 128;
             int parity = next % 2;
-            String intern = decodeString(new String(new char[2])).intern();
+            String version = decodeString(new String(new char[2])).intern();
             next = phaseIndex + 3;
             stateIndex = next % 128;
             parity = next % 2;
-            return intern;
+            return version;
         }
 
         // Decrypts the string two chars at a time; the first decoded char holds the length.

@@ -108,15 +108,15 @@ public final class IconProvider {
 
     /**
      * Creates a drawable from the embedded image data.
-     * @param density index of the icon group to decode.
+     * @param iconIndex index of the icon group to decode.
      * @return the drawable, or null if the data could not be decoded.
      */
-    public static Drawable createDrawable(int density) {
+    public static Drawable createDrawable(int iconIndex) {
 
         try {
             TypedValue value = new TypedValue();
 
-            byte[] iconBytes = decodeDensityBytes(density);
+            byte[] iconBytes = decodeDensityBytes(iconIndex);
             Drawable drawable = Drawable.createFromResourceStream(null, value, new ByteArrayInputStream(iconBytes), null);
 
             int i = nextCursor + 15;

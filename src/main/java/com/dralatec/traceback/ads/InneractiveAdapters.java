@@ -73,11 +73,11 @@ public final class InneractiveAdapters {
             } else {
                 decoded = decodeString(true, null, new int[4]);
             }
-            String intern = decoded.intern();
+            String name = decoded.intern();
             next = stateIndex + 115;
             lastState = next % 128;
             int parity = next % 2;
-            return intern;
+            return name;
         }
 
         @Override
@@ -139,13 +139,13 @@ public final class InneractiveAdapters {
             } else {
                 decoded = decodeString(false, "", new int[4]);
             }
-            String intern = decoded.intern();
+            String version = decoded.intern();
             next = stateIndex + 119;
             lastState = next % 128;
             if (next % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
-            return intern;
+            return version;
         }
 
         // params holds offset, length, shift and rotation into the lookup table.

@@ -171,13 +171,13 @@ public final class IronSourceBridge extends BridgeHandler {
         map.put(decodeString(22, '\0', 849).intern(), new Handler() {
 		@Override
 		public final Object handle(List<Object> parameters, EventListener2 context) {
-			WebView webc = (WebView) parameters.get(0);
+			WebView webView = (WebView) parameters.get(0);
 			VideoEventsListener videoListener = (VideoEventsListener) parameters.get(1);
 			// SDK versions below the decoded one keep the listener on IronSourceWebView
 			if (UrlUtils.compareVersions(bridge.getDefaultName(), decodeString(6, '\0', 1101).intern()) < 0) {
-				((IronSourceWebView) (Object) webc).setVideoEventsListener(videoListener);
+				((IronSourceWebView) (Object) webView).setVideoEventsListener(videoListener);
 			} else {
-				((WebController) (Object) webc).setVideoEventsListener(videoListener);
+				((WebController) (Object) webView).setVideoEventsListener(videoListener);
 			}
 
 			return null;
@@ -540,9 +540,9 @@ public final class IronSourceBridge extends BridgeHandler {
             if(listener != null) listener.onBannerInitFailed(_error);
         }
         
-        @Override public void onBannerAdLoaded(View _adView, FrameLayout.LayoutParams _layerLayout) {
-            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern(), _adView, _layerLayout);
-            if(listener != null) listener.onBannerAdLoaded(_adView, _layerLayout);
+        @Override public void onBannerAdLoaded(View _adView, FrameLayout.LayoutParams _layoutParams) {
+            bridge.dispatch(this, context, decodeString(new String(new char[2])).intern(), _adView, _layoutParams);
+            if(listener != null) listener.onBannerAdLoaded(_adView, _layoutParams);
         }
         
         @Override public void onBannerAdLoadFailed(IronSourceError _error) {
@@ -604,14 +604,14 @@ public final class IronSourceBridge extends BridgeHandler {
             this.context = context;
         }
         
-        @Override public void onBannerAdLoaded(BannerSmash _smash, View _adView, FrameLayout.LayoutParams _layerLayout) {
-            bridge.dispatch(this, context, decodeString(null, 127, null, "").intern(), _smash, _adView, _layerLayout);
-            if(listener != null) listener.onBannerAdLoaded(_smash, _adView, _layerLayout);
+        @Override public void onBannerAdLoaded(BannerSmash _smash, View _adView, FrameLayout.LayoutParams _layoutParams) {
+            bridge.dispatch(this, context, decodeString(null, 127, null, "").intern(), _smash, _adView, _layoutParams);
+            if(listener != null) listener.onBannerAdLoaded(_smash, _adView, _layoutParams);
         }
         
-        @Override public void onBannerAdLoadFailed(IronSourceError _error, BannerSmash _smash, boolean _details) {
-            bridge.dispatch(this, context, decodeString(null, 127, null, "").intern(), _error, _smash, _details);
-            if(listener != null) listener.onBannerAdLoadFailed(_error, _smash, _details);
+        @Override public void onBannerAdLoadFailed(IronSourceError _error, BannerSmash _smash, boolean _reload) {
+            bridge.dispatch(this, context, decodeString(null, 127, null, "").intern(), _error, _smash, _reload);
+            if(listener != null) listener.onBannerAdLoadFailed(_error, _smash, _reload);
         }
         
         @Override public void onBannerAdReloaded(BannerSmash _smash) {
@@ -619,9 +619,9 @@ public final class IronSourceBridge extends BridgeHandler {
             if(listener != null) listener.onBannerAdReloaded(_smash);
         }
         
-        @Override public void onBannerAdReloadFailed(IronSourceError _error, BannerSmash _smash, boolean _details) {
-            bridge.dispatch(this, context, decodeString(null, 127, null, "").intern(), _error, _smash, _details);
-            if(listener != null) listener.onBannerAdReloadFailed(_error, _smash, _details);
+        @Override public void onBannerAdReloadFailed(IronSourceError _error, BannerSmash _smash, boolean _reload) {
+            bridge.dispatch(this, context, decodeString(null, 127, null, "").intern(), _error, _smash, _reload);
+            if(listener != null) listener.onBannerAdReloadFailed(_error, _smash, _reload);
         }
         
         @Override public void onBannerAdClicked(BannerSmash _smash) {

@@ -30,7 +30,7 @@ public class JsBridgeHandler implements JsBridgeListener {
     public void onStop(final JSONObject data, final WebView view, final Object extra, final Activity activity) {
     }
 
-    public void onCreate(final JSONObject data, final WebView view, final Object extra, final Activity app) {
+    public void onCreate(final JSONObject data, final WebView view, final Object extra, final Activity activity) {
     }
 
     @Override

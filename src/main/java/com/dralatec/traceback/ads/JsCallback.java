@@ -144,9 +144,9 @@ final class JsCallback implements WebViewListener
 					{
 						data.put(Constants2.decodedText53, true);
 					}
-				} catch (JSONException WebViewListenerErr)
+				} catch (JSONException e)
 				{
-					Logger.logError(decodeString(57, '\0', 16).intern(), decodeString(73, '\0', 27).intern() + WebViewListenerErr.getLocalizedMessage());
+					Logger.logError(decodeString(57, '\0', 16).intern(), decodeString(73, '\0', 27).intern() + e.getLocalizedMessage());
 				}
 				owner.handleAppend(data, view, owner.activeView == null ? null : owner.activeView.getClientProvider(), owner.createHolder(view));
 			}
