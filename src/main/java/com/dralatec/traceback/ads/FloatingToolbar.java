@@ -67,9 +67,8 @@ public final class FloatingToolbar extends RelativeLayout implements View.OnClic
         addView(deleteButton);
         addView(minimizeButton);
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams
-               .WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-        setLayoutParams(params);
+        setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams
+               .WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
     }
 
     public final void setOnMinimizeListener(MinimizeListener listener) {

@@ -18,12 +18,12 @@ public final class ForegroundMonitor {
         this.lifecycleCallbacks = new ActivityAdHandler() {
             @Override
             public final void onActivityCreated(Activity activity, Bundle bundle) {
-                monitor.mainHandler.removeCallbacksAndMessages((Object) null);
+                monitor.mainHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
             public final void onActivityStarted(Activity activity) {
-                monitor.mainHandler.removeCallbacksAndMessages((Object) null);
+                monitor.mainHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
@@ -34,7 +34,7 @@ public final class ForegroundMonitor {
                         monitor.listener.onForeground(activity);
                     }
                 }
-                monitor.mainHandler.removeCallbacksAndMessages((Object) null);
+                monitor.mainHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
@@ -44,24 +44,24 @@ public final class ForegroundMonitor {
 
             @Override
             public final void onActivityStopped(Activity activity) {
-                monitor.mainHandler.removeCallbacksAndMessages((Object) null);
+                monitor.mainHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
             public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-                monitor.mainHandler.removeCallbacksAndMessages((Object) null);
+                monitor.mainHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
             public final void onActivityDestroyed(Activity activity) {
-                monitor.mainHandler.removeCallbacksAndMessages((Object) null);
+                monitor.mainHandler.removeCallbacksAndMessages(null);
             }
         };
         ActivityTracker.getInstance().addObserver(this.lifecycleCallbacks);
     }
 
     public final void release() {
-        this.mainHandler.removeCallbacksAndMessages((Object) null);
+        this.mainHandler.removeCallbacksAndMessages(null);
         if (this.lifecycleCallbacks != null) {
             ActivityTracker.getInstance().removeObserver(this.lifecycleCallbacks);
             this.lifecycleCallbacks = null;

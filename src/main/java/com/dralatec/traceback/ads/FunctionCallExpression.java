@@ -33,16 +33,14 @@ public final class FunctionCallExpression extends FunctionCall {
 
         if (instance instanceof Invocable) {
             Invocable invocable = (Invocable) instance;
-            Object response = invocable.invoke2(getName(), args, scope.getAdListenerHolder(), result);
-            return new Outcome(response);
+            return new Outcome(invocable.invoke2(getName(), args, scope.getAdListenerHolder(), result));
         }
 
         if (instance instanceof AdapterInvoker) {
             AdapterInvoker invoker = (AdapterInvoker) instance;
             String name = getName();
             scope.getAdListenerHolder();
-            Object data = invoker.dispatch(scope, name, args, result);
-            return new Outcome(data);
+            return new Outcome(invoker.dispatch(scope, name, args, result));
         }
 
         try {
@@ -51,8 +49,7 @@ public final class FunctionCallExpression extends FunctionCall {
 
                 ArrayList<Class> types = new ArrayList<Class>();
                 for (Node typeExpr : argumentTypes) {
-                    Outcome temp = typeExpr.resolve(result, scope);
-                    types.add((Class) temp.getValue());
+                    types.add((Class) typeExpr.resolve(result, scope).getValue());
                 }
 
                 method = ReflectionHelper.getMethod2(instance, getName(), types);
@@ -67,8 +64,7 @@ public final class FunctionCallExpression extends FunctionCall {
                 TraceLogger.logError(scope.getLogTag(), msg, null);
                 throw new NoSuchMethodException(msg);
             }
-            Object response = method.invoke(instance, args.toArray());
-            return new Outcome(response);
+            return new Outcome(method.invoke(instance, args.toArray()));
         } catch (IllegalAccessException e) {
             TraceLogger.logError(scope.getLogTag(),
                     decodeText(-175343050, (byte) 0, 1242284039, (short) -91, -4).intern()
@@ -90,7 +86,7 @@ public final class FunctionCallExpression extends FunctionCall {
 
     @Override
     final String describe(Object[] args) {
-        String text =
+        return
                 receiver
                         + decodeText(-175343028, (byte) 0, 1242284016, (short) -55, -26).intern()
                         + getName()
@@ -98,7 +94,6 @@ public final class FunctionCallExpression extends FunctionCall {
                         + decodeText(-175343028, (byte) 0, 1242284010, (short) 54, -26).intern()
                         + concatTokens(args)
                         + decodeText(-175343028, (byte) 0, 1242284011, (short) -41, -26).intern();
-        return text;
     }
 
     private String argumentSuffix() {

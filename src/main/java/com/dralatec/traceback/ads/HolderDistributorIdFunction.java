@@ -8,7 +8,6 @@ final class HolderDistributorIdFunction implements BridgeHandler.Handler {
 
         @Override
         public Object handle(List<Object> args, EventListener2 listener) {
-            Object o = args.get(0);
-            return ((DependencyHolder) o).getDistributorId();
+            return ((DependencyHolder) args.get(0)).getDistributorId();
         }
     }

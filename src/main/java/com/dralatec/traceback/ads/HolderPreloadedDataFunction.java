@@ -7,7 +7,6 @@ import java.util.List;
 final class HolderPreloadedDataFunction implements BridgeHandler.Handler {
         @Override
         public Object handle(List<Object> args, EventListener2 listener) {
-            Object o = args.get(0);
-            return ((DependencyHolder) o).getPreloadedData();
+            return ((DependencyHolder) args.get(0)).getPreloadedData();
         }
     }

@@ -214,22 +214,19 @@ public abstract class HyprMXClassResolver extends BridgeHandler {
         hs.put(decodeString9(34, '\ub210', 886).intern(), new Handler() {
             @Override
             public Object handle(List<Object> args, EventListener2 listener) {
-                Object o = args.get(0);
-                return new OfferViewerListenerWrapper((OfferViewerHandler.OfferViewerHandlerListener) o, listener);
+                return new OfferViewerListenerWrapper((OfferViewerHandler.OfferViewerHandlerListener) args.get(0), listener);
             }
         });
         hs.put(decodeString9(35, '\0', 920).intern(), new Handler() {
             @Override
             public Object handle(List<Object> args, EventListener2 listener) {
-                Object o = args.get(0);
-                return new HyprMXWebViewClientListenerWrapper((HyprMXWebViewClient.HyprMXWebViewClientListener) o, listener);
+                return new HyprMXWebViewClientListenerWrapper((HyprMXWebViewClient.HyprMXWebViewClientListener) args.get(0), listener);
             }
         });
         hs.put(decodeString9(36, '\0', 955).intern(), new Handler() {
             @Override
             public Object handle(List<Object> args, EventListener2 listener) {
-                Object o = args.get(0);
-                return new SkipListenerWrapper((HyprMXSkipController.Listener) o, listener);
+                return new SkipListenerWrapper((HyprMXSkipController.Listener) args.get(0), listener);
             }
         });
         return hs;

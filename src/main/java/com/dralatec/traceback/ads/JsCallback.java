@@ -100,8 +100,7 @@ final class JsCallback implements WebViewListener
 				{
 					for (Object prefix : owner.allowedPrefixes)
 					{
-						String s = (String) prefix;
-						if (newUrl.startsWith(s))
+						if (newUrl.startsWith((String) prefix))
 						{
 							int tickMask = rotorBase + 25;
 							rotorIndex = tickMask % 128;

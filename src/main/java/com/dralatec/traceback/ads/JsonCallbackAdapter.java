@@ -1,7 +1,6 @@
 package com.dralatec.traceback.ads;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.json.JSONObject;
 
@@ -23,7 +22,6 @@ final class JsonCallbackAdapter implements JsonMapper {
 
     @Override
     public final JSONObject map(final String s, final JSONObject j) {
-        final List<Object> args = Arrays.asList((Object) s, j);
-        return (JSONObject) chain.invoke(target, agentHandle, args).getValue();
+        return (JSONObject) chain.invoke(target, agentHandle, Arrays.asList((Object) s, j)).getValue();
     }
 }
