@@ -89,7 +89,7 @@ public final class FloatingToolbar extends RelativeLayout implements View.OnClic
             buttonPadding, int buttonMargin, int... rules) {
 
         ImageButton button = new ImageButton(getContext());
-        int buttonId = (Build.VERSION.SDK_INT >= 17) ? View.generateViewId()
+        int buttonId = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) ? View.generateViewId()
                 : button.hashCode();
         button.setId(buttonId);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams
@@ -109,7 +109,7 @@ public final class FloatingToolbar extends RelativeLayout implements View.OnClic
             button.setImageResource(defaultResource);
         }
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             button.setBackground(SelectorDrawables.createSelectorDrawable());
         } else {
             button.setBackgroundDrawable(SelectorDrawables

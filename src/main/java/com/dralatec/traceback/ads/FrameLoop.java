@@ -23,7 +23,7 @@ final class FrameLoop extends SafeRunnable { // The frame loop with adapter
             for (VoidAction listener : owner.listeners) {
                 listener.execute();
             }
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 if (owner.frameCallback == null) {
                     owner.frameCallback = new FrameCallbackAdapter(this);
                 }
