@@ -1557,7 +1557,7 @@ public final class FacebookAdsAgent extends BridgeHandler {
 		}
 	}
 
-	// The last class findClassInternal looks up: the first commit does not hold which class it is.
+	// The last class findClassInternal looks up: this code does not hold which class it is.
 	static final class ReceiverHelper {
 		static Class findTargetClass() {
 			return null;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A network's bridge whose handlers and classes the first commit does not hold: it registers only
+ * A network's bridge whose handlers and classes this code does not hold: it registers only
  * the ones every bridge has.
  */
 class HandlerlessBridge extends BridgeHandler {
