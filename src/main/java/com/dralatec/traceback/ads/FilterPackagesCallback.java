@@ -17,9 +17,9 @@ final class FilterPackagesCallback implements AppPackages.AppListCallback {
     @Override
     public final void onAppsLoaded(List<ApplicationInfo> list) {
         List<String> installed = new ArrayList<>();
-        for (ApplicationInfo next : list) {
-            if (this.packageNames.contains(next.packageName)) {
-                installed.add(next.packageName);
+        for (ApplicationInfo app : list) {
+            if (this.packageNames.contains(app.packageName)) {
+                installed.add(app.packageName);
             }
         }
         this.callback.onPackagesFiltered(installed);

@@ -17,12 +17,12 @@ public final class HmacSigner {
         String encoded;
 
         try {
-            Mac hmacFactory;
+            Mac hmac;
             final String algorithm;
             final SecretKeySpec keySpec;
 
-            hmacFactory = Mac.getInstance(new String(new char[]{}));
-            algorithm = hmacFactory.getAlgorithm();
+            hmac = Mac.getInstance(new String(new char[]{}));
+            algorithm = hmac.getAlgorithm();
 
             keySpec = new SecretKeySpec(
                     decodeString("", 0, "\0\0\0\0", '\0', new String(new char[1])).intern().getBytes(
@@ -31,10 +31,10 @@ public final class HmacSigner {
                     algorithm
             );
 
-            hmacFactory.init(keySpec);
+            hmac.init(keySpec);
 
             encoded = Base64.encode(
-                    hmacFactory.doFinal((body.replaceAll(decodeString("", 316042808, "\0\0\0\0", '\u4c4e', new String(new char[1])).intern(), ""))
+                    hmac.doFinal((body.replaceAll(decodeString("", 316042808, "\0\0\0\0", '\u4c4e', new String(new char[1])).intern(), ""))
                             .replaceAll(decodeString("", -1258714079, "\0\0\0\0", '\u9b4b', new String(new char[1])).intern(), "")
                             .getBytes(decodeString("", -988538167, "\0\0\0\0", '\u3c04', new String(new char[1])).intern())
                     )

@@ -25,9 +25,9 @@ public final class ItemAdapter extends ArrayAdapter<TraceRecord> {
 	 */
 	public final class ViewHolder {
 
-		private TextView titleView;
-		private TextView detailView;
-		private TextView sourceView;
+		private TextView nameView;
+		private TextView labelView;
+		private TextView valueView;
 		private TextView timeView;
 	}
 
@@ -42,18 +42,18 @@ public final class ItemAdapter extends ArrayAdapter<TraceRecord> {
 			holder = new ViewHolder();
 			CornerTextLayout cornerTextLayout = new CornerTextLayout(getContext());
 			view = cornerTextLayout;
-			holder.titleView = cornerTextLayout.topLeft;
-			holder.detailView = cornerTextLayout.bottomLeft;
-			holder.sourceView = cornerTextLayout.topRight;
+			holder.nameView = cornerTextLayout.topLeft;
+			holder.labelView = cornerTextLayout.bottomLeft;
+			holder.valueView = cornerTextLayout.topRight;
 			holder.timeView = cornerTextLayout.bottomRight;
 			view.setTag(holder);
 		}
 		// Transform and manipulate the data being shown for this item
 		if(item!=null) {
-			String title = replaceSeparator(item.getLabel());
-			String detail = replaceSeparator(item.getValue());
-			title = capitalizeWords(title);
-			detail = capitalizeWords(detail);
+			String label = replaceSeparator(item.getLabel());
+			String value = replaceSeparator(item.getValue());
+			label = capitalizeWords(label);
+			value = capitalizeWords(value);
 
 			String name = item.getName();
 			long timestamp = item.getTimestamp();
@@ -65,9 +65,9 @@ public final class ItemAdapter extends ArrayAdapter<TraceRecord> {
 					.format(calendar.getTime());
 			String time = timeString + decryptString(new String(new char[2])).intern()+ dateString;
 
-			holder.titleView.setText(name);
-			holder.detailView.setText(title);
-			holder.sourceView.setText(detail);
+			holder.nameView.setText(name);
+			holder.labelView.setText(label);
+			holder.valueView.setText(value);
 			holder.timeView.setText(time);
 		}
 
