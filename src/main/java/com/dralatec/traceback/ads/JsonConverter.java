@@ -189,9 +189,9 @@ public final class JsonConverter {
 
     private static void truncateArray(JSONArray jSONArray, int i) throws JSONException {
         for (int i3 = 0; i3 < jSONArray.length(); i3++) {
-            String truncateValue = truncateValue(jSONArray.opt(i3), i);
-            if (truncateValue != null) {
-                jSONArray.put(i3, truncateValue);
+            String truncated = truncateValue(jSONArray.opt(i3), i);
+            if (truncated != null) {
+                jSONArray.put(i3, truncated);
             }
         }
     }

@@ -106,17 +106,17 @@ public abstract class JsonEventChain<K,T> implements Converter<K,T> {
 
     @Override
     public final void handleAppend(JSONObject data, K key, Object ref, T value) {
-        Converter<K,T> res;
+        Converter<K,T> handler;
         counterA = (counterB + 103) % 128;
         JSONObject data2 = decorate(data, value);
         logEvent(decodeString('\u0000', 43, 19).intern(), data2);
         if (this.nextHandler == null) {
-            res = this.defaultHandler;
+            handler = this.defaultHandler;
             counterA = (counterB + 113) % 128;
         } else {
-            res = this.nextHandler;
+            handler = this.nextHandler;
         }
-        res.handleAppend(data2, key, ref, value);
+        handler.handleAppend(data2, key, ref, value);
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class JsonReporter2 {
     private static int keyShift = 42;
     private static char[] keyChars = {};
 
-    public static void logEvent(String paramValue, double successView, String stdMetricBrowsing, Tracker2 tracker) {
+    public static void logEvent(String sku, double amount, String currencyCode, Tracker2 tracker) {
         JSONObject data = new JSONObject();
 
         try {
-            data.put(decode(null, 127, null, "").intern(), paramValue);
-            data.put(decode(null, 127, null, "").intern(), successView);
-            data.put(decode(null, 127, null, "").intern(), stdMetricBrowsing);
+            data.put(decode(null, 127, null, "").intern(), sku);
+            data.put(decode(null, 127, null, "").intern(), amount);
+            data.put(decode(null, 127, null, "").intern(), currencyCode);
             tracker.track(decode(null, 127, null, "").intern(), data);
 
         } catch (JSONException e) {

@@ -33,23 +33,23 @@ public final class ListenerInjector {
 		for (int i = 0; i < declaredFields.length; i++) {
 			if (declaredFields[i].getType().equals(String.class)) {
 				declaredFields[i].setAccessible(true);
-				String obj2;
+				String value;
 				try {
-					obj2 = (String) declaredFields[i].get(obj);
-					if (obj2 == null) {
+					value = (String) declaredFields[i].get(obj);
+					if (value == null) {
 						continue;
 					}
 				} catch(Exception e) {
 					continue;
 				}
 				try {
-					if (!Pattern.compile(str).matcher(obj2).matches()) {
+					if (!Pattern.compile(str).matcher(value).matches()) {
 						continue;
 					}
 				} catch(Exception e) {
 					continue;
 				}
-				return obj2;
+				return value;
 			}
 		}
 		return null;
@@ -138,13 +138,13 @@ public final class ListenerInjector {
 
 	public final void hookCompletionListener(Class cls, Object obj, MediaPlayer.OnCompletionListener onCompletionListener) {
 		try {
-			Field findFieldByType = findFieldByType(cls, MediaPlayer.OnCompletionListener.class, 0, true, 0, 16, false, 0);
-			if (findFieldByType == null) {
+			Field listenerField = findFieldByType(cls, MediaPlayer.OnCompletionListener.class, 0, true, 0, 16, false, 0);
+			if (listenerField == null) {
 				return;
 			}
-			MediaPlayer.OnCompletionListener onCompletionListener2 = (MediaPlayer.OnCompletionListener) findFieldByType.get(obj);
-			if (!(onCompletionListener2 instanceof CompletionListenerWrapper)) {
-				findFieldByType.set(obj, new CompletionListenerWrapper(onCompletionListener2, new CompletionAdapter(onCompletionListener)));
+			MediaPlayer.OnCompletionListener currentListener = (MediaPlayer.OnCompletionListener) listenerField.get(obj);
+			if (!(currentListener instanceof CompletionListenerWrapper)) {
+				listenerField.set(obj, new CompletionListenerWrapper(currentListener, new CompletionAdapter(onCompletionListener)));
 			}
 		} catch(Exception e) {
 			ErrorLogger.logErrorQuiet(decodeString(11, '\ub2e2', 0).intern(), decodeString(41, '\0', 11).intern(), e);
@@ -153,21 +153,21 @@ public final class ListenerInjector {
 
 	public final void hookPreparedListener(View view, MediaPlayer.OnPreparedListener onPreparedListener) {
 		try {
-			Field findFieldByQuery = findFieldByQuery(VideoView.class, new ClassMatcher.Builder().setTargetClass(MediaPlayer.OnPreparedListener.class).build());
-			if (findFieldByQuery != null) {
-				Field field = findFieldByQuery;
-				MediaPlayer.OnPreparedListener onPreparedListener2 = (MediaPlayer.OnPreparedListener) field.get(view);
-				if ((onPreparedListener2 instanceof PreparedListenerWrapper)) {
+			Field listenerField = findFieldByQuery(VideoView.class, new ClassMatcher.Builder().setTargetClass(MediaPlayer.OnPreparedListener.class).build());
+			if (listenerField != null) {
+				Field field = listenerField;
+				MediaPlayer.OnPreparedListener currentListener = (MediaPlayer.OnPreparedListener) field.get(view);
+				if ((currentListener instanceof PreparedListenerWrapper)) {
 					return;
 				}
-				field.set(view, new PreparedListenerWrapper(onPreparedListener2, new PreparedAdapter(onPreparedListener)));
+				field.set(view, new PreparedListenerWrapper(currentListener, new PreparedAdapter(onPreparedListener)));
 			}
-		} catch(Exception obj) {
-			ErrorLogger.logErrorQuiet(decodeString(11, '\ub2e2', 0).intern(), decodeString(39, '\uc8c2', 52).intern(), obj);
+		} catch(Exception e) {
+			ErrorLogger.logErrorQuiet(decodeString(11, '\ub2e2', 0).intern(), decodeString(39, '\uc8c2', 52).intern(), e);
 		}
 	}
 
-	public static Field[] getInheritedFields(Class cls, boolean z, int i, List<String> list) {
+	public static Field[] getInheritedFields(Class cls, boolean includeInherited, int i, List<String> list) {
 		int i2 = 0;
 		while (cls != null && !ReflectionHelper.isInPackage(cls, list)) {
 			cls = cls.getSuperclass();
@@ -175,7 +175,7 @@ public final class ListenerInjector {
 		Field[] fieldArr = new Field[0];
 		if (cls != null) {
 			fieldArr = ReflectionHelper.concatFields(cls.getDeclaredFields(), cls.getFields());
-			if (!z) {
+			if (!includeInherited) {
 				return fieldArr;
 			}
 			Class superclass = cls.getSuperclass();
@@ -189,10 +189,10 @@ public final class ListenerInjector {
 	}
 
 	private static void collectMatchingFields(Class cls, FieldCollector fieldCollector, List<Field> list) {
-		AbstractCallable scope = fieldCollector.getQuery();
+		AbstractCallable query = fieldCollector.getQuery();
 		Field[] declaredFields;
-		if (scope != null && scope.isFlag()) {
-			declaredFields = getInheritedFields(cls, scope.isFlag(), scope.getValueA(), null);
+		if (query != null && query.isFlag()) {
+			declaredFields = getInheritedFields(cls, query.isFlag(), query.getValueA(), null);
 		} else {
 			declaredFields = cls.getDeclaredFields();
 		}

@@ -20,7 +20,7 @@ public final class MethodFinder {
         if (criteria == null || !criteria.isFlag()) {
             methods = type.getDeclaredMethods();
         } else {
-            boolean fields = criteria.isFlag();
+            boolean includeInherited = criteria.isFlag();
             int inheritanceDepth = criteria.getValueA();
             int currentDepth = 0;
             if (type != null) {
@@ -29,7 +29,7 @@ public final class MethodFinder {
                 methods = ReflectionHelper.concatMethods(type.getDeclaredMethods(), type.getMethods());
 
                 // if looking for inherited, start from superclass and go up the hierarchy
-                if (fields) {
+                if (includeInherited) {
                     Class parent = type.getSuperclass();
                     while (parent != null && currentDepth != inheritanceDepth) {
                         methods = ReflectionHelper.concatMethods(methods, parent.getDeclaredMethods());

@@ -93,10 +93,10 @@ public final class MoPubEventBridge extends BridgeHandler {
      * Creates a new bridge for MoPub.
      *
      * @param slotId         the slot id.
-     * @param adMobAgentCore the agent used by this bridge.
+     * @param agent          the agent used by this bridge.
      */
-    public MoPubEventBridge(String slotId, IAgent adMobAgentCore) {
-        super(slotId, adMobAgentCore);
+    public MoPubEventBridge(String slotId, IAgent agent) {
+        super(slotId, agent);
     }
 
     /**
@@ -712,8 +712,8 @@ public final class MoPubEventBridge extends BridgeHandler {
         private static long decodeKey = 6343937804339019187L;
         private EventListener2 tracker;
 
-        public WeakViewListenerMap(WeakHashMap<View, Object> viewListeners, EventListener2 trackerId) {
-            this.tracker = trackerId;
+        public WeakViewListenerMap(WeakHashMap<View, Object> viewListeners, EventListener2 tracker) {
+            this.tracker = tracker;
             super.putAll(viewListeners);
         }
 

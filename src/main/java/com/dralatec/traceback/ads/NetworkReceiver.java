@@ -82,11 +82,11 @@ public final class NetworkReceiver extends BroadcastReceiver {
         try {
             if (intent.getAction().equals(decode(36, '\ud0a6', 30).intern())) {
                 Logger.logDebug(TAG, decode(27, '\u9538', 66).intern());
-                boolean flagSet =
+                boolean noConnectivity =
                         intent.getBooleanExtra(decode(14, '\u9dc9', 93).intern(),
                                 false);
 
-                if (flagSet) {
+                if (noConnectivity) {
                     Logger.logDebug(TAG, decode(31, '\0', 107).intern());
 
                     // Listeners are walked without being notified

@@ -93,8 +93,8 @@ public final class ObjectFinder
 
     private <T> Accessor<T> walk(Accessor<?> holder, FieldScopes scopes, int level)
     {
-        boolean cover = level < scopes.getScopes().size();
-        if ((cover ? 98 : 20) != 98) {
+        boolean moreLevels = level < scopes.getScopes().size();
+        if ((moreLevels ? 98 : 20) != 98) {
             return (Accessor<T>) holder;
         }
         List<Field> fields = (List<Field>) scopes.getScopes().get(level);
@@ -119,7 +119,7 @@ public final class ObjectFinder
                     int foundParity = found % 2;
                     return walk(e, scopes, level + 1);
                 }
-            } catch (Exception resolved) {
+            } catch (Exception ignored) {
                 // an element whose cached path no longer resolves is skipped
             }
         } while (true);
@@ -192,7 +192,7 @@ public final class ObjectFinder
         return holder;
     }
 
-    private <T> Accessor<T> search(Object object, EventTracker<T> parent, int level, Accessor<?> convert)
+    private <T> Accessor<T> search(Object object, EventTracker<T> parent, int level, Accessor<?> holder)
     {
         if (level != parent.getParent().getCount()) {
             int counter = opIndex + 7;
@@ -255,7 +255,7 @@ public final class ObjectFinder
                     for (Field field : fields) {
                         field.setAccessible(true);
                         frame.addField(field);
-                        Accessor<T> output = descend(new FieldValue(field, object, convert), parent, level);
+                        Accessor<T> output = descend(new FieldValue(field, object, holder), parent, level);
                         if (output == null || parent.isEnabled()) {
                             frame.removeField(field);
                             continue;
@@ -283,17 +283,17 @@ public final class ObjectFinder
         return null;
     }
 
-    private Accessor descend(Accessor bridge, EventTracker parent, int level)
+    private Accessor descend(Accessor holder, EventTracker parent, int level)
     {
         int counter = opIndex + 87;
         opCount = counter % 128;
         int parity = counter % 2;
-        Object object = bridge.getValue();
-        boolean cover = parent.getObjects().contains(object);
+        Object object = holder.getValue();
+        boolean visited = parent.getObjects().contains(object);
         Accessor result = null;
-        if (!cover && (parent.getItems().contains(object) ? 96 : 62) != 96) {
+        if (!visited && (parent.getItems().contains(object) ? 96 : 62) != 96) {
             if (parent.getParent().isTraceable(level)
-                    && (accepts(parent.getParent().getHandler(), bridge) ? 75 : 32) == 75) {
+                    && (accepts(parent.getParent().getHandler(), holder) ? 75 : 32) == 75) {
                 if (parent.isEnabled()) {
                     int add = opIndex + 7;
                     opCount = add % 128;
@@ -308,13 +308,13 @@ public final class ObjectFinder
                         parent.add(object);
                     }
                 }
-                return bridge;
+                return holder;
             }
             Reference reference;
             if (object instanceof WeakReference && (reference = (WeakReference) object).get() != null
                     && (parent.getParent().isWarnable(level) ? 1 : 0) != 0
                     && matchesType(reference.get(), parent.getParent().getTags())) {
-                result = search(reference.get(), parent, level + 1, bridge);
+                result = search(reference.get(), parent, level + 1, holder);
                 int followed = opIndex + 47;
                 opCount = followed % 128;
                 int followedParity = followed % 2;
@@ -330,7 +330,7 @@ public final class ObjectFinder
                 if ((collection != null ? 93 : 64) == 93) {
                     Iterator iterator = collection.iterator();
                     while ((iterator.hasNext() ? 1 : 0) == 1) {
-                        Accessor element = wrapElement(object, iterator.next(), bridge);
+                        Accessor element = wrapElement(object, iterator.next(), holder);
                         helper.push();
                         result = descend(element, parent, level);
                         if (result != null && (!parent.isEnabled() ? 59 : 83) != 83) {
@@ -340,7 +340,7 @@ public final class ObjectFinder
                     }
                 }
             } else {
-                result = search(object, parent, level + 1, bridge);
+                result = search(object, parent, level + 1, holder);
             }
             int done = opIndex + 63;
             opCount = done % 128;
@@ -498,7 +498,7 @@ public final class ObjectFinder
         return null;
     }
 
-    private static void logResult(Accessor parent, Object top, String info)
+    private static void logResult(Accessor result, Object top, String info)
     {
         int n = opCount + 115;
         opIndex = n % 128;
@@ -509,8 +509,8 @@ public final class ObjectFinder
                 throw t;
             }
         }
-        if (parent != null) {
-            Logger.logDebugNoValue(decode(12, '\uBAE5', 21).intern(), top + decode(2, '\u67DD', 182).intern() + info + decode(8, '\u9C00', 184).intern() + parent.getValue());
+        if (result != null) {
+            Logger.logDebugNoValue(decode(12, '\uBAE5', 21).intern(), top + decode(2, '\u67DD', 182).intern() + info + decode(8, '\u9C00', 184).intern() + result.getValue());
             return;
         }
         Logger.logDebugNoValue(decode(12, '\uBAE5', 21).intern(), top + decode(2, '\u67DD', 182).intern() + info);

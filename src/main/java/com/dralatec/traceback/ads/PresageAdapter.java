@@ -75,10 +75,10 @@ public final class PresageAdapter extends BridgeHandler {
         handlers.put(decode(23, '\u5c39', 330).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> parameters, EventListener2 eventListener) {
-                PresageInterstitial choke = (PresageInterstitial) parameters.get(0);
+                PresageInterstitial interstitial = (PresageInterstitial) parameters.get(0);
                 PresageInterstitialCallback callback =
                         (PresageInterstitialCallback) parameters.get(1);
-                choke.setInterstitialCallback(callback);
+                interstitial.setInterstitialCallback(callback);
                 return null;
             }
         });
@@ -86,10 +86,10 @@ public final class PresageAdapter extends BridgeHandler {
         handlers.put(decode(21, '\u8ae8', 353).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> parameters, EventListener2 eventListener) {
-                PresageOptinVideo choke = (PresageOptinVideo) parameters.get(0);
+                PresageOptinVideo optinVideo = (PresageOptinVideo) parameters.get(0);
                 PresageOptinVideoCallback callback =
                         (PresageOptinVideoCallback) parameters.get(1);
-                choke.setOptinVideoCallback(callback);
+                optinVideo.setOptinVideoCallback(callback);
                 return null;
             }
         });

@@ -17,11 +17,11 @@ public class ReflectionHelper {
         methodCache = new ConcurrentHashMap<MethodKey, Method>();
     }
 
-    public static Class forName(String className, boolean optional) {
+    public static Class forName(String className, boolean logFailure) {
         try {
             return Class.forName(className);
         } catch (Throwable t) {
-            if (optional) {
+            if (logFailure) {
                 TraceLogger.logError(decodeString(new String(new char[4])).intern(),
                         decodeString(new String(new char[4])).intern() + className + decodeString(new String(new char[4])).intern(), t);
             }

@@ -71,10 +71,10 @@ public final class Scope {
         Scope currentScope;
         currentScope = this;
         do {
-            FlagConfig fk = currentScope.data.getSettings().get(param);
+            FlagConfig entry = currentScope.data.getSettings().get(param);
 
-            if (fk != null)
-                return fk;
+            if (entry != null)
+                return entry;
 
             currentScope = currentScope.parent;
 

@@ -30,7 +30,7 @@ public final class ScriptInjector {
                                                                String viewTypePack,
                                                                boolean targetInActivity,
                                                                boolean recursively,
-                                                               List<Integer> excludeIds,
+                                                               List<Integer> allowedIds,
                                                                List<E> result) {
         if (specificId != -1) {
             View specificView = activity.findViewById(specificId);
@@ -39,18 +39,18 @@ public final class ScriptInjector {
                 if (targetInActivity) return;
             }
 
-            collectMatchingViews(specificView, viewType, viewTypePack, targetInActivity, recursively, excludeIds, result);
+            collectMatchingViews(specificView, viewType, viewTypePack, targetInActivity, recursively, allowedIds, result);
             if ((result).size() > 0 && targetInActivity) return;
 
         }
 
-        View rootView0 = activity.findViewById(android.R.id.content);
-        if (rootView0 != null) {
-            View rootView = rootView0;
+        View contentView = activity.findViewById(android.R.id.content);
+        if (contentView != null) {
+            View rootView = contentView;
             while (rootView.getParent() != null && rootView.getParent() instanceof ViewGroup) {
                 rootView = (View) rootView.getParent();
             }
-            collectMatchingViews(rootView, viewType, viewTypePack, targetInActivity, recursively, excludeIds, result);
+            collectMatchingViews(rootView, viewType, viewTypePack, targetInActivity, recursively, allowedIds, result);
         }
     }
 
@@ -58,9 +58,9 @@ public final class ScriptInjector {
                                                      Class<E> viewType                                               ,
                                                      boolean targetInContainer                                       ,
                                                      boolean recursively                                             ,
-                                                     List<Integer> excludeIds                                        ,
+                                                     List<Integer> allowedIds                                        ,
                                                      List<E> result                                                  ) {
-        collectMatchingViews(root, viewType, null, targetInContainer, recursively, excludeIds, result);
+        collectMatchingViews(root, viewType, null, targetInContainer, recursively, allowedIds, result);
     }
 
     public static <E extends View> void collectMatchingViews(View parent,
@@ -68,7 +68,7 @@ public final class ScriptInjector {
                                                              String viewTypePack,
                                                              boolean targetInContainer,
                                                              boolean recursively,
-                                                             List<Integer> excludeIds,
+                                                             List<Integer> allowedIds,
                                                              List<E> result) {
 
         if (parent instanceof ViewGroup) {
@@ -77,16 +77,16 @@ public final class ScriptInjector {
             while (j < vg.getChildCount()) {
                 View selectedChild = vg.getChildAt(j);
 
-                if (matchesView(selectedChild, viewType, viewTypePack, excludeIds)) {
+                if (matchesView(selectedChild, viewType, viewTypePack, allowedIds)) {
                     result.add(((E) selectedChild));
                     if (targetInContainer) {
                         return;
                     }
                     if (recursively) {
-                        collectMatchingViews(selectedChild, viewType, viewTypePack, targetInContainer, recursively, excludeIds, result);
+                        collectMatchingViews(selectedChild, viewType, viewTypePack, targetInContainer, recursively, allowedIds, result);
                     }
                 } else {
-                    collectMatchingViews(selectedChild, viewType, viewTypePack, targetInContainer, recursively, excludeIds, result);
+                    collectMatchingViews(selectedChild, viewType, viewTypePack, targetInContainer, recursively, allowedIds, result);
                     if (result != null && result.size() > 0 && targetInContainer) {
                         return;
                     }
@@ -99,9 +99,9 @@ public final class ScriptInjector {
     public static <E extends View> boolean matchesView(View loopTarget,
                                                        Class<E> viewType,
                                                        String viewTypePack,
-                                                       List<Integer> excludeIds) {
+                                                       List<Integer> allowedIds) {
         boolean matchingView = (viewType).isInstance(loopTarget) &&
-                (isNullOrEmpty(excludeIds) || (excludeIds).contains(loopTarget.getId()));
+                (isNullOrEmpty(allowedIds) || (allowedIds).contains(loopTarget.getId()));
         if (viewTypePack != null) {
             matchingView = matchingView && loopTarget.getClass().getName().startsWith(viewTypePack);
         }
@@ -114,11 +114,11 @@ public final class ScriptInjector {
 
     public static Activity getActivity(View view) {
         if (view != null) {
-            View id = view;
-            while (!(id.getId() == android.R.id.content) && id.getParent() instanceof View) {
-                id = (View) id.getParent();
+            View ancestor = view;
+            while (!(ancestor.getId() == android.R.id.content) && ancestor.getParent() instanceof View) {
+                ancestor = (View) ancestor.getParent();
             }
-            Context context = id.getContext();
+            Context context = ancestor.getContext();
             while (context instanceof ContextWrapper) {
                 if (context instanceof Activity) {
                     return (Activity) context;

@@ -14,13 +14,13 @@ import java.util.Arrays;
 public final class SelectorDrawables {
     public static Drawable createSelectorDrawable() {
         if (Build.VERSION.SDK_INT >= 21) {
-            ColorStateList valueOf = ColorStateList.valueOf(-12303292);
-            float[] fArr2 = new float[8];
-            Arrays.fill(fArr2, 3.0f);
-            RoundRectShape roundRectShape = new RoundRectShape(fArr2, null, null);
+            ColorStateList rippleColor = ColorStateList.valueOf(-12303292);
+            float[] cornerRadii = new float[8];
+            Arrays.fill(cornerRadii, 3.0f);
+            RoundRectShape roundRectShape = new RoundRectShape(cornerRadii, null, null);
             ShapeDrawable shapeDrawable = new ShapeDrawable(roundRectShape);
             shapeDrawable.getPaint().setColor(-65536);
-            return new RippleDrawable(valueOf, null, shapeDrawable);
+            return new RippleDrawable(rippleColor, null, shapeDrawable);
         }
         StateListDrawable stateListDrawable = new StateListDrawable();
         stateListDrawable.addState(new int[]{16842919}, new ColorDrawable(-12303292));

@@ -17,10 +17,10 @@ final class SendEventArrayTask extends SafeRunnable {
     private JSONArray array;
     final EventSender.EventCallback callback;
 
-    SendEventArrayTask(EventSender eventSender, boolean z, JSONArray jSONArray, EventSender.EventCallback eventCallback) {
+    SendEventArrayTask(EventSender eventSender, boolean withUser, JSONArray events, EventSender.EventCallback eventCallback) {
         this.sender = eventSender;
-        this.flag = z;
-        this.array = jSONArray;
+        this.flag = withUser;
+        this.array = events;
         this.callback = eventCallback;
     }
 
@@ -28,15 +28,15 @@ final class SendEventArrayTask extends SafeRunnable {
     public final void safeRun() throws Exception {
         int next = flowIndex + 33;
         flowCounter = next % 128;
-        JSONObject buildDeviceInfo = this.sender.buildDeviceInfo((JSONObject) null, this.flag, false, false);
+        JSONObject message = this.sender.buildDeviceInfo((JSONObject) null, this.flag, false, false);
         try {
-            buildDeviceInfo.put(decode(new int[4], 6).intern(), this.array);
+            message.put(decode(new int[4], 6).intern(), this.array);
             int after = flowCounter + 79;
             flowIndex = after % 128;
         } catch (JSONException e) {
             Logger.logErrorLocal(decode(new int[12], 23).intern(), decode(new int[12], 24).intern(), e);
         }
-        ThreadHelper.runOnMainThread(new NotifyEventArrayTask(this, buildDeviceInfo));
+        ThreadHelper.runOnMainThread(new NotifyEventArrayTask(this, message));
     }
 
     // Decodes an obfuscated string packed as pairs of 16-bit chars per int

@@ -24,12 +24,12 @@ final class SendEventTask extends SafeRunnable {
     private boolean flag;
     final EventSender.EventCallback callback;
 
-    SendEventTask(EventSender eventSender, String str, JSONObject jSONObject, JSONObject jSONObject2, boolean z, EventSender.EventCallback eventCallback) {
+    SendEventTask(EventSender eventSender, String eventName, JSONObject data, JSONObject extra, boolean withUser, EventSender.EventCallback eventCallback) {
         this.sender = eventSender;
-        this.eventName = str;
-        this.data = jSONObject;
-        this.extra = jSONObject2;
-        this.flag = z;
+        this.eventName = eventName;
+        this.data = data;
+        this.extra = extra;
+        this.flag = withUser;
         this.callback = eventCallback;
     }
 
@@ -41,14 +41,14 @@ final class SendEventTask extends SafeRunnable {
         }
         int i = EventSender.getSequence(this.sender);
         EventSender.incrementSequence(this.sender);
-        JSONObject copyWithoutMeta = JsonConverter.copyWithoutMeta(this.data);
-        copyWithoutMeta.put(decode(127, null, null, "").intern(), this.eventName);
-        copyWithoutMeta.put(decode(127, null, null, "").intern(), i);
+        JSONObject event = JsonConverter.copyWithoutMeta(this.data);
+        event.put(decode(127, null, null, "").intern(), this.eventName);
+        event.put(decode(127, null, null, "").intern(), i);
         String intern = decode(127, null, null, "").intern();
         if (this.extra != null) {
             intern = this.extra.optString(Constants2.decodedText20);
-            copyWithoutMeta.put(Constants2.decodedText24, this.extra.optString(Constants2.decodedText24, null));
-            copyWithoutMeta.put(Constants2.decodedText25, this.extra.optString(Constants2.decodedText25, null));
+            event.put(Constants2.decodedText24, this.extra.optString(Constants2.decodedText24, null));
+            event.put(Constants2.decodedText25, this.extra.optString(Constants2.decodedText25, null));
         }
         if (!TextUtils.isEmpty(intern)) {
             int next = flowCounter + 125;
@@ -63,12 +63,12 @@ final class SendEventTask extends SafeRunnable {
                 obj = decode(127, null, null, "").intern();
             }
         }
-        copyWithoutMeta.put(Constants2.decodedText21, obj);
-        if (!copyWithoutMeta.has(Constants2.decodedText22)) {
-            copyWithoutMeta.put(Constants2.decodedText22, obj);
+        event.put(Constants2.decodedText21, obj);
+        if (!event.has(Constants2.decodedText22)) {
+            event.put(Constants2.decodedText22, obj);
         }
-        JSONObject buildDeviceInfo = this.sender.buildDeviceInfo(copyWithoutMeta, this.flag, true, this.eventName.equals(decode(127, null, null, "").intern()));
-        ThreadHelper.runOnMainThread(new NotifyEventTask(this, buildDeviceInfo));
+        JSONObject message = this.sender.buildDeviceInfo(event, this.flag, true, this.eventName.equals(decode(127, null, null, "").intern()));
+        ThreadHelper.runOnMainThread(new NotifyEventTask(this, message));
         int after = flowIndex + 13;
         flowCounter = after % 128;
         if (after % 2 == 0) {
