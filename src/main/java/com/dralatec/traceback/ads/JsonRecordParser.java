@@ -11,9 +11,9 @@ import org.json.JSONObject;
 public final class JsonRecordParser {
 
     private final ParseMode mode;
-    private final JSONObject mainObject;
+    private final JSONObject keyMapping;
     private final JSONObject idMapping;
-    private final JSONObject labelMapping;
+    private final JSONObject valueMapping;
     private final ArrayList<String> keyNames;
 
     private static int[] cipherKey;
@@ -33,9 +33,9 @@ public final class JsonRecordParser {
     public JsonRecordParser(ParserConfig config) {
         this.keyNames = config.getKeys();
         this.mode = config.getMode();
-        this.mainObject = config.getLabelSection();
+        this.keyMapping = config.getLabelSection();
         this.idMapping = config.getIdSection();
-        this.labelMapping = config.getExtraSection();
+        this.valueMapping = config.getExtraSection();
     }
 
     public final ErrorReport parse(JSONObject json) {
@@ -56,8 +56,8 @@ public final class JsonRecordParser {
         }
         flatten(target, null, keys, values);
 
-        keys = mapValues(keys, mainObject);
-        values = mapValues(values, labelMapping);
+        keys = mapValues(keys, keyMapping);
+        values = mapValues(values, valueMapping);
 
         TraceFrames frames = new TraceFrames(keys, values);
         report.frames = frames;
@@ -73,7 +73,7 @@ public final class JsonRecordParser {
         report.detail = json.optString(typeKey);
         String messageId = json.optString(decodeString(new int[]{-26938963, -844348440}, 4).intern());
 
-        JSONObject messageMapping = labelMapping;
+        JSONObject messageMapping = valueMapping;
         String messageText = messageMapping.optString(messageId);
         if (!TextUtils.isEmpty(messageText) && !messageMapping.isNull(messageId)) {
             messageId = messageText;

@@ -13,13 +13,13 @@ final class SendEventArrayTask extends SafeRunnable {
     // Key handed to the block cipher in decode()
     private static int[] cipherKey = {};
     private EventSender sender;
-    private boolean flag;
+    private boolean withUser;
     private JSONArray array;
     final EventSender.EventCallback callback;
 
     SendEventArrayTask(EventSender eventSender, boolean withUser, JSONArray events, EventSender.EventCallback eventCallback) {
         this.sender = eventSender;
-        this.flag = withUser;
+        this.withUser = withUser;
         this.array = events;
         this.callback = eventCallback;
     }
@@ -28,7 +28,7 @@ final class SendEventArrayTask extends SafeRunnable {
     public final void safeRun() throws Exception {
         int next = flowIndex + 33;
         flowCounter = next % 128;
-        JSONObject message = this.sender.buildDeviceInfo((JSONObject) null, this.flag, false, false);
+        JSONObject message = this.sender.buildDeviceInfo((JSONObject) null, this.withUser, false, false);
         try {
             message.put(decode(new int[4], 6).intern(), this.array);
             int after = flowCounter + 79;

@@ -21,7 +21,7 @@ final class SendEventTask extends SafeRunnable {
     private String eventName;
     private JSONObject data;
     private JSONObject extra;
-    private boolean flag;
+    private boolean withUser;
     final EventSender.EventCallback callback;
 
     SendEventTask(EventSender eventSender, String eventName, JSONObject data, JSONObject extra, boolean withUser, EventSender.EventCallback eventCallback) {
@@ -29,7 +29,7 @@ final class SendEventTask extends SafeRunnable {
         this.eventName = eventName;
         this.data = data;
         this.extra = extra;
-        this.flag = withUser;
+        this.withUser = withUser;
         this.callback = eventCallback;
     }
 
@@ -67,7 +67,7 @@ final class SendEventTask extends SafeRunnable {
         if (!event.has(Constants2.decodedText22)) {
             event.put(Constants2.decodedText22, obj);
         }
-        JSONObject message = this.sender.buildDeviceInfo(event, this.flag, true, this.eventName.equals(decode(127, null, null, "").intern()));
+        JSONObject message = this.sender.buildDeviceInfo(event, this.withUser, true, this.eventName.equals(decode(127, null, null, "").intern()));
         ThreadHelper.runOnMainThread(new NotifyEventTask(this, message));
         int after = flowIndex + 13;
         flowCounter = after % 128;
