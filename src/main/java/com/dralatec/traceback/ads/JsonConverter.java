@@ -213,13 +213,12 @@ public final class JsonConverter {
     }
 
     public static Map<String, String> toStringMap(JSONObject jSONObject) {
-        Map<String, String> mapValues = mapValues(jSONObject, new MapValueReader<String>() {
+        return mapValues(jSONObject, new MapValueReader<String>() {
             @Override
             public final String readValue(JSONObject jSONObject, String str) {
                 return jSONObject.optString(str, null);
             }
         });
-        return mapValues;
     }
 
     public static <T> Map<String, T> mapValues(JSONObject jSONObject, MapValueReader<T> mapValueReader) {

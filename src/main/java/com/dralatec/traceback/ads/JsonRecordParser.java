@@ -59,8 +59,7 @@ public final class JsonRecordParser {
         keys = mapValues(keys, keyMapping);
         values = mapValues(values, valueMapping);
 
-        TraceFrames frames = new TraceFrames(keys, values);
-        report.frames = frames;
+        report.frames = new TraceFrames(keys, values);
 
         String errorId = json.optString(idKey);
         JSONObject source = idMapping;

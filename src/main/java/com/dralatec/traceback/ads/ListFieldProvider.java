@@ -13,7 +13,6 @@ final class ListFieldProvider implements FieldProvider {
     @Override // com.dralatec.traceback.ads.FieldProvider
     public final Field[] listFields(Object obj) {
         WebViewProxy.fieldReflector.getFirst();
-        List list2 = this.fieldNames;
-        return ListenerInjector.getInheritedFields(obj.getClass(), true, -1, list2);
+        return ListenerInjector.getInheritedFields(obj.getClass(), true, -1, this.fieldNames);
     }
 }

@@ -76,8 +76,7 @@ public final class ListenerInjector {
 				this.query = new ClassMatcher();
 			}
 			this.query.configure(cls2, i, z, i2, i3, z2, i4);
-			Field findFieldByQuery = findFieldByQuery(cls, this.query);
-			return findFieldByQuery;
+			return findFieldByQuery(cls, this.query);
 		}
 	}
 
@@ -117,8 +116,7 @@ public final class ListenerInjector {
 
 	public final boolean isGloballyVisible(View view) {
 		view.getHitRect(this.visibleRect);
-		boolean globalVisibleRect = view.getGlobalVisibleRect(this.visibleRect);
-		return globalVisibleRect;
+		return view.getGlobalVisibleRect(this.visibleRect);
 	}
 
 	public static void addClickCallback(View view, ClickListenerWrapper.ClickHandler clickHandler) {

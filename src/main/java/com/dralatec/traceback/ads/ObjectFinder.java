@@ -79,7 +79,7 @@ public final class ObjectFinder
         opIndex = counter % 128;
         int parity = counter % 2;
         try {
-            Accessor<T> step = step(root, (List<Field>) scopes.getScopes().get(0), null);
+            Accessor<T> step = step(root, scopes.getScopes().get(0), null);
             Accessor<T> out = walk(step, scopes, 1);
             int done = opIndex + 83;
             opCount = done % 128;
@@ -97,7 +97,7 @@ public final class ObjectFinder
         if ((moreLevels ? 98 : 20) != 98) {
             return (Accessor<T>) holder;
         }
-        List<Field> fields = (List<Field>) scopes.getScopes().get(level);
+        List<Field> fields = scopes.getScopes().get(level);
         Object value = holder.getValue();
         List collection = toCollection(value, true, true);
         if (collection == null) {

@@ -7,7 +7,6 @@ import java.util.List;
 final class OfferRewardTextFunction implements BridgeHandler.Handler {
         @Override
         public Object handle(List<Object> args, EventListener2 listener) {
-            Object o = args.get(0);
-            return ((Offer) o).getRewardText();
+            return ((Offer) args.get(0)).getRewardText();
         }
     }

@@ -7,7 +7,6 @@ import java.util.List;
 final class OfferTypeFunction implements BridgeHandler.Handler {
         @Override
         public Object handle(List<Object> args, EventListener2 listener) {
-            Object o = args.get(0);
-            return ((Offer) o).type;
+            return ((Offer) args.get(0)).type;
         }
     }

@@ -24,11 +24,9 @@ public final class PageConfig {
     public PageConfig(String source, String name, JSONObject data) {
         this.name = Keys.intern(name);
 
-        String intern = Keys.intern(data.optString(decodeInts(new int[4], 5).intern()));
-        type = intern;
+        type = Keys.intern(data.optString(decodeInts(new int[4], 5).intern()));
 
-        boolean optBoolean = data.optBoolean(decodeInts(new int[4], 4 + 4).intern());
-        active = optBoolean;
+        active = data.optBoolean(decodeInts(new int[4], 4 + 4).intern());
 
         List<String> list = JsonConverter.mapArray(data.optJSONArray(decodeInts(new int[4], 3 + 4).intern()), new TagReader());
 
@@ -36,7 +34,7 @@ public final class PageConfig {
             list = new ArrayList();
         }
 
-        tags = (List<String>) list;
+        tags = list;
         List<EventConfig> list1 = JsonConverter.mapArray(data.optJSONArray(decodeInts(new int[4], 5).intern()), new EventConfigReader());
         if (list1 == null) {
             list1 = new ArrayList();

@@ -7,7 +7,6 @@ import java.util.List;
 final class PlacementControllerFunction implements BridgeHandler.Handler {
         @Override
         public Object handle(List<Object> args, EventListener2 listener) {
-            Object o = args.get(0);
-            return ((HyprMXController) o).getPlacementController();
+            return ((HyprMXController) args.get(0)).getPlacementController();
         }
     }

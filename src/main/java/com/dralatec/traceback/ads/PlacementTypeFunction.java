@@ -7,8 +7,7 @@ import java.util.List;
 final class PlacementTypeFunction implements BridgeHandler.Handler {
         @Override
         public Object handle(List<Object> args, EventListener2 listener) {
-            Object o = args.get(0);
-            String name = (String) o;
+            String name = (String) args.get(0);
             switch (name.hashCode()) {
                 case -1617199657:
                     if (name.equals(HyprMXClassResolver.HyprMXCoreResolver.decodeString10(7, '\0', 213).intern())) {

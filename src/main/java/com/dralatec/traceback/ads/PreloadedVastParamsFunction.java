@@ -7,7 +7,6 @@ import java.util.List;
 final class PreloadedVastParamsFunction implements BridgeHandler.Handler {
         @Override
         public Object handle(List<Object> args, EventListener2 listener) {
-            Object o = args.get(0);
-            return ((PreloadedVastData) o).getParameters();
+            return ((PreloadedVastData) args.get(0)).getParameters();
         }
     }

@@ -7,7 +7,6 @@ import java.util.List;
 final class PropertyIdFunction implements BridgeHandler.Handler {
         @Override
         public Object handle(List<Object> args, EventListener2 listener) {
-            Object o = args.get(0);
-            return ((HyprMXHelper) o).getPropertyId();
+            return ((HyprMXHelper) args.get(0)).getPropertyId();
         }
     }

@@ -17,15 +17,12 @@ public final class ReportUploader
     public final void fetchAttribution(Context context, AttributionCallback callback) {
         String s = UrlUtils.getPrefs(context).getString(decode(new String(new char[2]))
                 .intern(), null);
-        ReportUploadTask reportUploadTask = new ReportUploadTask(s, callback, context);
-        ThreadHelper.postToMainThread(reportUploadTask);
+        ThreadHelper.postToMainThread(new ReportUploadTask(s, callback, context));
     }
 
     @Override
     public final String getName() {
-        String string = decode(new String(new char[2])).intern();
-
-        return string;
+        return decode(new String(new char[2])).intern();
     }
 
     @Override

@@ -28,7 +28,7 @@ final class SendEventArrayTask extends SafeRunnable {
     public final void safeRun() throws Exception {
         int next = flowIndex + 33;
         flowCounter = next % 128;
-        JSONObject message = this.sender.buildDeviceInfo((JSONObject) null, this.withUser, false, false);
+        JSONObject message = this.sender.buildDeviceInfo(null, this.withUser, false, false);
         try {
             message.put(decode(new int[4], 6).intern(), this.array);
             int after = flowCounter + 79;
