@@ -32,7 +32,7 @@ public final class ScriptInjector {
                                                                boolean recursively,
                                                                List<Integer> allowedIds,
                                                                List<E> result) {
-        if (specificId != -1) {
+        if (specificId != View.NO_ID) {
             View specificView = activity.findViewById(specificId);
             if ((viewType).isInstance(specificView)) {
                 (result).add(((E) specificView));

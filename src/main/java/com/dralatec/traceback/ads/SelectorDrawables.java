@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 public final class SelectorDrawables {
     public static Drawable createSelectorDrawable() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ColorStateList rippleColor = ColorStateList.valueOf(-12303292);
             float[] cornerRadii = new float[8];
             Arrays.fill(cornerRadii, 3.0f);
