@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 final public class PrefsStore {
 
     private static String cachedValue = null;
-    private static String className = null;
+    private static String classCheckResult = null;
 
     /**
      * Read a value from storage.
@@ -18,15 +18,15 @@ final public class PrefsStore {
      */
     public static String getStoredValue(Context context) {
         if (cachedValue != null) return cachedValue;
-        if (className == null) {
+        if (classCheckResult == null) {
             try {
                 Class.forName(decodeString((byte) 124, 25, "").intern());
-                className = decodeString((byte) 93, 4, "").intern();
+                classCheckResult = decodeString((byte) 93, 4, "").intern();
             } catch (Throwable t) {
-                className = decodeString((byte) 100, 5, "").intern();
+                classCheckResult = decodeString((byte) 100, 5, "").intern();
             }
         }
-        if (className.equals(decodeString((byte) 93, 4, "").intern())) {
+        if (classCheckResult.equals(decodeString((byte) 93, 4, "").intern())) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(
                     decodeString((byte) 75, 8, "").intern(), Context.MODE_PRIVATE);
             cachedValue = sharedPreferences.getString(decodeString((byte) 10, 4, "").intern(), null);
