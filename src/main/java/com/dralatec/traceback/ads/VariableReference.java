@@ -9,10 +9,10 @@ public final class VariableReference extends Node
       private static char[] alphabet = {};
       private String name;
 
-      public VariableReference ( String spot, NamedIndex init ) 
+      public VariableReference ( String name, NamedIndex init ) 
       { 
           super( init );
-          this.name = Keys.intern( spot );
+          this.name = Keys.intern( name );
       }
 
       public final String getName() 
@@ -31,15 +31,15 @@ public final class VariableReference extends Node
       
       @Override
       public final Outcome evaluate ( 
-          final CallResult callback,
-          final AdHandlerManager answer) 
+          final CallResult callResult,
+          final AdHandlerManager scope) 
           {
               Outcome outcome;
               try {
-                  outcome = new Outcome( callback.lookup(this.name) );
+                  outcome = new Outcome( callResult.lookup(this.name) );
               } catch ( final Exception exception ) {
                   TraceLogger.logError (
-                          answer.getLogTag(), 
+                          scope.getLogTag(), 
                           decode((byte)105,28,new String(new char[28])).intern() 
                                 + this + this.describeSource(), 
                           exception );
@@ -54,16 +54,16 @@ public final class VariableReference extends Node
           }
 
       @Override
-      public final boolean equals( Object trial ) 
+      public final boolean equals( Object other ) 
       {
-         if ( this == trial ) {
+         if ( this == other ) {
              return true;
          }
-         if ( trial != null ) {
+         if ( other != null ) {
              int step = counterA + 55;
              counterB = step % 128;
-             if ( getClass() == trial.getClass() ) {
-                 VariableReference vr = (VariableReference) trial;
+             if ( getClass() == other.getClass() ) {
+                 VariableReference vr = (VariableReference) other;
                  boolean same = this.name.equals( vr.name );
                  step = counterB + 119;
                  counterA = step % 128;
@@ -94,11 +94,11 @@ public final class VariableReference extends Node
           }
           step = counterB + 119;
           counterA = step % 128;
-          int sb = this.name.hashCode();
+          int hash = this.name.hashCode();
           if ( step % 2 == 0 ) {
               int trap = 60 / 0;
           }
-          return sb;
+          return hash;
       }
       
       @Override
@@ -106,14 +106,14 @@ public final class VariableReference extends Node
       { 
           int step = counterB + 29;
           counterA = step % 128;
-          String reino = this.name;
+          String text = this.name;
           step = counterB + 5;
           counterA = step % 128;
           if ( step % 2 != 0 ) {
-              return reino;
+              return text;
           }
           ((VariableReference) null).superHashCode();
-          return reino;
+          return text;
       }
 
     // Decodes an obfuscated string constant.

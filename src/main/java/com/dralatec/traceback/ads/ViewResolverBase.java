@@ -76,9 +76,9 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 	
 	public final void release()
 	{
-		int initializationCount = stateSeed + 111;
-		stateIndex = initializationCount % 128;
-		boolean hasNextSet = initializationCount % 2 != 0;
+		int step = stateSeed + 111;
+		stateIndex = step % 128;
+		boolean oddStep = step % 2 != 0;
 		for (WebView view : viewHolders.keySet())
 		{
 			view.removeOnLayoutChangeListener(this);
@@ -100,9 +100,9 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 	 */
 	public final WebView getWebView()
 	{
-		int holderCount = stateIndex + 119;
-		stateSeed = holderCount % 128;
-		boolean hasScaleButton = !(holderCount % 2 == 0);
+		int step = stateIndex + 119;
+		stateSeed = step % 128;
+		boolean oddStep = !(step % 2 == 0);
 		if (activeView == null)
 		{
 			return null;
@@ -122,13 +122,13 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 	 */
 	public final void attach(WebView view)
 	{
-		int behaviorId = stateIndex + 67;
-		stateSeed = behaviorId % 128;
-		boolean hasPermissionRequest = !(behaviorId % 2 == 0);
+		int step = stateIndex + 67;
+		stateSeed = step % 128;
+		boolean oddStep = !(step % 2 == 0);
 		if (view != null){
-			int newItemCount = stateSeed + 73;
-			stateIndex = newItemCount % 128;
-			boolean isNotNewItem = !(newItemCount % 2 == 0);
+			int innerStep = stateSeed + 73;
+			stateIndex = innerStep % 128;
+			boolean oddInnerStep = !(innerStep % 2 == 0);
 			if (!viewHolders.containsKey(view)){
 				WebViewTracker wvTrack = WebViewTracker.getInstance(view, decodeString("", "", 1806547748, '\0', "\0\0\0\0").intern(), cacheEnabled);
 				activeView = activeView == null ? wvTrack : activeView;
@@ -140,17 +140,17 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 				view.addOnLayoutChangeListener(this);
 			}
 		}
-		int resetDelay = stateIndex + 89;
-		stateSeed = resetDelay % 128;
-		boolean hasResetTimeout = !(resetDelay % 2 == 0);
+		int exitStep = stateIndex + 89;
+		stateSeed = exitStep % 128;
+		boolean oddExitStep = !(exitStep % 2 == 0);
 	}
 	
 	@Override
 	public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7)
 	{
-		int resetTimeoutDelta = stateIndex + 13;
-		stateSeed = resetTimeoutDelta % 128;
-		boolean hasResetTimeRemaining = resetTimeoutDelta % 2 != 0;
+		int step = stateIndex + 13;
+		stateSeed = step % 128;
+		boolean oddStep = step % 2 != 0;
 		try
 		{
 			if (view instanceof WebView)
@@ -172,9 +172,9 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 	 */
 	public final void attachAll(List<WebView> views)
 	{
-		int refreshCounter = stateSeed + 87;
-		stateIndex = refreshCounter % 128;
-		boolean hasCountdown = !(refreshCounter % 2 == 0);
+		int step = stateSeed + 87;
+		stateIndex = step % 128;
+		boolean oddStep = !(step % 2 == 0);
 		if (views != null)
 		{
 			for (WebView v : views)
@@ -187,12 +187,12 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 
 	final void refresh(WebView view)
 	{
-		int retryCounter = stateSeed + 49;
-		stateIndex = retryCounter % 128;
-		boolean hasRetries = !(retryCounter % 2 == 0);
+		int step = stateSeed + 49;
+		stateIndex = step % 128;
+		boolean oddStep = !(step % 2 == 0);
 		boolean isValid;
 		WebViewTracker wvt;
-		if (!(retryCounter % 2 == 0)) {
+		if (!(step % 2 == 0)) {
 			wvt = viewHolders.get(view);
 			isValid = enabled;
 		}else{
@@ -235,9 +235,9 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 	@Override
 	public final void handleCreate(JSONObject data, WebView originView, T scope)
 	{
-		int eventCounter = stateIndex + 49;
-		stateSeed = eventCounter % 128;
-		boolean hasEvents = !(eventCounter % 2 == 0);
+		int step = stateIndex + 49;
+		stateSeed = step % 128;
+		boolean oddStep = !(step % 2 == 0);
 		data.remove(Constants2.decodedText50);
 		
 		super.handleCreate(data, originView, scope);
@@ -246,25 +246,25 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 	
 	public final void setInterfaceName(String jsPrefix)
 	{
-		int interfaceCounter = stateIndex + 49;
-		stateSeed = interfaceCounter % 128;
-		boolean hasInterfaces = !(interfaceCounter % 2 == 0);
+		int step = stateIndex + 49;
+		stateSeed = step % 128;
+		boolean oddStep = !(step % 2 == 0);
 		interfaceName = jsPrefix;
-		int countLeft = stateSeed + 27;
-		stateIndex = countLeft % 128;
-		boolean isCivilAction = !(countLeft % 2 == 0);
+		int exitStep = stateSeed + 27;
+		stateIndex = exitStep % 128;
+		boolean oddExitStep = !(exitStep % 2 == 0);
 	}
 	
 	@Override
 	public final String keyOf(Object source)
 	{
-		int count = stateIndex + 115;
-		stateSeed = count % 128;
-		boolean isDeterminedByTheRules = count % 2 != 0;
+		int step = stateIndex + 115;
+		stateSeed = step % 128;
+		boolean oddStep = step % 2 != 0;
 		String toReturn = interfaceName;
-		int challengeCounter = stateSeed + 25;
-		stateIndex = challengeCounter % 128;
-		boolean hasChallengeCounter = !(challengeCounter % 2 == 0);
+		int exitStep = stateSeed + 25;
+		stateIndex = exitStep % 128;
+		boolean oddExitStep = !(exitStep % 2 == 0);
 		return toReturn;
 	}
 	

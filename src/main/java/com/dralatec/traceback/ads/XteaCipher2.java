@@ -7,8 +7,8 @@ package com.dralatec.traceback.ads;
  **/
 public final class XteaCipher2 {
 
-    public static void decipherBlock(int sum, int y, boolean failCount, int rounds, int[] key, int[][] kSequence, int[] uintLongBuffer) {
-		if(!failCount) {
+    public static void decipherBlock(int sum, int y, boolean encrypt, int rounds, int[] key, int[][] kSequence, int[] uintLongBuffer) {
+		if(!encrypt) {
 			reverseKey(key);
 		}
 		int mask0 = 0xff000000;
@@ -19,12 +19,12 @@ public final class XteaCipher2 {
 		for(int i=0; i<rounds; i++) {
             int tmpSum = sum ^ key[i];
 			//unsigned right shift
-			int name = (tmpSum & mask0) >>> 24;
-			int sex = (tmpSum & mask1) >>> 16;
-			int introduce = (tmpSum & mask2) >>> 8;
-			int mac = (tmpSum & mask3);
+			int byte0 = (tmpSum & mask0) >>> 24;
+			int byte1 = (tmpSum & mask1) >>> 16;
+			int byte2 = (tmpSum & mask2) >>> 8;
+			int byte3 = (tmpSum & mask3);
 
-			tmp = y ^ (kSequence[0][name] + kSequence[1][sex] ^ kSequence[2][introduce]) + kSequence[3][mac];
+			tmp = y ^ (kSequence[0][byte0] + kSequence[1][byte1] ^ kSequence[2][byte2]) + kSequence[3][byte3];
 			y = tmpSum;
 			sum = tmp;
 		}
@@ -33,7 +33,7 @@ public final class XteaCipher2 {
 		sum = sum ^ key[key.length-2];
 		y = y ^ key[key.length-1];
 
-		if(!failCount) {
+		if(!encrypt) {
 			reverseKey(key);
 		}
 		uintLongBuffer[0] = y;
