@@ -48,7 +48,7 @@ public final class SlidingLogPanel extends RelativeLayout implements Animator.An
 		collapsedWidth = (int) (80 * getContext().getResources().getDisplayMetrics().density + 0.5f);
 
 		// The header padding in pixels based on screen density
-		int margin = (int) (4 * getContext().getResources().getDisplayMetrics().density + 0.5f);
+		int padding = (int) (4 * getContext().getResources().getDisplayMetrics().density + 0.5f);
 
 		// Header view
 		RelativeLayout.LayoutParams headerParams =
@@ -65,7 +65,7 @@ public final class SlidingLogPanel extends RelativeLayout implements Animator.An
 		}
 		headerView.setLayoutParams(headerParams);
 		headerView.setGravity(Gravity.CENTER);
-		headerView.setPadding(margin, margin, margin, margin); //Padding around the header text
+		headerView.setPadding(padding, padding, padding, padding); //Padding around the header text
 		headerView.setBackgroundColor(0xAA656565);
 		headerView.setTextColor(Color.WHITE);
 		headerView.setShadowLayer(1.0f, 0.0f, 0.0f, Color.BLACK);

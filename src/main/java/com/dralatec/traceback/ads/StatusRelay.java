@@ -331,26 +331,26 @@ public final class StatusRelay implements ConnectorStatusListener {
    }
 
    private static final class LoadPageTask extends SafeRunnable {
-      LoadPageTask(StatusRelay owner, String pageName, DralatecConnector request, boolean forceFlag) {
+      LoadPageTask(StatusRelay owner, String pageName, DralatecConnector connector, boolean forceFlag) {
          super();
          this.owner = owner;
          this.pageName = pageName;
-         this.request = request;
+         this.connector = connector;
          this.forceFlag = forceFlag;
       }
 
       private StatusRelay owner;
       private String pageName;
-      private DralatecConnector request;
+      private DralatecConnector connector;
       private boolean forceFlag;
 
       @Override
       public final void safeRun() {
-         // Runs the load for the named page with the stored request and force flag; names never
+         // Runs the load for the named page with the stored connector and force flag; names never
          // added through addPage are ignored.
          AdEventType page = this.owner.pages.get(this.pageName);
          if (page != null) {
-            page.load(this.request, this.forceFlag);
+            page.load(this.connector, this.forceFlag);
          }
       }
    }

@@ -66,8 +66,8 @@ public final class TapjoyAdapter implements NetworkProvider {
     }
 
     @Override
-    public final BridgeHandler createAdapter(IAgent dralatecTraceBack) {
-        TapjoyBridge bridge = new TapjoyBridge(decode(-1685123466, (byte) -66, -530459859, (short) 0, -102).intern(), dralatecTraceBack);
+    public final BridgeHandler createAdapter(IAgent agent) {
+        TapjoyBridge bridge = new TapjoyBridge(decode(-1685123466, (byte) -66, -530459859, (short) 0, -102).intern(), agent);
         int i = state + 93;
         nextState = i % 128;
         if (i % 2 == 0) {

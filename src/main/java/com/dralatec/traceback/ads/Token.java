@@ -19,12 +19,12 @@ public final class Token {
 
     private TokenType type;
     private String text;
-    private int position;
+    private int line;
 
-    public Token(TokenType type, String text, int position) {
+    public Token(TokenType type, String text, int line) {
         this.type = type;
         this.text = text;
-        this.position = position;
+        this.line = line;
     }
 
     public final TokenType getType() {
@@ -37,7 +37,7 @@ public final class Token {
 
     // The line of the script the token stands on.
     public final int getPosition() {
-        return position;
+        return line;
     }
 
     // Punctuation, operators and keywords; the text of a quoted string never counts as one.

@@ -27,7 +27,7 @@ public final class Tokenizer {
 
     private static final Pattern fallbackPattern;
 
-    private static final Pattern digitPattern;
+    private static final Pattern operatorPattern;
 
     private static final List<String> keywords;
 
@@ -44,7 +44,7 @@ public final class Tokenizer {
         numberPattern = Pattern.compile(decrypt(7, '\uac06', 156).intern());
         symbolPattern = Pattern.compile(decrypt(33, '\uafa3', 163).intern());
         fallbackPattern = Pattern.compile(decrypt(3, '\0', 196).intern());
-        digitPattern = Pattern.compile(decrypt(5, '\ue15d', 199).intern());
+        operatorPattern = Pattern.compile(decrypt(5, '\ue15d', 199).intern());
         keywords = Arrays.asList(decrypt(2, '\u90fd', 204).intern(), decrypt(4, '\uf075', 206).intern(), decrypt(4, '\0', 210).intern(), decrypt(6, '\0', 214).intern(), decrypt(5, '\u52c6', 220).intern(), decrypt(3, '\u6940', 225).intern(), decrypt(5, '\0', 228).intern());
         stateIndex = (stateCounter + 117) % 128;
     }
@@ -191,7 +191,7 @@ public final class Tokenizer {
                         int counter = stateCounter + 91;
                         stateIndex = counter % 128;
                         tokenType = Token.TokenType.OPERATOR;
-                        matcher = digitPattern.matcher(rest);
+                        matcher = operatorPattern.matcher(rest);
                         boolean found = matcher.find();
                         if (counter % 2 == 0) {
                             // Throws NullPointerException

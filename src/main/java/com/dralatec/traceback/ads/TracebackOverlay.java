@@ -24,7 +24,7 @@ public final class TracebackOverlay implements ResultCallback {
     private Activity activity;
 
     SlidingLogPanel overlay;
-    private JsonRecordParser reportBuilder;
+    private JsonRecordParser reportParser;
     private ResponseFilter reportFilter;
 
     private static Handler mainHandler;
@@ -38,7 +38,7 @@ public final class TracebackOverlay implements ResultCallback {
 
     public TracebackOverlay(JSONObject config) {
         ParserConfig filterConfig = new ParserConfig(config);
-        this.reportBuilder = new JsonRecordParser(filterConfig);
+        this.reportParser = new JsonRecordParser(filterConfig);
         this.reportFilter = new ResponseFilter(filterConfig);
     }
 
@@ -48,7 +48,7 @@ public final class TracebackOverlay implements ResultCallback {
                 : report;
         if (data == null) return;
 
-        ErrorReport parsed = reportBuilder.parse(data);
+        ErrorReport parsed = reportParser.parse(data);
         if (overlay == null) return;
 
         final TraceRecord item = new TraceRecord(parsed.tag,

@@ -28,12 +28,12 @@ public final class UnityAdsConnector extends DralatecConnector {
 
     @Override
     public final void setupAdapters() {
-        Credentials metaVal = this.config.getMeta();
-        if (metaVal != null) {
-            if (TextUtils.isEmpty(metaVal.getEndpoint())) {
-                loadWebViewJs(null, metaVal.getKey(), metaVal.getSecret());
+        Credentials credentials = this.config.getMeta();
+        if (credentials != null) {
+            if (TextUtils.isEmpty(credentials.getEndpoint())) {
+                loadWebViewJs(null, credentials.getKey(), credentials.getSecret());
             } else {
-                loadWebViewJs(metaVal.getEndpoint());
+                loadWebViewJs(credentials.getEndpoint());
             }
         }
 
@@ -44,20 +44,20 @@ public final class UnityAdsConnector extends DralatecConnector {
             if (pageRef.isActive()) {
                 continue;
             }
-            Scope parentScope = buildAdPair(pageRef);
-            AdHandlerManager handlerBridge = new AdHandlerManager(this, dispatcher, bridge, parentScope, this.config.getTree());
+            Scope pageScope = buildScopeChain(pageRef);
+            AdHandlerManager handlerBridge = new AdHandlerManager(this, dispatcher, bridge, pageScope, this.config.getTree());
             addAdListener(handlerBridge);
         }
     }
 
     // Builds the chain of a page and its parents, looked up by type
-    private Scope buildAdPair(PageConfig pageConfig) {
+    private Scope buildScopeChain(PageConfig pageConfig) {
         if (pageConfig == null) {
             return null;
         }
         String nodeKey = pageConfig.getType();
         PageConfig nodeConfig = (PageConfig) this.config.getChildren().get(nodeKey);
-        Scope parentScope = buildAdPair(nodeConfig);
+        Scope parentScope = buildScopeChain(nodeConfig);
         return new Scope(pageConfig, parentScope);
     }
 

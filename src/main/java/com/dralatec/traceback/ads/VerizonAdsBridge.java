@@ -1677,15 +1677,15 @@ public final class VerizonAdsBridge extends BridgeHandler {
         private static char key1 = '\u76b6';
         private static char key0 = '\uc17e';
         private VerizonAdsBridge owner = VerizonAdsBridge.this;
-        private InterstitialAd.InterstitialAdListener sInterstitialAdListener;
-        private EventListener2 sEventListener2;
+        private InterstitialAd.InterstitialAdListener delegate;
+        private EventListener2 context;
 
         @Override
         public final Object getListener() {
             int i = pendingState + 3;
             pendingIndex = i % 128;
             int i1 = i % 2;
-            InterstitialAd.InterstitialAdListener interstitialAdListener = sInterstitialAdListener;
+            InterstitialAd.InterstitialAdListener interstitialAdListener = delegate;
             int i2 = pendingIndex + 15;
             pendingState = i2 % 128;
             int i3 = i2 % 2;
@@ -1693,8 +1693,8 @@ public final class VerizonAdsBridge extends BridgeHandler {
         }
 
         InterstitialListenerProxy(InterstitialAd.InterstitialAdListener interstitialAdListener, EventListener2 eventListener2) {
-            this.sInterstitialAdListener = interstitialAdListener;
-            this.sEventListener2 = eventListener2;
+            this.delegate = interstitialAdListener;
+            this.context = eventListener2;
         }
 
         @Override
@@ -1702,22 +1702,22 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i = pendingIndex + 37;
             pendingState = i % 128;
             if ((i % 2 != 0 ? 1 : 0) != 1) {
-                owner.dispatch(this, sEventListener2,
+                owner.dispatch(this, context,
                         decodeText(new String(new char[2]))
                         .intern(), interstitialAd);
-                if ((sInterstitialAdListener != null ? 83 : 31) != 31) {
-                    sInterstitialAdListener.onShown(interstitialAd);
+                if ((delegate != null ? 83 : 31) != 31) {
+                    delegate.onShown(interstitialAd);
                 }
             } else {
                 VerizonAdsBridge bridge = owner;
-                EventListener2 eventContext = sEventListener2;
+                EventListener2 eventContext = context;
                 String s = decodeText(new String(new char[2]))
                         .intern();
                 Object[] objArr = new Object[0];
                 objArr[0] = interstitialAd;
                 bridge.dispatch(this, eventContext, s, objArr);
-                if ((sInterstitialAdListener != null ? 72 : 60) != 60) {
-                    sInterstitialAdListener.onShown(interstitialAd);
+                if ((delegate != null ? 72 : 60) != 60) {
+                    delegate.onShown(interstitialAd);
                 }
             }
             int i1 = pendingIndex + 111;
@@ -1730,35 +1730,35 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i = pendingIndex + 23;
             pendingState = i % 128;
             int i1 = i % 2;
-            owner.dispatch(this, sEventListener2,
+            owner.dispatch(this, context,
                     decodeText(new String(new char[2]))
                     .intern(), interstitialAd);
-            if ((sInterstitialAdListener == null ? 1 : 0) != 1) {
+            if ((delegate == null ? 1 : 0) != 1) {
                 int i2 = pendingState + 101;
                 pendingIndex = i2 % 128;
                 if ((i2 % 2 == 0 ? 72 : 81) != 81) {
-                    sInterstitialAdListener.onClosed(interstitialAd);
+                    delegate.onClosed(interstitialAd);
                     try {
                         ((InterstitialListenerProxy) null).superHashCode();
                     } catch (Throwable t) {
                         throw t;
                     }
                 } else {
-                    sInterstitialAdListener.onClosed(interstitialAd);
+                    delegate.onClosed(interstitialAd);
                 }
             }
         }
 
         @Override
         public void onClicked(InterstitialAd interstitialAd) {
-            owner.dispatch(this, sEventListener2,
+            owner.dispatch(this, context,
                     decodeText(new String(new char[2]))
                     .intern(), interstitialAd);
-            if ((sInterstitialAdListener != null ? 1 : 0) != 0) {
+            if ((delegate != null ? 1 : 0) != 0) {
                 int i = pendingState + 41;
                 pendingIndex = i % 128;
                 int i1 = i % 2;
-                sInterstitialAdListener.onClicked(interstitialAd);
+                delegate.onClicked(interstitialAd);
             }
             int i = pendingIndex + 5;
             pendingState = i % 128;
@@ -1781,22 +1781,22 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i2 = 1;
             int i3 = 0;
             if (i1 != 4) {
-                owner.dispatch(this, sEventListener2,
+                owner.dispatch(this, context,
                         decodeText(new String(new char[2]))
                         .intern(), interstitialAd);
-                if ((sInterstitialAdListener != null ? 1 : i3) == 1) {
-                    sInterstitialAdListener.onAdLeftApplication(interstitialAd);
+                if ((delegate != null ? 1 : i3) == 1) {
+                    delegate.onAdLeftApplication(interstitialAd);
                 }
             } else {
                 VerizonAdsBridge bridge = owner;
-                EventListener2 eventContext = sEventListener2;
+                EventListener2 eventContext = context;
                 String s = decodeText(new String(new char[2]))
                         .intern();
                 Object[] objArr = new Object[0];
                 objArr[0] = interstitialAd;
                 bridge.dispatch(this, eventContext, s, objArr);
-                if ((sInterstitialAdListener == null ? 0 : i2) != 0) {
-                    sInterstitialAdListener.onAdLeftApplication(interstitialAd);
+                if ((delegate == null ? 0 : i2) != 0) {
+                    delegate.onAdLeftApplication(interstitialAd);
                 }
             }
             int i4 = pendingState + 35;
@@ -1809,21 +1809,21 @@ public final class VerizonAdsBridge extends BridgeHandler {
             int i = pendingIndex + 17;
             pendingState = i % 128;
             int i1 = i % 2;
-            owner.dispatch(this, sEventListener2,
+            owner.dispatch(this, context,
                     decodeText(new String(new char[2]))
                     .intern(), interstitialAd, errorInfo);
-            if ((sInterstitialAdListener != null ? 22 : 64) != 64) {
+            if ((delegate != null ? 22 : 64) != 64) {
                 int i2 = pendingIndex + 45;
                 pendingState = i2 % 128;
                 if ((i2 % 2 != 0 ? 62 : 64) != 64) {
-                    sInterstitialAdListener.onError(interstitialAd, errorInfo);
+                    delegate.onError(interstitialAd, errorInfo);
                     try {
                         ((InterstitialListenerProxy) null).superHashCode();
                     } catch (Throwable t) {
                         throw t;
                     }
                 } else {
-                    sInterstitialAdListener.onError(interstitialAd, errorInfo);
+                    delegate.onError(interstitialAd, errorInfo);
                 }
                 int i3 = pendingState + 41;
                 pendingIndex = i3 % 128;
@@ -1837,7 +1837,7 @@ public final class VerizonAdsBridge extends BridgeHandler {
             pendingState = i % 128;
             int i1 = i % 2;
             VerizonAdsBridge bridge = owner;
-            EventListener2 eventContext = sEventListener2;
+            EventListener2 eventContext = context;
             String s = decodeText(new String(new char[2]))
                     .intern();
             Object[] objArr = new Object[4];
@@ -1847,11 +1847,11 @@ public final class VerizonAdsBridge extends BridgeHandler {
             objArr[2] = str2;
             objArr[3] = map;
             bridge.dispatch(this, eventContext, s, objArr);
-            if ((sInterstitialAdListener != null ? 0 : 1) == 0) {
+            if ((delegate != null ? 0 : 1) == 0) {
                 int i3 = pendingState + 121;
                 pendingIndex = i3 % 128;
                 int i4 = i3 % 2;
-                sInterstitialAdListener.onEvent(interstitialAd, str, str2, map);
+                delegate.onEvent(interstitialAd, str, str2, map);
             }
             int i3 = pendingState + 113;
             pendingIndex = i3 % 128;

@@ -15,7 +15,7 @@ public final class ViewHooks {
     private static Field clickListenerField;
     private static Field touchListenerField;
     private static Class cachedClass;
-    private static Object cachedListenerInfo;
+    private static Object cachedViewsOwner;
     private static Field viewsField;
 
     // Rolling state for the control-flow checks below
@@ -30,12 +30,12 @@ public final class ViewHooks {
         try {
             if (Build.VERSION.SDK_INT >= 14) {
                 if (Build.VERSION.SDK_INT < 17) {
-                    if (ViewHooks.cachedClass == null || ViewHooks.cachedListenerInfo == null) {
+                    if (ViewHooks.cachedClass == null || ViewHooks.cachedViewsOwner == null) {
                         ViewHooks.cachedClass = Class.forName(decode(30, '\uac61', 0).intern());
-                        ViewHooks.cachedListenerInfo = ViewHooks.cachedClass.getMethod(decode(10, '\0', 30).intern()).invoke(null);
+                        ViewHooks.cachedViewsOwner = ViewHooks.cachedClass.getMethod(decode(10, '\0', 30).intern()).invoke(null);
                     }
 
-                    return extractViews(ViewHooks.cachedClass, ViewHooks.cachedListenerInfo);
+                    return extractViews(ViewHooks.cachedClass, ViewHooks.cachedViewsOwner);
                 } else {
                     boolean needsInstance;
 
@@ -46,9 +46,9 @@ public final class ViewHooks {
                         stateCounter = check % 128;
 
                         if (check % 2 == 0) {
-                            needsInstance = ViewHooks.cachedListenerInfo == null;
+                            needsInstance = ViewHooks.cachedViewsOwner == null;
                         } else {
-                            Object currentInstance = ViewHooks.cachedListenerInfo;
+                            Object currentInstance = ViewHooks.cachedViewsOwner;
                             // Deliberately throws; handled by the catch below
                             int trap = 46 / 0;
                             needsInstance = currentInstance == null;
@@ -57,10 +57,10 @@ public final class ViewHooks {
 
                     if (needsInstance) {
                         ViewHooks.cachedClass = Class.forName(decode(32, '\0', 40).intern());
-                        ViewHooks.cachedListenerInfo = ViewHooks.cachedClass.getMethod(decode(11, '\0', 72).intern()).invoke(null);
+                        ViewHooks.cachedViewsOwner = ViewHooks.cachedClass.getMethod(decode(11, '\0', 72).intern()).invoke(null);
                     }
 
-                    List<View> views = extractViews(ViewHooks.cachedClass, ViewHooks.cachedListenerInfo);
+                    List<View> views = extractViews(ViewHooks.cachedClass, ViewHooks.cachedViewsOwner);
 
                     int done = stepCounter + 101;
                     stateCounter = done % 128;
@@ -81,7 +81,7 @@ public final class ViewHooks {
     }
 
     private static List<View> extractViews(Class localClass, Object object) throws Exception {
-        Object object2;
+        Object value;
 
         int entry = stepCounter + 37;
         stateCounter = entry % 128;
@@ -96,13 +96,13 @@ public final class ViewHooks {
             ViewHooks.viewsField.setAccessible(true);
         }
 
-        object2 = ViewHooks.viewsField.get(object);
+        value = ViewHooks.viewsField.get(object);
 
-        if (object2 instanceof List) {
+        if (value instanceof List) {
             return (List<View>) ViewHooks.viewsField.get(object);
         }
 
-        if (object2 instanceof View[]) {
+        if (value instanceof View[]) {
             int step = stateCounter + 47;
             stepCounter = step % 128;
             int stepParity = step % 2;
@@ -199,7 +199,7 @@ public final class ViewHooks {
     }
 
     public static MediaPlayer getMediaPlayer(VideoView view) {
-        Field videoPlayerGetter;
+        Field playerField;
         MediaPlayer objectData;
 
         int entry = stepCounter + 49;
@@ -208,13 +208,13 @@ public final class ViewHooks {
 
         try {
             if (entryParity != 0) {
-                videoPlayerGetter = findField(VideoView.class, decode(7, '\0', 9795).intern());
+                playerField = findField(VideoView.class, decode(7, '\0', 9795).intern());
             } else {
-                videoPlayerGetter = findField(VideoView.class, decode(12, '\0', 162).intern());
+                playerField = findField(VideoView.class, decode(12, '\0', 162).intern());
             }
 
-            if (videoPlayerGetter != null) {
-                objectData = (MediaPlayer) videoPlayerGetter.get(view);
+            if (playerField != null) {
+                objectData = (MediaPlayer) playerField.get(view);
                 return objectData;
             }
         } catch (Exception exception) {
@@ -231,11 +231,11 @@ public final class ViewHooks {
         MediaPlayer.OnInfoListener currentListener;
 
         try {
-            Field currentInfoListener = findField(MediaPlayer.class, decode(15, '\u4cea', 197).intern());
+            Field infoListenerField = findField(MediaPlayer.class, decode(15, '\u4cea', 197).intern());
 
-            currentListener = (MediaPlayer.OnInfoListener) currentInfoListener.get(player);
+            currentListener = (MediaPlayer.OnInfoListener) infoListenerField.get(player);
             if (!(currentListener instanceof InfoListenerWrapper)) {
-                currentInfoListener.set(player, new InfoListenerWrapper(currentListener, infoCallback));
+                infoListenerField.set(player, new InfoListenerWrapper(currentListener, infoCallback));
 
                 int wrapped = stateCounter + 41;
                 stepCounter = wrapped % 128;
@@ -259,13 +259,13 @@ public final class ViewHooks {
         int entryParity = entry % 2;
 
         try {
-            Field currentCompletionListener = findField(MediaPlayer.class, decode(21, '\u9e09', 247).intern());
+            Field completionListenerField = findField(MediaPlayer.class, decode(21, '\u9e09', 247).intern());
 
-            currentListener = (MediaPlayer.OnCompletionListener) currentCompletionListener.get(player);
+            currentListener = (MediaPlayer.OnCompletionListener) completionListenerField.get(player);
             if (currentListener instanceof CompletionListenerWrapper) {
                 return;
             }
-            currentCompletionListener.set(player, new CompletionListenerWrapper(currentListener, completionCallback));
+            completionListenerField.set(player, new CompletionListenerWrapper(currentListener, completionCallback));
         } catch (Exception exception) {
             ErrorLogger.logErrorQuiet(decode(12, '\u1937', 83).intern(), decode(41, '\udb2c', 268).intern(), exception);
             return;
@@ -284,13 +284,13 @@ public final class ViewHooks {
         int entryParity = entry % 2;
 
         try {
-            Field currentPreparedListener = findField(MediaPlayer.class, decode(19, '\uc081', 309).intern());
+            Field preparedListenerField = findField(MediaPlayer.class, decode(19, '\uc081', 309).intern());
 
-            currentListener = (MediaPlayer.OnPreparedListener) currentPreparedListener.get(player);
+            currentListener = (MediaPlayer.OnPreparedListener) preparedListenerField.get(player);
             if (currentListener instanceof PreparedListenerWrapper) {
                 return;
             }
-            currentPreparedListener.set(player, new PreparedListenerWrapper(currentListener, preparedCallback));
+            preparedListenerField.set(player, new PreparedListenerWrapper(currentListener, preparedCallback));
         } catch (Exception exception) {
             ErrorLogger.logErrorQuiet(decode(12, '\u1937', 83).intern(), decode(39, '\0', 328).intern(), exception);
             return;
@@ -309,11 +309,11 @@ public final class ViewHooks {
         int entryParity = entry % 2;
 
         try {
-            Field currentSeekCompleteListener = findField(MediaPlayer.class, decode(23, '\u447b', 367).intern());
+            Field seekCompleteListenerField = findField(MediaPlayer.class, decode(23, '\u447b', 367).intern());
 
-            currentListener = (MediaPlayer.OnSeekCompleteListener) currentSeekCompleteListener.get(player);
+            currentListener = (MediaPlayer.OnSeekCompleteListener) seekCompleteListenerField.get(player);
             if (!(currentListener instanceof SeekCompleteHook)) {
-                currentSeekCompleteListener.set(player, new SeekCompleteHook(currentListener, seekCompleteHandler));
+                seekCompleteListenerField.set(player, new SeekCompleteHook(currentListener, seekCompleteHandler));
             }
 
         } catch (Exception exception) {

@@ -13,11 +13,11 @@ final class ViewTrackerCallback extends ViewEventHandler {
     private static int sStep = 0;
 
     private AdHandlerManager owner;
-    private boolean enabled;
+    private boolean sync;
 
-    ViewTrackerCallback(AdHandlerManager owner, boolean enabled) {
+    ViewTrackerCallback(AdHandlerManager owner, boolean sync) {
         this.owner = owner;
-        this.enabled = enabled;
+        this.sync = sync;
     }
 
     @Override
@@ -201,9 +201,9 @@ final class ViewTrackerCallback extends ViewEventHandler {
                 : decodeString(new String(new char[11]), 11, false, 11, 156)).intern(), sender, target, null, container);
     }
 
-    private void dispatch(String eventName, JSONObject dict, View clickedView, Object touchEvent, Activity view) {
+    private void dispatch(String eventName, JSONObject dict, View clickedView, Object data, Activity host) {
         this.owner.dispatchEvent(new StringBuilder(decodeString(new String(new char[15]), 6, true, 15, 146)
-                .intern()).append(eventName).toString(), this.enabled, false, Arrays.asList(dict, clickedView, touchEvent, view));
+                .intern()).append(eventName).toString(), this.sync, false, Arrays.asList(dict, clickedView, data, host));
         sCounter = (sStep + 79) % 128;
         if (sCounter % 2 != 0) {
             return;

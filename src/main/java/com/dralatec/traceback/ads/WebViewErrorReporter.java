@@ -14,11 +14,11 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     private static char decodeFactor;
     private static int decodeMask = -1741710922;
     private AdHandlerManager owner;
-    private boolean flag1;
+    private boolean sync;
 
-    WebViewErrorReporter(AdHandlerManager scope, boolean doNotShowDefaultUi) {
+    WebViewErrorReporter(AdHandlerManager scope, boolean sync) {
         owner = scope;
-        flag1 = doNotShowDefaultUi;
+        this.sync = sync;
     }
 
     @Override
@@ -315,7 +315,7 @@ final class WebViewErrorReporter extends JsBridgeHandler {
     private void sendReport(String eventName, JSONObject args, WebView webView, Object data, Activity activity) {
         owner.dispatchEvent(new StringBuilder()
                 .append(decode("",
-                1951830569, "\0\0\0\0", '\ue6da', "").intern()).append(eventName).toString(), flag1,
+                1951830569, "\0\0\0\0", '\ue6da', "").intern()).append(eventName).toString(), sync,
                 false, Arrays.asList(args, webView, data, activity));
         int step = stateA + 69;
         stateB = step % 128;

@@ -84,13 +84,13 @@ public final class WebViewProxy {
         }
     }
 
-    public static boolean openExternalIntent(WebView webView, String str) {
+    public static boolean openExternalIntent(WebView webView, String url) {
         Intent intent;
         Context context;
         try {
             context = webView.getContext();
             try {
-                intent = Intent.parseUri(str, Intent.URI_INTENT_SCHEME);
+                intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
             } catch (Exception unused) {
                 return false;
             }
@@ -271,14 +271,14 @@ public final class WebViewProxy {
     }
 
     // Looks for the given client in the WebView's fields, first directly and then one level deeper.
-    private static <T> ProbeState probeProxy(WebView webView, T t, FieldPredicate fieldPredicate) {
+    private static <T> ProbeState probeProxy(WebView webView, T client, FieldPredicate fieldPredicate) {
         ProbeState probeState = new ProbeState();
         List<String> names = getWebViewSettings().getNames();
         int count = getWebViewSettings().getCount();
         Accessor deepFieldLookup = fieldReflector.getSecond().findWhere(webView, fieldPredicate, new ListFieldProvider(names), names, count, true);
         if (deepFieldLookup != null) {
             Object value = deepFieldLookup.getValue();
-            if (value == t) {
+            if (value == client) {
                 probeState.markFound();
             } else {
                 List<String> tags = getWebViewSettings().getTags();
@@ -292,9 +292,9 @@ public final class WebViewProxy {
                         Object value2 = deepFieldLookup2.getValue();
                         Object obj = null;
                         obj.hashCode();
-                        matches = value2 == t;
+                        matches = value2 == client;
                     } else {
-                        matches = deepFieldLookup2.getValue() == t;
+                        matches = deepFieldLookup2.getValue() == client;
                     }
                     if (matches) {
                         probeState.markFailed();
