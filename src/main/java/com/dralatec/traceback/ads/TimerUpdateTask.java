@@ -21,7 +21,7 @@ final class TimerUpdateTask extends SafeRunnable {
     public final void safeRun() {
         WebViewTracker3 tracker;
         String key = EventRegistry.keyFor(this.payload);
-        tracker = (WebViewTracker3) this.owner.timersByKey.get(key);
+        tracker = this.owner.timersByKey.get(key);
         if (tracker == null) {
             tracker = new WebViewTracker3(this.payload, this.info);
             this.owner.timersByKey.put(key, tracker);

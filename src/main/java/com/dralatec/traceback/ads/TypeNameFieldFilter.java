@@ -13,8 +13,6 @@ final class TypeNameFieldFilter extends ListenerInjector.FieldCollector {
 
 	@Override
 	public final boolean matches(Field field) {
-		String str = field.getType().getName().toLowerCase();
-		String str2 = this.prefix.toLowerCase();
-		return str.startsWith(str2);
+		return field.getType().getName().toLowerCase().startsWith(this.prefix.toLowerCase());
 	}
 }

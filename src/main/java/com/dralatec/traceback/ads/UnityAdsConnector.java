@@ -40,13 +40,12 @@ public final class UnityAdsConnector extends DralatecConnector {
         Iterator<String> childKeys = this.config.getChildren().keySet().iterator();
         while (childKeys.hasNext()) {
             String nextKey = childKeys.next();
-            PageConfig pageRef = (PageConfig) this.config.getChildren().get(nextKey);
+            PageConfig pageRef = this.config.getChildren().get(nextKey);
             if (pageRef.isActive()) {
                 continue;
             }
             Scope pageScope = buildScopeChain(pageRef);
-            AdHandlerManager handlerBridge = new AdHandlerManager(this, dispatcher, bridge, pageScope, this.config.getTree());
-            addAdListener(handlerBridge);
+            addAdListener(new AdHandlerManager(this, dispatcher, bridge, pageScope, this.config.getTree()));
         }
     }
 
@@ -56,39 +55,34 @@ public final class UnityAdsConnector extends DralatecConnector {
             return null;
         }
         String nodeKey = pageConfig.getType();
-        PageConfig nodeConfig = (PageConfig) this.config.getChildren().get(nodeKey);
+        PageConfig nodeConfig = this.config.getChildren().get(nodeKey);
         Scope parentScope = buildScopeChain(nodeConfig);
         return new Scope(pageConfig, parentScope);
     }
 
     @Override
     public final String getAdapterId() {
-        String res = this.config.getName();
-        return res;
+        return this.config.getName();
     }
 
     @Override
     public final String getAppId() {
-        String appId = this.config.getSummary();
-        return appId;
+        return this.config.getSummary();
     }
 
     @Override
     public final String getPublisherKey() {
-        String pubKey = this.config.getCategory();
-        return pubKey;
+        return this.config.getCategory();
     }
 
     @Override
     public final String getAdapterVersion() {
-        String version = this.bridge.getDefaultName();
-        return version;
+        return this.bridge.getDefaultName();
     }
 
     @Override
     public final String getFullSdkVersion() {
-        String sdkVersion = this.bridge.getName2();
-        return sdkVersion;
+        return this.bridge.getName2();
     }
 
     @Override
@@ -105,20 +99,17 @@ public final class UnityAdsConnector extends DralatecConnector {
 
     @Override
     public final String getAdUnitId() {
-        String unitId = this.config.getKind();
-        return unitId;
+        return this.config.getKind();
     }
 
     @Override
     public final String getApiKey() {
-        String apiKey = this.config.getTag();
-        return apiKey;
+        return this.config.getTag();
     }
 
     @Override
     public final List<String> getAdFields() {
-        List<String> fieldsList = this.config.getKeys();
-        return fieldsList;
+        return this.config.getKeys();
     }
 
     @Override

@@ -261,8 +261,7 @@ public class UrlUtils {
             length = 120;
             offset = 28;
         }
-        SharedPreferences retValue = context.getSharedPreferences(decodeString(length, '\0', offset).intern(), Context.MODE_PRIVATE);
-        return retValue;
+        return context.getSharedPreferences(decodeString(length, '\0', offset).intern(), Context.MODE_PRIVATE);
     }
 
     public static String decryptAes(String encryptedString, String password, String ivHex, String saltHex) {
@@ -426,8 +425,7 @@ public class UrlUtils {
         int step = opIndex + 23;
         opCursor = step % 128;
         for (int i = 0; i < matchRegexes.length(); i++) {
-            List<String> result = matchRegex(subject, matchRegexes.optString(i), false);
-            results.addAll(result);
+            results.addAll(matchRegex(subject, matchRegexes.optString(i), false));
         }
         int step2 = opIndex + 113;
         opCursor = step2 % 128;
@@ -438,8 +436,7 @@ public class UrlUtils {
         int step = opIndex + 119;
         opCursor = step % 128;
         if (!TextUtils.isEmpty(subject)) {
-            String decoded = decodeRepeatedly(subject);
-            return findFirstMatch(decoded, matchRegexes);
+            return findFirstMatch(decodeRepeatedly(subject), matchRegexes);
         }
         int step2 = opCursor + 117;
         opIndex = step2 % 128;

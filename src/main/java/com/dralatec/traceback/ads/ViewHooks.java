@@ -117,7 +117,6 @@ public final class ViewHooks {
     }
 
     private static Object getListenerInfo(View view) {
-        Object object;
 
         try {
             synchronized (UrlUtils.class) {
@@ -126,8 +125,7 @@ public final class ViewHooks {
                 }
             }
 
-            object = ViewHooks.listenerInfoField.get(view);
-            return object;
+            return ViewHooks.listenerInfoField.get(view);
         } catch (Exception exception) {
             return null;
         }
@@ -135,7 +133,6 @@ public final class ViewHooks {
 
     public static View.OnClickListener getOnClickListener(View view) {
         Class viewObjectClass;
-        View.OnClickListener onClickListener;
         Object object;
 
         try {
@@ -158,8 +155,7 @@ public final class ViewHooks {
                 }
             }
 
-            onClickListener = (View.OnClickListener) ViewHooks.clickListenerField.get(object);
-            return onClickListener;
+            return (View.OnClickListener) ViewHooks.clickListenerField.get(object);
         } catch (Exception exception) {
             return null;
         }
@@ -167,7 +163,6 @@ public final class ViewHooks {
 
     public static View.OnTouchListener getOnTouchListener(View view) {
         Class viewObjectClass;
-        View.OnTouchListener onTouchListener;
         Object object;
 
         try {
@@ -191,8 +186,7 @@ public final class ViewHooks {
                 }
             }
 
-            onTouchListener = (View.OnTouchListener) ViewHooks.touchListenerField.get(object);
-            return onTouchListener;
+            return (View.OnTouchListener) ViewHooks.touchListenerField.get(object);
         } catch (Exception exception) {
             return null;
         }
@@ -200,7 +194,6 @@ public final class ViewHooks {
 
     public static MediaPlayer getMediaPlayer(VideoView view) {
         Field playerField;
-        MediaPlayer objectData;
 
         int entry = stepCounter + 49;
         stateCounter = entry % 128;
@@ -214,8 +207,7 @@ public final class ViewHooks {
             }
 
             if (playerField != null) {
-                objectData = (MediaPlayer) playerField.get(view);
-                return objectData;
+                return (MediaPlayer) playerField.get(view);
             }
         } catch (Exception exception) {
             ErrorLogger.logErrorQuiet(decode(12, '\u1937', 83).intern(), decode(23, '\0', 174).intern(), exception);

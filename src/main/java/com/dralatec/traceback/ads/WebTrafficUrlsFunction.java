@@ -7,7 +7,6 @@ import java.util.List;
 final class WebTrafficUrlsFunction implements BridgeHandler.Handler {
         @Override
         public Object handle(List<Object> args, EventListener2 listener) {
-            Object o = args.get(0);
-            return ((WebTrafficObject) o).urls;
+            return ((WebTrafficObject) args.get(0)).urls;
         }
     }
