@@ -124,7 +124,7 @@ public final class SlidingLogPanel extends RelativeLayout implements Animator.An
 		matchBottomRight.gravity = Gravity.BOTTOM | Gravity.END;
 
 		RelativeLayout.LayoutParams containerParams;
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			containerParams = new RelativeLayout.LayoutParams(matchBottomRight);
 			containerParams.addRule(RelativeLayout.ALIGN_PARENT_END);
 		} else {

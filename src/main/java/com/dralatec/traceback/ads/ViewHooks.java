@@ -28,8 +28,8 @@ public final class ViewHooks {
 
     public static List<View> getWindowViews() {
         try {
-            if (Build.VERSION.SDK_INT >= 14) {
-                if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     if (ViewHooks.cachedClass == null || ViewHooks.cachedViewsOwner == null) {
                         ViewHooks.cachedClass = Class.forName(decode(30, '\uac61', 0).intern());
                         ViewHooks.cachedViewsOwner = ViewHooks.cachedClass.getMethod(decode(10, '\0', 30).intern()).invoke(null);
@@ -138,7 +138,7 @@ public final class ViewHooks {
         try {
             viewObjectClass = View.class;
 
-            if (Build.VERSION.SDK_INT > 14/*Build.VERSION_CODES.ICE_CREAM_SANDWICH*/) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 object = getListenerInfo(view);
                 if (object == null) {
                     return null;
@@ -168,7 +168,7 @@ public final class ViewHooks {
         try {
             viewObjectClass = View.class;
 
-            if (Build.VERSION.SDK_INT > 14/*Build.VERSION_CODES.ICE_CREAM_SANDWICH*/) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 object = getListenerInfo(view);
 
                 if (object == null) {

@@ -125,7 +125,7 @@ public final class WebViewProxy {
 
     public static WebViewClient getWebViewClient(WebView webView) {
         WebViewClient webViewClient;
-        if (Build.VERSION.SDK_INT >= 26 && getWebViewSettings().isVerbose() && (isWebViewClientSet(webView.getContext()) ? '\u000e' : '\u0014') != '\u0014') {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getWebViewSettings().isVerbose() && (isWebViewClientSet(webView.getContext()) ? '\u000e' : '\u0014') != '\u0014') {
             int i = counter + 53;
             index = i % 128;
             int i2 = i % 2;
@@ -147,7 +147,7 @@ public final class WebViewProxy {
 
     public static WebChromeClient getWebChromeClient(WebView webView) {
         WebChromeClient webChromeClient;
-        if (Build.VERSION.SDK_INT >= 26 && getWebViewSettings().isStrict()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getWebViewSettings().isStrict()) {
             int i = counter + 21;
             index = i % 128;
             boolean chromeClientSet;
@@ -213,7 +213,7 @@ public final class WebViewProxy {
     }
 
     // Checks once whether WebView#getWebViewClient returns the client that was set.
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private static boolean isWebViewClientSet(Context context) {
         if (clientCheckPending) {
             clientCheckPending = false;
@@ -237,7 +237,7 @@ public final class WebViewProxy {
     }
 
     // Checks once whether WebView#getWebChromeClient returns the client that was set.
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private static boolean isWebChromeClientSet(Context context) {
         boolean z = false;
         int i = counter + 25;
