@@ -13,8 +13,8 @@ import java.util.Map;
 /**
  * Bridges of the Unity SDK: this one for the ads' listeners (created by the AdUnitActivity
  * provider), UnityBannerAccessor for the banners (created by the UnityServices provider).
- * The first commit holds no listener proxies for them, so their handlers are the readers,
- * setters and removers it holds.
+ * There are no listener proxies for them, so their handlers are the readers, setters and
+ * removers below.
  */
 public class UnityAdsAdapterHelper extends BridgeHandler {
 

@@ -12,8 +12,8 @@ import java.util.Map;
 /**
  * Bridges of the Vungle SDK, one per provider of VungleAdapters: VunglePubAccessor (VunglePub),
  * VungleAdsAccessor (the network client's advertisements and placements) and VungleApiAdapter
- * (the API client's repository). The first commit holds no listener proxies for them, so their
- * handlers are the readers and setters it holds.
+ * (the API client's repository). There are no listener proxies for them, so their handlers are
+ * the readers and setters below.
  */
 public abstract class VungleBridge extends BridgeHandler {
 
