@@ -68,7 +68,13 @@ public final class AdManager2 implements IAgent {
             }
             for (NetworkProvider provider : ProbeRegistry.getAvailable(key)) {
                 try {
-                    statusRelay.addPage(key);
+                    // The relay's pages are read and changed on the main thread
+                    ThreadHelper.runOnMainThread(new SafeRunnable() {
+                        @Override
+                        public final void safeRun() {
+                            statusRelay.addPage(key);
+                        }
+                    });
                     BridgeHandler bridge = provider.createAdapter(this);
                     if (bridge == null) {
                         continue;
