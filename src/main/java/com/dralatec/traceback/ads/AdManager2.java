@@ -230,7 +230,7 @@ public final class AdManager2 implements IAgent {
 
     @Override
     public final boolean isViewVisible(View view) {
-        return view.isShown() && reflector.getFirst().isGloballyVisible(view);
+        return view.isShown() && reflector.getListenerInjector().isGloballyVisible(view);
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class AdManager2 implements IAgent {
     // a static field)
     @Override
     public final Object getObject(Class path, Object base, ClassMatcher filter, Object defaultValue) {
-        Field field = reflector.getFirst().findFieldByQuery(path, filter);
+        Field field = reflector.getListenerInjector().findFieldByQuery(path, filter);
         if (field == null) {
             return defaultValue;
         }

@@ -76,7 +76,7 @@ public final class AttributionTracker implements AttributionProvider {
 
     @Override
     public final String getVersion() {
-        attributionStore.getFirst();
+        attributionStore.getListenerInjector();
 
         String rawVersion = ListenerInjector.findStaticStringValue(Constants.class, decodeString(new String(new char[4])).intern());
 

@@ -12,7 +12,7 @@ final class ListFieldProvider implements FieldProvider {
 
     @Override // com.dralatec.traceback.ads.FieldProvider
     public final Field[] listFields(Object obj) {
-        WebViewProxy.fieldReflector.getFirst();
+        WebViewProxy.fieldReflector.getListenerInjector();
         return ListenerInjector.getInheritedFields(obj.getClass(), true, -1, this.fieldNames);
     }
 }

@@ -127,7 +127,7 @@ public final class SingularAttribution implements AttributionProvider {
         int i = opOffset + 51;
         opCounter = i % 128;
         try {
-            Field field = this.reflector.getFirst()
+            Field field = this.reflector.getListenerInjector()
                     .findFieldByType(Singular.class, boolean.class, 0, true, 0, 0, false, 0);
             field.setAccessible(true);
             boolean isInitialized = (Boolean) field.get(field.getName());

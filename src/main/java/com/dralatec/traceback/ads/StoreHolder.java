@@ -1,14 +1,14 @@
 package com.dralatec.traceback.ads;
 
 public final class StoreHolder {
-    private ListenerInjector first = new ListenerInjector();
-    private ObjectFinder second = new ObjectFinder();
+    private ListenerInjector listenerInjector = new ListenerInjector();
+    private ObjectFinder objectFinder = new ObjectFinder();
 
-    public final ListenerInjector getFirst() {
-        return first;
+    public final ListenerInjector getListenerInjector() {
+        return listenerInjector;
     }
 
-    public final ObjectFinder getSecond() {
-        return second;
+    public final ObjectFinder getObjectFinder() {
+        return objectFinder;
     }
 }

@@ -275,7 +275,7 @@ public final class WebViewProxy {
         ProbeState probeState = new ProbeState();
         List<String> names = getWebViewSettings().getNames();
         int count = getWebViewSettings().getCount();
-        Accessor deepFieldLookup = fieldReflector.getSecond().findWhere(webView, fieldPredicate, new ListFieldProvider(names), names, count, true);
+        Accessor deepFieldLookup = fieldReflector.getObjectFinder().findWhere(webView, fieldPredicate, new ListFieldProvider(names), names, count, true);
         if (deepFieldLookup != null) {
             Object value = deepFieldLookup.getValue();
             if (value == client) {
@@ -283,7 +283,7 @@ public final class WebViewProxy {
             } else {
                 List<String> tags = getWebViewSettings().getTags();
                 int limit = getWebViewSettings().getLimit();
-                Accessor deepFieldLookup2 = fieldReflector.getSecond().findWhere(value, fieldPredicate, new ListFieldProvider(tags), tags, limit, true);
+                Accessor deepFieldLookup2 = fieldReflector.getObjectFinder().findWhere(value, fieldPredicate, new ListFieldProvider(tags), tags, limit, true);
                 if (deepFieldLookup2 != null) {
                     int i = counter + 117;
                     index = i % 128;
@@ -329,7 +329,7 @@ public final class WebViewProxy {
             if (done) {
                 List<String> names = getWebViewSettings().getNames();
                 int count = getWebViewSettings().getCount();
-                Accessor deepFieldLookup = fieldReflector.getSecond().findWhere(webView, fieldPredicate, new ListFieldProvider(names), names, count, true);
+                Accessor deepFieldLookup = fieldReflector.getObjectFinder().findWhere(webView, fieldPredicate, new ListFieldProvider(names), names, count, true);
                 if (!probeState.isFailed()) {
                     return deepFieldLookup;
                 }
@@ -357,7 +357,7 @@ public final class WebViewProxy {
                     }
                     List<String> tags = getWebViewSettings().getTags();
                     int limit = getWebViewSettings().getLimit();
-                    deepFieldLookup = fieldReflector.getSecond().findWhere(value, fieldPredicate, new ListFieldProvider(tags), tags, limit, true);
+                    deepFieldLookup = fieldReflector.getObjectFinder().findWhere(value, fieldPredicate, new ListFieldProvider(tags), tags, limit, true);
                     int i9 = index + 77;
                     counter = i9 % 128;
                     int i10 = i9 % 2;
