@@ -21,14 +21,14 @@ public final class CachedRequester {
         networkReceiver = new NetworkReceiver(context.getApplicationContext());
     }
 
-    public final NetworkReceiver getCache() {
+    public final NetworkReceiver getNetworkReceiver() {
         return networkReceiver;
     }
 
     /**
      * Unregisters the network receiver; fetches after this are refused.
      */
-    public final void start() {
+    public final void stop() {
         networkReceiver.unregister();
         stopped = true;
     }

@@ -124,11 +124,11 @@ public final class ContentLoader {
                 StringHandler handler = (StringHandler) params[3];
 
                 // Until the cache is enabled, the request is retried from its ready callback.
-                if (!session.getCache().isConnected()) {
-                    session.getCache().addListener(new Callback3() {
+                if (!session.getNetworkReceiver().isConnected()) {
+                    session.getNetworkReceiver().addListener(new Callback3() {
                         @Override
                         public final void onConnected() {
-                            session.getCache().removeListener(this);
+                            session.getNetworkReceiver().removeListener(this);
                             requestFromNetwork(ads, handler);
                         }
                     });
@@ -161,11 +161,11 @@ public final class ContentLoader {
                         return null;
                     }
 
-                    if (!session.getCache().isConnected()) {
-                        session.getCache().addListener(new Callback3() {
+                    if (!session.getNetworkReceiver().isConnected()) {
+                        session.getNetworkReceiver().addListener(new Callback3() {
                             @Override
                             public final void onConnected() {
-                                session.getCache().removeListener(this);
+                                session.getNetworkReceiver().removeListener(this);
                                 requestFromNetwork(ads, handler);
                             }
                         });
@@ -181,11 +181,11 @@ public final class ContentLoader {
                     }
                     return null;
                 } catch (Exception fetchError) {
-                    if (!session.getCache().isConnected()) {
-                        session.getCache().addListener(new Callback3() {
+                    if (!session.getNetworkReceiver().isConnected()) {
+                        session.getNetworkReceiver().addListener(new Callback3() {
                             @Override
                             public final void onConnected() {
-                                session.getCache().removeListener(this);
+                                session.getNetworkReceiver().removeListener(this);
                                 requestFromNetwork(ads, handler);
                             }
                         });

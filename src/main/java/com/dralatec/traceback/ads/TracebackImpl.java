@@ -266,7 +266,7 @@ public class TracebackImpl extends DralatecTraceback {
 
             adsManager.shutdown();
 
-            cachedRequester.start();
+            cachedRequester.stop();
 
             userSession.stop();
 
