@@ -57,9 +57,9 @@ final class InitRunnable extends SafeRunnable {
         core.adsManager = new AdManager2(context, core.userSession);
         core.adsManager.getAdEventSender().setListener(core.adListener);
         core.adsManager.setConnectorStatusListener(core.connectorStatusListener);
-        core.crossPromoManager = new AttributionTracker2.KnownSdkTracker(context, core.userSession);
+        core.attributionTracker = new AttributionTracker2.KnownSdkTracker(context, core.userSession);
         if (sendAttributionData) {
-            core.crossPromoManager.startTracking(context);
+            core.attributionTracker.startTracking(context);
         }
 
         TracebackImpl.registerSdkReceiver(context);

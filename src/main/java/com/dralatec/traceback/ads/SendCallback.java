@@ -41,7 +41,7 @@ final class SendCallback implements KeevaStore.StringCallback {
                 eventName,
                 EventBuilder.buildEvent(
                         userId,
-                        outer.core.crossPromoManager,
+                        outer.core.attributionTracker,
                         outer.core.adsManager,
                         new AppPackages(outer.core.context),
                         outer.core.context,

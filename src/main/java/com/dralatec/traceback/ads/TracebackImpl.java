@@ -62,7 +62,7 @@ public class TracebackImpl extends DralatecTraceback {
     // Core
     KeevaStore preferenceStore;
     ContentLoader contentLoader;
-    AttributionTracker2 crossPromoManager;
+    AttributionTracker2 attributionTracker;
     DralatecSdkConfigListener sdkConfigListener;
     DralatecInitListener initListener;
 
