@@ -1,5 +1,6 @@
 package com.dralatec.traceback.ads;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class Action extends Rule {
@@ -97,7 +98,7 @@ public final class Action extends Rule {
         Action action = (Action) o;
 
         if (this.handlers != null) {
-            return this.handlers.equals(action.handlers);
+            return Arrays.equals(this.handlers, action.handlers);
         } else if (action.handlers != null) {
             return false;
         }
@@ -107,7 +108,7 @@ public final class Action extends Rule {
 
     @Override
     public int hashCode(){
-        return this.handlers != null ? this.handlers.hashCode() : 0;
+        return Arrays.hashCode(this.handlers);
     }
 
 }

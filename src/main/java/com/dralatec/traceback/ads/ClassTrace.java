@@ -415,6 +415,10 @@ public class ClassTrace extends AbstractCallable {
                     case 10:
                         return trace;
 
+                    case -1:
+                        // Not a builder method.
+                        return null;
+
                     default:
                         // No action chosen: run the lookup again.
                         continue;

@@ -97,6 +97,7 @@ public class ScriptEngineTest {
                 new NegateExpression(variable("k"), number(1), AT), AT), set("n", new NegateExpression(variable("n"), number(2), AT))),
                 new ConditionalHandler(new EqualsExpression(variable("n"), number(6), AT), new FinalWrapper(new RawLiteral("six", AT)), null));
         assertEquals("six", count);
+        assertEquals(new Action(Arrays.asList(set("i", number(0)))), new Action(Arrays.asList(set("i", number(0)))));
     }
 
     @Test
@@ -117,7 +118,7 @@ public class ScriptEngineTest {
     }
 
     @Test
-    public void methodsAreCalledByReflectionAndErrorsAreCaught() {
+    public void methodsAreCalledByReflectionAndErrorsAreCaught() throws Exception {
         variables.put("builder", new StringBuilder("ab"));
         Node append = new FunctionCallExpression(variable("builder"), "append", null, Collections.<Node>singletonList(new RawLiteral("c", AT)), AT);
         assertEquals("abc", run(new FinalWrapper(append)).toString());
@@ -126,5 +127,18 @@ public class ScriptEngineTest {
         Object caught = run(new TryCatchRule(new Action(Collections.<Rule>singletonList(new Wrapper2(missing))),
                 new Action(Collections.<Rule>singletonList(new FinalWrapper(variable("error")))), variable("error")));
         assertTrue(caught instanceof RuntimeException);
+
+        // a builder asked for a method it does not have answers nothing
+        variables.put("builder", MethodDefHelper.createBuilder(scope));
+        final Node unknown = new FunctionCallExpression(variable("builder"), "noSuchMethod", null, Collections.<Node>emptyList(), AT);
+        Thread call = new Thread(new Runnable() {
+            public void run() {
+                ScriptEngineTest.this.run(new FinalWrapper(unknown));
+            }
+        });
+        call.setDaemon(true);
+        call.start();
+        call.join(10000);
+        assertFalse(call.isAlive());
     }
 }
