@@ -44,17 +44,14 @@ public final class ForegroundMonitor {
 
             @Override
             public final void onActivityStopped(Activity activity) {
-                monitor.mainHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
             public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-                monitor.mainHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
             public final void onActivityDestroyed(Activity activity) {
-                monitor.mainHandler.removeCallbacksAndMessages(null);
             }
         };
         ActivityTracker.getInstance().addObserver(this.lifecycleCallbacks);

@@ -107,7 +107,8 @@ public final class JsonRecordParser {
 
             Object value = json.opt(key);
             if (value instanceof JSONObject) {
-                flatten(json.optJSONObject(key), key, keys, values);
+                flatten(json.optJSONObject(key), TextUtils.isEmpty(parent) ? key : parent
+                        + decodeString(new int[]{-1694238757, 35544046}, 1).intern() + key, keys, values);
                 continue;
             }
 

@@ -18,6 +18,7 @@ import com.dralatec.traceback.DralatecConfig;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -60,6 +61,16 @@ public class OverlayTest {
     @Test
     public void activityLifecycleReachesTheSdksListeners() throws Exception {
         assertTrue(started);
+        final List<String> heard = new ArrayList<String>();
+        ForegroundMonitor monitor = new ForegroundMonitor(new ActivityStateListener() {
+            public void onBackground(Activity activity) {
+                heard.add("background");
+            }
+
+            public void onForeground(Activity activity) {
+                heard.add("foreground");
+            }
+        });
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.get();
         SdkStarts.idle();
@@ -71,13 +82,15 @@ public class OverlayTest {
         SdkStarts.idle();
         assertNull(panelIn(activity));
         controller.stop();
-        SdkStarts.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(ActivityTracker.getInstance().isAppInForeground());
 
         controller.restart().resume();
         SdkStarts.idle();
         assertTrue(ActivityTracker.getInstance().isAppInForeground());
         assertNotNull(panelIn(activity));
+        assertEquals(Arrays.asList("background", "foreground"), heard);
+        monitor.release();
     }
 
     @Test
@@ -103,5 +116,10 @@ public class OverlayTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         buttons.get(1).performClick();
         assertEquals(0, list.getAdapter().getCount());
+
+        // a nested record's keys keep their whole path
+        JSONObject nested = new JSONObject().put("outer", new JSONObject().put("inner", new JSONObject().put("leaf", 1)));
+        String key = new JsonRecordParser(new ParserConfig(new JSONObject())).parse(nested).frames.getFirst().get(0);
+        assertTrue(key, key.startsWith("outer") && key.endsWith("leaf"));
     }
 }
