@@ -327,9 +327,9 @@ public abstract class ActivityTracker implements VisibilityListener {
                 int remainingActivities = -1;
                 synchronized (this) {
                     if (resumedActivities.containsKey(activity)) {
+                        resumedActivities.remove(activity);
                         if (!activity.getLocalClassName().equals(decodeTableString(43, '\0', 178)
                                 .intern())) {
-                            resumedActivities.remove(activity);
                             remainingActivities = resumedActivities.size();
                         }
                     }
