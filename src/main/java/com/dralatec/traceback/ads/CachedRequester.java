@@ -85,9 +85,14 @@ public final class CachedRequester {
                                     }
                                 });
                             }
-                        } catch (Exception e) {
-                            listener.onStateChanged(null,
-                                    decodeShifted(true, "", new int[4]).intern() + e.getLocalizedMessage());
+                        } catch (final Exception e) {
+                            ThreadHelper.runOnMainThread(new SafeRunnable() {
+                                @Override
+                                public final void safeRun() throws Exception {
+                                    listener.onStateChanged(null,
+                                            decodeShifted(true, "", new int[4]).intern() + e.getLocalizedMessage());
+                                }
+                            });
                         }
                     } else {
                         // retry once the receiver reports a connection
