@@ -107,7 +107,7 @@ public final class AppState implements VisibilityListener {
         return false;
     }
 
-    // When sampling is on every event is kept; otherwise the sample rate (percent) applies
+    // When sampling is on the sample rate (percent) applies; otherwise every event is kept
     public final boolean isSamplingEnabled() {
         return true;
     }

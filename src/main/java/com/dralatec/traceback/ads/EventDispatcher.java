@@ -64,7 +64,7 @@ public class EventDispatcher {
 
         double sampled = Math.random() * 100;
         double rate = 100;
-        if (!AppState.getInstance().isSamplingEnabled()) {
+        if (AppState.getInstance().isSamplingEnabled()) {
             rate = AppState.getInstance().getSampleRate();
         }
         if (sampled < rate) {
