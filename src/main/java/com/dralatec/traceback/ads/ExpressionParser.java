@@ -361,6 +361,7 @@ public final class ExpressionParser {
 	// Returns null when the terminator follows immediately, otherwise the expression before it
 	private Node parseNamedNode(List<Token> list, String name) {
 		if (peekToken(list).isSymbol(name)) {
+			nextToken(list);
 			return null;
 		}
 
