@@ -55,8 +55,8 @@ public final class InneractiveAdapters {
             } catch (Throwable th) {
                 return false;
             }
-            next = lastState + 97;
-            stateIndex = next % 128;
+            next = stateIndex + 97;
+            lastState = next % 128;
             if (next % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
