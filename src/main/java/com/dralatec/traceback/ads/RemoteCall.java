@@ -75,9 +75,13 @@ public class RemoteCall {
      * @param scope  the scope the rule runs in
      * @param values positional values, one per declared parameter
      * @return the outcome of executing the configured rule, or {@code null} when no rule was built
+     *         or the number of values does not match the parameter names
      */
     public final Outcome invoke(CallResult result, AdHandlerManager scope, List<Object> values) {
         Map<String, Object> params = buildParams(scope, values, Arrays.asList(names));
+        if (params == null) {
+            return null;
+        }
         CallResult res = new CallResult(params, result.getRoot());
 
         if ((rule != null ? 91 : 71) != 71) {
