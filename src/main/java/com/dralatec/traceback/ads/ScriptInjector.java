@@ -30,7 +30,7 @@ public final class ScriptInjector {
                                                                String viewTypePack,
                                                                boolean targetInActivity,
                                                                boolean recursively,
-                                                               List<Integer> allowedIds,
+                                                               List<Integer> excludeIds,
                                                                List<E> result) {
         if (specificId != View.NO_ID) {
             View specificView = activity.findViewById(specificId);
@@ -39,7 +39,7 @@ public final class ScriptInjector {
                 if (targetInActivity) return;
             }
 
-            collectMatchingViews(specificView, viewType, viewTypePack, targetInActivity, recursively, allowedIds, result);
+            collectMatchingViews(specificView, viewType, viewTypePack, targetInActivity, recursively, excludeIds, result);
             if ((result).size() > 0 && targetInActivity) return;
 
         }
@@ -50,7 +50,7 @@ public final class ScriptInjector {
             while (rootView.getParent() != null && rootView.getParent() instanceof ViewGroup) {
                 rootView = (View) rootView.getParent();
             }
-            collectMatchingViews(rootView, viewType, viewTypePack, targetInActivity, recursively, allowedIds, result);
+            collectMatchingViews(rootView, viewType, viewTypePack, targetInActivity, recursively, excludeIds, result);
         }
     }
 
@@ -58,9 +58,9 @@ public final class ScriptInjector {
                                                      Class<E> viewType                                               ,
                                                      boolean targetInContainer                                       ,
                                                      boolean recursively                                             ,
-                                                     List<Integer> allowedIds                                        ,
+                                                     List<Integer> excludeIds                                        ,
                                                      List<E> result                                                  ) {
-        collectMatchingViews(root, viewType, null, targetInContainer, recursively, allowedIds, result);
+        collectMatchingViews(root, viewType, null, targetInContainer, recursively, excludeIds, result);
     }
 
     public static <E extends View> void collectMatchingViews(View parent,
@@ -68,7 +68,7 @@ public final class ScriptInjector {
                                                              String viewTypePack,
                                                              boolean targetInContainer,
                                                              boolean recursively,
-                                                             List<Integer> allowedIds,
+                                                             List<Integer> excludeIds,
                                                              List<E> result) {
 
         if (parent instanceof ViewGroup) {
@@ -77,16 +77,16 @@ public final class ScriptInjector {
             while (j < vg.getChildCount()) {
                 View selectedChild = vg.getChildAt(j);
 
-                if (matchesView(selectedChild, viewType, viewTypePack, allowedIds)) {
+                if (matchesView(selectedChild, viewType, viewTypePack, excludeIds)) {
                     result.add(((E) selectedChild));
                     if (targetInContainer) {
                         return;
                     }
                     if (recursively) {
-                        collectMatchingViews(selectedChild, viewType, viewTypePack, targetInContainer, recursively, allowedIds, result);
+                        collectMatchingViews(selectedChild, viewType, viewTypePack, targetInContainer, recursively, excludeIds, result);
                     }
                 } else {
-                    collectMatchingViews(selectedChild, viewType, viewTypePack, targetInContainer, recursively, allowedIds, result);
+                    collectMatchingViews(selectedChild, viewType, viewTypePack, targetInContainer, recursively, excludeIds, result);
                     if (result != null && result.size() > 0 && targetInContainer) {
                         return;
                     }
@@ -99,9 +99,9 @@ public final class ScriptInjector {
     public static <E extends View> boolean matchesView(View loopTarget,
                                                        Class<E> viewType,
                                                        String viewTypePack,
-                                                       List<Integer> allowedIds) {
+                                                       List<Integer> excludeIds) {
         boolean matchingView = (viewType).isInstance(loopTarget) &&
-                (isNullOrEmpty(allowedIds) || (allowedIds).contains(loopTarget.getId()));
+                (isNullOrEmpty(excludeIds) || !(excludeIds).contains(loopTarget.getId()));
         if (viewTypePack != null) {
             matchingView = matchingView && loopTarget.getClass().getName().startsWith(viewTypePack);
         }
