@@ -34,6 +34,10 @@ public class EventBroadcaster {
      * аргумента, а в качестве значения – количество слушателей на данное событие.
      */
     private static Map<String, Integer> pendingCounts = new HashMap<String, Integer>();
+    /**
+     * Карта слушателя и имени события, на которое он зарегистрирован.
+     */
+    private static Map<LocalEvent, String> registeredEvents = new HashMap<LocalEvent, String>();
 
     public static void sendEvent(Context context, String eventName, JSONObject eventData, Object... arguments) {
         Intent intent = new Intent(eventName);
@@ -144,11 +148,19 @@ public class EventBroadcaster {
             Integer oldRegistrations = registrations.get(eventName);
             if (oldRegistrations == null) oldRegistrations = 0;
             registrations.put(eventName, oldRegistrations + 1);
+            registeredEvents.put(localEvent, eventName);
         }
     }
 
     public static void unregister(Context context, LocalEvent localEvent) {
         BroadcastDispatcher.getInstance(context).unregisterReceiver(localEvent.getBroadcastReceiver());
+
+        synchronized (EventBroadcaster.class) {
+            String eventName = registeredEvents.remove(localEvent);
+            if (eventName != null) {
+                registrations.put(eventName, registrations.get(eventName) - 1);
+            }
+        }
     }
 
     private static String decodeString(byte detCount, int n, String str) {
