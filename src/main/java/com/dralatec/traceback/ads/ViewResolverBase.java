@@ -87,8 +87,8 @@ public abstract class ViewResolverBase<T> extends JsonEventChain<WebView, T> imp
 			{
 				vt.removeListener(l);
 			}
-			listeners.clear();
 		}
+		listeners.clear();
 		activeView = null;
 		viewHolders.clear();
 
