@@ -156,7 +156,7 @@ public final class Config {
 
         public final Builder setTraceEnabled(boolean enabled) {
             int level = enabled ? -1 : Integer.MAX_VALUE;
-            this.config.settings.errorLevel = level;
+            this.config.settings.traceLevel = level;
             return this;
         }
 
