@@ -49,8 +49,9 @@ final class JsCallback implements WebViewListener
 		@Override
 		public final void onSchemeMessage(WebView view, String scheme, String message)
 		{
-			String method = message.substring(0, message.indexOf('?'));
-			message = message.substring(message.indexOf('?') + 1);
+			int query = message.indexOf('?');
+			String method = query < 0 ? message : message.substring(0, query);
+			message = query < 0 ? "" : message.substring(query + 1);
 			
 			if (method.equals(decodeString(0, '\0', 6).intern()))
 			{
