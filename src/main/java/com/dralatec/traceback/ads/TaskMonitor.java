@@ -42,9 +42,11 @@ public abstract class TaskMonitor{
 
     protected final void onTopActivity(ComponentName cn){
         if(reported || !isOwnComponent(cn)){
+            if(!isOwnComponent(cn)){
+                lastEventTime = 0;
+            }
             if(reported && !isOwnComponent(cn)){
                 reported = false;
-                lastEventTime = 0;
                 if (this.callback != null){
                     ThreadHelper.runOnMainThread(new Runnable() {
                         @Override
