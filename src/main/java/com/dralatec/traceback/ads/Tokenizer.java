@@ -97,6 +97,10 @@ public final class Tokenizer {
                     if (matcher.find()) {
                         quoted = rest.substring(matcher.start(), matcher.end());
                     }
+                    if (quoted == null) {
+                        TraceLogger.logError(decrypt(6, '\0', 1).intern() + tag, decrypt(33, '\0', 7).intern() + pos + decrypt(4, '\0', 40).intern() + context, null);
+                        break;
+                    }
                     String value = quoted.substring(1, quoted.length() - 1);
                     if (value.length() == 1) {
                         // A single character literal is stored as its numeric code

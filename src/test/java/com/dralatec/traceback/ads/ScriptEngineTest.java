@@ -59,6 +59,7 @@ public class ScriptEngineTest {
         List<Token> tokens = Tokenizer.tokenize("test", "key", "(+)");
         assertEquals(3, tokens.size());
         assertEquals("+", tokens.get(1).getText());
+        assertEquals(1, Tokenizer.tokenize("test", "key", "('").size());
         try {
             new ExpressionParser("test", "key").parse(tokens);
             fail();
