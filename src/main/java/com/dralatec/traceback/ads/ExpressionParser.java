@@ -584,56 +584,58 @@ public final class ExpressionParser {
 	private Node parseAdditive(List<Token> list) {
 		Node expression = parseMultiplicative(list);
 
-		if (!hasMoreTokens(list)) {
+		while (hasMoreTokens(list)) {
+			NamedIndex namedIndex = NamedIndex.create(this.sourceName,
+					expression.depth());
+			String nextToken = nextToken(list).getText();
+
+			int index = -1;
+
+			switch (nextToken.hashCode()) {
+			case 43:
+				if (nextToken.equals(decodeString(1, '\u9f2b', 776).intern())) {
+					index = 0;
+				}
+				break;
+			case 45:
+				if (nextToken.equals(decodeString(1, '\ub9f1', 777).intern())) {
+					index = 1;
+				}
+				break;
+			}
+
+			switch (index) {
+			case 0: {
+				NegateExpression negateExpression = new NegateExpression(
+						expression, parseMultiplicative(list), namedIndex);
+				Node buffedExpression = expressionCache
+						.get(negateExpression);
+				if (buffedExpression == null) {
+					expressionCache.put(negateExpression, negateExpression);
+					buffedExpression = negateExpression;
+				}
+				expression = buffedExpression;
+				continue;
+			}
+			case 1: {
+				SubtractExpression subExpression = new SubtractExpression(expression,
+						parseMultiplicative(list), namedIndex);
+				Node subExpressionBuffered = expressionCache
+						.get(subExpression);
+				if (subExpressionBuffered == null) {
+					expressionCache.put(subExpression, subExpression);
+					subExpressionBuffered = subExpression;
+				}
+
+				expression = subExpressionBuffered;
+				continue;
+			}
+			}
+
+			this.tokenIndex = this.tokenIndex - 1;
+
 			return expression;
 		}
-
-		NamedIndex namedIndex = NamedIndex.create(this.sourceName,
-				expression.depth());
-		String nextToken = nextToken(list).getText();
-
-		int index = -1;
-
-		switch (nextToken.hashCode()) {
-		case 43:
-			if (nextToken.equals(decodeString(1, '\u9f2b', 776).intern())) {
-				index = 0;
-			}
-			break;
-		case 45:
-			if (nextToken.equals(decodeString(1, '\ub9f1', 777).intern())) {
-				index = 1;
-			}
-			break;
-		}
-
-		switch (index) {
-		case 0: {
-			NegateExpression negateExpression = new NegateExpression(
-					expression, parseAdditive(list), namedIndex);
-			Node buffedExpression = expressionCache
-					.get(negateExpression);
-			if (buffedExpression == null) {
-				expressionCache.put(negateExpression, negateExpression);
-				buffedExpression = negateExpression;
-			}
-			return buffedExpression;
-		}
-		case 1: {
-			SubtractExpression subExpression = new SubtractExpression(expression,
-					parseAdditive(list), namedIndex);
-			Node subExpressionBuffered = expressionCache
-					.get(subExpression);
-			if (subExpressionBuffered == null) {
-				expressionCache.put(subExpression, subExpression);
-				subExpressionBuffered = subExpression;
-			}
-
-			return subExpressionBuffered;
-		}
-		}
-
-		this.tokenIndex = this.tokenIndex - 1;
 
 		return expression;
 	}
@@ -641,9 +643,7 @@ public final class ExpressionParser {
 	private Node parseMultiplicative(List<Token> list) {
 		Node expression = parsePostfix(list);
 		
-		boolean hasNext = hasMoreTokens(list);
-		
-		if (hasNext) {
+		while (hasMoreTokens(list)) {
 			NamedIndex namedIndex = NamedIndex.create(this.sourceName,
 					expression.depth());
 			String nextToken = nextToken(list).getText();
@@ -671,36 +671,39 @@ public final class ExpressionParser {
 			switch (index) {
 			case 0: {
 				DivideExpression mulExpression = new DivideExpression(expression,
-						parseMultiplicative(list), namedIndex);
+						parsePostfix(list), namedIndex);
 				Node buffedExpression = expressionCache
 						.get(mulExpression);
 				if (buffedExpression == null) {
 					expressionCache.put(mulExpression, mulExpression);
 					buffedExpression = mulExpression;
 				}
-				return buffedExpression;
+				expression = buffedExpression;
+				continue;
 			}
 			case 1: {
 				DivideOperation divExpression = new DivideOperation(
-						expression, parseMultiplicative(list), namedIndex);
+						expression, parsePostfix(list), namedIndex);
 				Node bufferedDivisionExpression = expressionCache
 						.get(divExpression);
 				if (bufferedDivisionExpression == null) {
 					expressionCache.put(divExpression, divExpression);
 					bufferedDivisionExpression = divExpression;
 				}
-				return bufferedDivisionExpression;
+				expression = bufferedDivisionExpression;
+				continue;
 			}
 			case 2: {
 				ModuloExpression modExpression = new ModuloExpression(expression,
-						parseMultiplicative(list), namedIndex);
+						parsePostfix(list), namedIndex);
 				Node bufferedModExpression = expressionCache
 						.get(modExpression);
 				if (bufferedModExpression == null) {
 					expressionCache.put(modExpression, modExpression);
 					bufferedModExpression = modExpression;
 				}
-				return bufferedModExpression;
+				expression = bufferedModExpression;
+				continue;
 			}
 			}
 					
