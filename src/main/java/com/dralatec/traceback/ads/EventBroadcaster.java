@@ -53,9 +53,14 @@ public class EventBroadcaster {
 
     private static synchronized String storeArgument(Object argument, String eventName) {
         String argumentId = UUID.randomUUID().toString();
+        Integer listeners = registrations.get(eventName);
+        if (listeners == null || listeners == 0) {
+            // слушателей нет, и аргумент никто не заберёт
+            return argumentId;
+        }
         payloads.put(argumentId, argument);
         String countKey = eventName + decodeString((byte) 85, 1, new String(new char[1])).intern() + argumentId;
-        pendingCounts.put(countKey, registrations.get(eventName));
+        pendingCounts.put(countKey, listeners);
         return argumentId;
     }
 
