@@ -144,13 +144,13 @@ public final class Config {
 
         public final Builder setWarnEnabled(boolean enabled) {
             int level = enabled ? -1 : Integer.MAX_VALUE;
-            this.config.settings.debugLevel = level;
+            this.config.settings.warnLevel = level;
             return this;
         }
 
         public final Builder setDebugEnabled(boolean enabled) {
             int level = enabled ? -1 : Integer.MAX_VALUE;
-            this.config.settings.warnLevel = level;
+            this.config.settings.debugLevel = level;
             return this;
         }
 
