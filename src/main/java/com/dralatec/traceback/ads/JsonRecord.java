@@ -198,9 +198,9 @@ public final class JsonRecord implements Comparable {
     j = 1;
     if (i != 23)
     {
-      i = getJson() != null ? 0 : 1;
+      i = this.envelope.getId() != null ? 0 : 1;
       if (i == 0) {
-        return getJson().hashCode();
+        return this.envelope.getId().hashCode();
       }
     }
     else
